@@ -1,0 +1,958 @@
+package app.base
+
+import C.o_2
+import D1.Q_2
+import D1.f_2
+import D1.z_2
+import actions.ConflictDialogAction
+import analytics.ContactAnalyticsEvent
+import analytics.ContactFormEvent
+import analytics.CronutLoginState
+import analytics.LoginAnalyticsEvent
+import analytics.PostingKind
+import analytics.ScreenViewEvent
+import analytics.SignUpEvent
+import analytics.SiteSection
+import analytics.SourceType
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.common.vo.BSRELeadMessage
+import com.elriren.realestate.common.vo.Multilead
+import com.elriren.realestate.common.vo.Polygon
+import com.elriren.realestate.common.vo.Recommendation
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.db.FirstLevelLocations
+import com.elriren.realestate.db.SuggestedLocation
+import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
+import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
+import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
+import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
+import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.onboarding.ui.RegisterFragment
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
+import config.AlertPreferences
+import contact.AskEmailFragment
+import app.askinfo.AskUserInfoFragment
+import contact.AskUserInfoViewModel
+import contact.DialogStyle
+import app.askinfo.InputDialogClickListener
+import app.askinfo.PostingQuestionDialogFragment
+import app.askinfo.RELikeDialogFragment
+import contact.RetryClickListener
+import contact.RetryEmailClickListener
+import contact.WhatsAppRetryClickListener
+import contact.WhatsAppRetryEmailClickListener
+import app.credentials.ResourceDispatchObserver
+import app.listing.ListingViewHolder
+import detail.PostingActionClickListener
+import detail.PostingPagerAdapter
+import app.listing.PostingPhotoViewHolder
+import detail.ShowMoreClickListener
+import filters.LocationFilter
+import filters.SuggestedLocationFilter
+import g2.D_2
+import helpers.getOperationSingleton
+import helpers.getPostingLevelName
+import helpers.getPostingTypeName
+import leads.ContactViewModel
+import app.click.ClickDispatcher
+import q1.b_2
+import utils.handleResourceState
+import utils.isLoggedIn
+import utils.makeSnackbar
+import utils.setLoading
+import utils.showErrorDialog
+import utils.showErrorMessage
+import utils.showOfflineMessage
+import utils.showRetryDialog
+import utils.trackEvent
+import z7.F_2
+
+/**
+ * Observer whose behaviour is chosen by [kind]; [target] and [argument] are the values it works on.
+ */
+class ObserverDispatcher(
+    val kind: Int,
+    val target: Any?,
+    val argument: Any?,
+) : Observer<Any?> {
+
+    /**
+     * Dispatches on kind. Each branch reacts to one emitted value, and in every branch except kind
+     * 0 that value is cast to WSResource.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        // kind picks the branch and fixes what target and argument must be. Each branch casts them
+        // unchecked, so a kind paired with the wrong target or argument type throws
+        // ClassCastException on the first emission. Any kind outside 0..13 falls to the last
+        // branch.
+        when (kind) {
+            0 -> {
+                val gate = target as OneShotGate
+                val observer = argument as Observer<Any?>
+                // The compare-and-set lets exactly one emission through each time pending is true.
+                // It clears the flag in the same atomic step, so repeated or concurrent emissions
+                // are dropped until something sets pending back to true. Only then is the wrapped
+                // observer called.
+                if (gate.pending.compareAndSet(true, false)) {
+                    observer.onChanged(value)
+                }
+            }
+
+            1 -> {
+                val status = value as WSResource<*>
+                val fragment = target as QuestionRealStateDialogFragment
+                // fbClick.a is read only on Success, to build the tracked value.
+                val fbClick = argument as F_2<*>
+                val binding = fragment.binding
+                Glide.with(fragment).i().C().E(b_2.b()).A(binding.customProgressBar)
+                binding.customProgressBar.visibility = View.VISIBLE
+                Log.d("Question", "Status: $status")
+                // This flag is written on every emission, Loading included, before the status is
+                // examined.
+                fragment.sharedPreferences.edit().putBoolean("CLICKCROSS", true).apply()
+                // Statuses not listed here, Loading included, return before fragment.m(false,
+                // false). The progress bar made visible above then stays shown for them.
+                when (status) {
+                    is WSResource.Success -> {
+                        val fb = fragment.fbAnalytics
+                        // A null fbClick.a still yields "- null", because a string template prints
+                        // null as "null". A value of "Casa" gives "- Casa".
+                        val value = "- ${fbClick.a as String?}"
+                        val status = if (fragment.isLoggedIn()) "Si" else "No"
+                        val province = fragment.province
+                        val city = fragment.city
+                        val operationType = fragment.operationType
+                        val postingId = fragment.postingId
+                        val postingLevel = fragment.postingLevel
+                        val publisherType = fragment.publisherType
+                        val userId = fragment.userId
+                        val categoryListing = fragment.categoryListing
+                        val siteSection = fragment.siteSection
+                        val postingType = fragment.postingType
+                        val sourceType = fragment.sourceType
+                        val position = fragment.postingPosition
+                        fb.track(
+                            ContactAnalyticsEvent(
+                                operationType,
+                                postingId,
+                                postingLevel,
+                                publisherType,
+                                userId,
+                                value,
+                                categoryListing,
+                                siteSection,
+                                postingType,
+                                province,
+                                city,
+                                sourceType,
+                                position,
+                                status
+                            )
+                        )
+                        binding.customProgressBar.visibility = View.GONE
+                        PostingQuestionDialogFragment(fragment.postingId).show(
+                            fragment.parentFragmentManager,
+                            "questionRealStateSuccessfullDialogFragment"
+                        )
+                    }
+
+                    is WSResource.Error -> {
+                        Log.d("QuestionRealStateDialogFragment", "Error")
+                        binding.errorLayout.visibility = View.VISIBLE
+                        binding.customProgressBar.visibility = View.GONE
+                        val errorMessage = fragment.getString(2132017947)
+                        val errorStyle = DialogStyle.ERROR
+                        // Error also reveals errorLayout. BadRequest and Conflict below show a
+                        // dialog only.
+                        fragment.showErrorDialog(errorMessage = errorMessage, onDismiss = errorStyle)
+                    }
+
+                    is WSResource.BadRequest -> {
+                        Log.d("QuestionRealStateDialogFragment", "BadRequest")
+                        binding.customProgressBar.visibility = View.GONE
+                        val errorMessage = fragment.getString(2132017461)
+                        val errorStyle = DialogStyle.BAD_REQUEST
+                        fragment.showErrorDialog(errorMessage = errorMessage, onDismiss = errorStyle)
+                    }
+
+                    is WSResource.Conflict -> {
+                        Log.d("QuestionRealStateDialogFragment", "Conflict")
+                        binding.customProgressBar.visibility = View.GONE
+                        val errorMessage = fragment.getString(2132017461)
+                        val errorStyle = DialogStyle.CONFLICT
+                        fragment.showErrorDialog(errorMessage = errorMessage, onDismiss = errorStyle)
+                    }
+
+                    is WSResource.Maintenance -> {
+                        Log.d("QuestionRealStateDialogFragment", "Maintenance")
+                        binding.customProgressBar.visibility = View.GONE
+                        makeSnackbar(fragment.requireActivity(), 2131362819)
+                            .k(2131361973, null, null)
+                    }
+
+                    is WSResource.SlowNetwork -> {
+                        Log.d("QuestionRealStateDialogFragment", "SlowNetwork")
+                        binding.customProgressBar.visibility = View.GONE
+                        val msg = fragment.getString(2132017810)
+                        fragment.showErrorMessage(msg)
+                    }
+
+                    else -> return
+                }
+                fragment.m(false, false)
+            }
+
+            2 -> {
+                val status = value as WSResource<*>
+                val fragment = target as AskUserInfoFragment
+                Log.d(fragment.javaClass.simpleName, "Status: $status")
+                // Loading is shown only for Loading, so every other status, unlisted ones
+                // included, clears it.
+                fragment.setLoading(status is WSResource.Loading)
+                when (status) {
+                    is WSResource.Success -> {
+                        // The repository is cleared before the event is tracked and the link is
+                        // opened.
+                        fragment.viewModel.repository.clear()
+                        val fbAnalytics = fragment.fbAnalytics
+                        val postingId = fragment.postingId
+                        val email = fragment.userEmail ?: ""
+                        // If data or leadId is null, toString() yields the text "null", not an
+                        // empty string.
+                        val id = (status.data as BSRELeadMessage?)?.leadId.toString()
+                        val what = fragment.postingType ?: ""
+                        val res = fragment.postingPosition ?: ""
+                        val resType = fragment.postingLevel ?: ""
+                        val arg1 = fragment.siteSection ?: ""
+                        val arg2 =
+                            (if (fragment.isLoggedIn()) CronutLoginState.CRONUT_LOGGED else CronutLoginState.CRONUT_NOT_LOGGED).type
+                        val arg3 = fragment.categoryListing ?: ""
+                        val arg4 = fragment.operationType ?: ""
+                        val postingName = fragment.postingName ?: ""
+                        val city = fragment.city ?: ""
+                        fragment.trackEvent(
+                            ContactFormEvent::class.java,
+                            id,
+                            fbAnalytics,
+                            postingId,
+                            email,
+                            what,
+                            res,
+                            resType,
+                            arg1,
+                            arg2,
+                            arg3,
+                            arg4,
+                            postingName,
+                            city
+                        )
+                        val uri = Uri.parse(fragment.link)
+                        fragment.context?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    }
+
+                    is WSResource.Error -> {
+                        // argument is read only in the Error and Offline branches, as the value
+                        // handed to the retry listener.
+                        val value = argument as String?
+                        val postingId = fragment.postingId
+                        Log.d("ReCronutEmail", "ERROR $postingId")
+                        val errorTitle = fragment.getString(2132017284)
+                        val errorMessage = fragment.getString(2132017283)
+                        val primaryButton = 2132017313
+                        // The listener code tells the statuses apart: 0 for Error, 1 for Offline,
+                        // 2 for SlowNetwork.
+                        val listener1 = RetryClickListener(fragment, 0)
+                        val secondaryButton = 2132017282
+                        val listener2 = RetryEmailClickListener(fragment, value, 0)
+                        fragment.showRetryDialog(errorTitle, errorMessage, null, primaryButton, listener1, secondaryButton, listener2)
+                    }
+
+                    is WSResource.Offline -> {
+                        val value = argument as String?
+                        val errorTitle = fragment.getString(2132017811)
+                        val errorMessage = fragment.getString(2132017810)
+                        val primaryButton = 2132017313
+                        val listener1 = RetryClickListener(fragment, 1)
+                        val secondaryButton = 2132017809
+                        val listener2 = RetryEmailClickListener(fragment, value, 1)
+                        fragment.showRetryDialog(errorTitle, errorMessage, null, primaryButton, listener1, secondaryButton, listener2)
+                    }
+
+                    is WSResource.SlowNetwork -> {
+                        val errorMessage = fragment.getString(2132017952)
+                        fragment.showErrorDialog(
+                            null,
+                            errorMessage,
+                            RetryClickListener(fragment, 2),
+                            buttonText = 2132017199,
+                            onDismiss = null
+                        )
+                    }
+
+                    is WSResource.Maintenance -> {
+                        makeSnackbar(fragment.requireActivity(), 2131363307)
+                            .k(2131361976, null, null)
+                    }
+
+                    else -> Unit
+                }
+            }
+
+            3 -> {
+                val status = value as WSResource<*>
+                val fragment = target as REWhatsAppAskEmailDialogFragment
+                Log.d(fragment.javaClass.simpleName, "Status: $status")
+                fragment.setLoading(status is WSResource.Loading)
+                when (status) {
+                    is WSResource.Success -> {
+                        fragment.viewModel.repository.clear()
+                        val fbAnalytics = fragment.fbAnalytics
+                        val postingId = fragment.postingId
+                        val categoryListing = fragment.categoryListing ?: ""
+                        val leadId = (status.data as BSRELeadMessage?)?.leadId.toString()
+                        val what = fragment.postingType ?: ""
+                        val res = fragment.postingPosition ?: ""
+                        val resType = fragment.postingLevel ?: ""
+                        val arg1 = fragment.siteSection ?: ""
+                        // This branch always reports WHATSAPP_LOGGED, whatever the login state.
+                        // postingName and city are always empty. categoryListing goes in the slot
+                        // where kind 2 passes the email.
+                        val arg2 = CronutLoginState.WHATSAPP_LOGGED.type
+                        val arg3 = fragment.leadType ?: ""
+                        val arg4 = fragment.operationType ?: ""
+                        val postingName = ""
+                        val city = ""
+                        fragment.trackEvent(
+                            ContactFormEvent::class.java,
+                            leadId,
+                            fbAnalytics,
+                            postingId,
+                            categoryListing,
+                            what,
+                            res,
+                            resType,
+                            arg1,
+                            arg2,
+                            arg3,
+                            arg4,
+                            postingName,
+                            city
+                        )
+                        val fragmentContext = fragment.context
+                        // The intent starts only while the fragment has a context. fragment.l()
+                        // below runs either way.
+                        if (fragmentContext != null) {
+                            val intent = Intent(Intent.ACTION_VIEW)
+                            intent.data = Uri.parse("https://wa.me/${fragment.extraNumber}/?text=${
+                                String.format(fragment.requireContext().getString(2132017651), fragment.url)
+                            }")
+                            fragmentContext.startActivity(intent)
+                        }
+                        fragment.l()
+                    }
+
+                    is WSResource.Error -> {
+                        val value = argument as String?
+                        val postingId = fragment.postingId
+                        Log.d("REWhatsAppAskEmail", "ERROR $postingId")
+                        val errorTitle = fragment.getString(2132017284)
+                        val errorMessage = fragment.getString(2132017283)
+                        val primaryButton = 2132017313
+                        // Same codes as kind 2 (0 Error, 1 Offline, 2 SlowNetwork), using the
+                        // WhatsApp variants of the listeners.
+                        val listener1 = WhatsAppRetryClickListener(fragment, 0)
+                        val secondaryButton = 2132017282
+                        val listener2 = WhatsAppRetryEmailClickListener(fragment, value, 0)
+                        fragment.showRetryDialog(errorTitle, errorMessage, null, primaryButton, listener1, secondaryButton, listener2)
+                    }
+
+                    is WSResource.Offline -> {
+                        val value = argument as String?
+                        val errorTitle = fragment.getString(2132017811)
+                        val errorMessage = fragment.getString(2132017810)
+                        val primaryButton = 2132017313
+                        val listener1 = WhatsAppRetryClickListener(fragment, 1)
+                        val secondaryButton = 2132017809
+                        val listener2 = WhatsAppRetryEmailClickListener(fragment, value, 1)
+                        fragment.showRetryDialog(errorTitle, errorMessage, null, primaryButton, listener1, secondaryButton, listener2)
+                    }
+
+                    is WSResource.SlowNetwork -> {
+                        val errorMessage = fragment.getString(2132017952)
+                        fragment.showErrorDialog(
+                            null,
+                            errorMessage,
+                            WhatsAppRetryClickListener(fragment, 2),
+                            buttonText = 2132017199,
+                            onDismiss = null
+                        )
+                    }
+
+                    is WSResource.Maintenance -> {
+                        makeSnackbar(fragment.requireActivity(), 2131363307)
+                            .k(2131361976, null, null)
+                    }
+
+                    else -> Unit
+                }
+            }
+
+            4 -> {
+                val status = value as WSResource<*>
+                val fragment = target as AskEmailFragment
+                // This is a non-null cast and it runs before the Loading check, so a null argument
+                // throws even on Loading emissions.
+                val value = argument as String
+                // Loading only shows the progress bar and returns. Every other handled status
+                // hides it again.
+                if (status is WSResource.Loading) {
+                    val binding = fragment.binding
+                    binding.progressBar.visibility = View.VISIBLE
+                    return
+                }
+                when (status) {
+
+                    is WSResource.Success -> {
+                        val constraintSet = o_2()
+                        constraintSet.c(fragment.context, 2131558477)
+                        constraintSet.a(fragment.binding.f as ConstraintLayout)
+                        fragment.binding.progressBar.visibility = View.GONE
+                        fragment.binding.primaryButton.setText(2132017669)
+                        fragment.binding.secondaryButton.setText(2132017668)
+                        fragment.binding.titleText.setText(2132017671)
+                        fragment.binding.contentText.text = fragment.getString(2132017670, value)
+                        // The primary button is rebound, so the next click goes through
+                        // ClickDispatcher kind 2 with the same value.
+                        fragment.binding.primaryButton.setOnClickListener(ClickDispatcher(2, fragment, value))
+                        fragment.binding.inputLayout.visibility = View.GONE
+                        return
+                    }
+
+                    is WSResource.Error -> {
+                        fragment.binding.progressBar.visibility = View.GONE
+                        fragment.binding.titleText.setText(2132017928)
+                        // An error without a message leaves the content text empty.
+                        fragment.binding.contentText.text = status.error?.errorMessage ?: ""
+                        // The listener code tells the statuses apart: 2 for Error, 3 for
+                        // BadRequest, 4 for Conflict.
+                        fragment.binding.primaryButton.setOnClickListener(InputDialogClickListener(fragment, 2))
+                        // INVISIBLE keeps the button's space in the layout, unlike GONE.
+                        fragment.binding.secondaryButton.visibility = View.INVISIBLE
+                        fragment.binding.inputLayout.visibility = View.GONE
+                        return
+                    }
+
+                    is WSResource.BadRequest -> {
+                        fragment.binding.progressBar.visibility = View.GONE
+                        fragment.binding.titleText.setText(2132017928)
+                        fragment.binding.contentText.text = fragment.getString(2132017461)
+                        fragment.binding.primaryButton.setOnClickListener(InputDialogClickListener(fragment, 3))
+                        fragment.binding.secondaryButton.visibility = View.INVISIBLE
+                        fragment.binding.inputLayout.visibility = View.GONE
+                        return
+                    }
+
+                    is WSResource.Conflict -> {
+                        fragment.binding.progressBar.visibility = View.GONE
+                        fragment.binding.titleText.setText(2132017928)
+                        fragment.binding.contentText.text = fragment.getString(2132017461)
+                        fragment.binding.primaryButton.setOnClickListener(InputDialogClickListener(fragment, 4))
+                        fragment.binding.secondaryButton.visibility = View.INVISIBLE
+                        fragment.binding.inputLayout.visibility = View.GONE
+                        return
+                    }
+
+                    is WSResource.Offline -> {
+                        // Offline and Unauthorized only hide the progress bar. No message, title
+                        // or listener changes.
+                        fragment.binding.progressBar.visibility = View.GONE
+                        return
+                    }
+
+                    is WSResource.Unauthorized -> {
+                        fragment.binding.progressBar.visibility = View.GONE
+                        return
+                    }
+
+                    else -> return
+                }
+            }
+
+            5 -> {
+                val it = value as WSResource<*>
+                val fragment = target as FullScreenSlidePagerFragment
+                val value = argument as String
+                // The status itself is never checked here. Any emission whose data() is non-null
+                // reconfigures the screen, and a null posting changes nothing.
+                val posting = it.data() as BSREPosting?
+                if (posting != null) {
+                    val firstLevelLocation = posting.postingLocation
+                    fragment.lastPostingId = posting.postingId
+                    val postingTypeEntity = posting.postingType
+                    val type = postingTypeEntity?.postingType
+                    val publicationPlan = posting.publication.publicationPlan
+                    fragment.postingCategory =
+                        getPostingTypeName(type, publicationPlan?.publicationAreas)
+                    if (fragment.isLoggedIn()) {
+                        fragment.credentialsProvider.getUserId()
+                    }
+                    val publisher = posting.publisher
+                    fragment.postingLevel = getPostingLevelName(publisher?.premier)
+                    fragment.siteSection = SiteSection.HORIZONTAL_GALLERY.siteSection
+                    // DEVELOPMENT postings take PostingKind.DEVELOPMENT.type. Others take the
+                    // publisher's type name, and a posting with no publisher or no type gets "".
+                    fragment.postingId = if (postingTypeEntity?.postingType == "DEVELOPMENT") {
+                        PostingKind.DEVELOPMENT.type
+                    } else if (publisher != null) {
+                        publisher.publisherType?.typeName() ?: ""
+                    } else ""
+                    fragment.operationType = getOperationSingleton(posting.priceOperationTypes)
+                    // With 12 pictures this is "12". A null picture list gives the text "null".
+                    fragment.picturesSize = ((it.data() as BSREPosting?)?.pictures?.size).toString()
+                    // "NA" is used when the posting has no location.
+                    fragment.listingId = if (firstLevelLocation != null) FullScreenSlidePagerFragment.findLocationName(firstLevelLocation, "B") else "NA"
+                    fragment.searchType = if (firstLevelLocation != null) FullScreenSlidePagerFragment.findLocationName(firstLevelLocation, "C") else "NA"
+                    fragment.sharedPreferences.getString("Source", SourceType.APP.sourceType)
+                    val binding = fragment.binding
+                    binding.picturesCounter.visibility =
+                        if ((it.data() as BSREPosting?)?.pictures?.isNotEmpty() == true) View.VISIBLE else View.GONE
+
+                    val pictures = posting.pictures
+                    // The first load builds the adapter once and restores the saved page.
+                    // firstLoad is cleared afterwards, so later emissions take the second path.
+                    if (fragment.firstLoad && pictures != null && pictures.isNotEmpty()) {
+                        Log.d("FullScreenSlidePagerFragment", "First case")
+                        if (!fragment.lastPositionAdapter.isNullOrBlank()) {
+                            // The counter is 1-based: lastPositionAdapter "2" with picturesSize
+                            // "5" shows "3/5".
+                            binding.picturesCounter.text =
+                                "${Integer.parseInt(fragment.lastPositionAdapter) + 1}/${fragment.picturesSize}"
+                        }
+                        fragment.pagerAdapter =
+                            PostingPagerAdapter(
+                                fragment.childFragmentManager,
+                                fragment.lifecycle,
+                                pictures
+                            )
+                        fragment.viewPager.adapter = fragment.pagerAdapter
+                        fragment.viewPager.setCurrentItem(Integer.parseInt(fragment.lastPositionAdapter), false)
+                        fragment.pictures = pictures
+
+                        fragment.firstLoad = false
+                    } else if (pictures != null && pictures.isNotEmpty() && pictures != fragment.pictures) {
+                        Log.d("FullScreenSlidePagerFragment", "Second case")
+                        val lastPosition = fragment.viewPager.currentItem
+                        fragment.pagerAdapter.pictures = pictures
+                        fragment.pagerAdapter.notifyDataSetChanged()
+                        fragment.viewPager.setCurrentItem(lastPosition, false)
+                        fragment.lastPositionAdapter = lastPosition.toString()
+                    }
+
+                    val whatsApp = posting.contactInfo?.getPhone("WHATSAPP")
+                    if (whatsApp == null) {
+                        binding.contactBar.whatsAppButton.visibility = View.GONE
+                    } else {
+                        binding.contactBar.whatsAppButton.visibility = View.VISIBLE
+                        binding.contactBar.whatsAppButton.setOnClickListener(
+                            PostingActionClickListener(fragment,
+                                whatsApp, posting, 0
+                            )
+                        )
+                    }
+
+                    // A tipified posting hides the contact, more and WhatsApp buttons and shows
+                    // only the tipified button. This overrides the WhatsApp visibility set just
+                    // above.
+                    val tipified = posting.tipified
+                    if (tipified != null) {
+                        binding.contactBar.contactButton.visibility = View.GONE
+                        binding.contactBar.moreButton.visibility = View.GONE
+                        binding.contactBar.whatsAppButton.visibility = View.GONE
+                        binding.contactBar.tipifiedButton?.visibility = View.VISIBLE
+                        // A stored label shorter than 2 characters, empty included, is replaced by
+                        // the string resource. The result is written back, so later postings reuse
+                        // it.
+                        if (AlertPreferences.tipifiedLabel.length < 2) {
+                            AlertPreferences.tipifiedLabel = fragment.getString(2132017406)
+                        }
+                        binding.contactBar.tipifiedButton?.text = AlertPreferences.tipifiedLabel
+                        fragment.tipifiedLink = tipified
+                    } else {
+                        binding.contactBar.contactButton.visibility = View.VISIBLE
+                        binding.contactBar.moreButton.visibility = View.VISIBLE
+                        binding.contactBar.whatsAppButton.visibility = View.VISIBLE
+                        binding.contactBar.tipifiedButton?.visibility = View.GONE
+                    }
+                    fragment.viewModelContact =
+                        ViewModelProvider(fragment, fragment.viewModelFactory)[ContactViewModel::class.java]
+                    ViewModelProvider(fragment, fragment.viewModelFactory)[AskUserInfoViewModel::class.java]
+
+                    // The observer is tied to the view lifecycle, so LiveData drops it when the
+                    // view is destroyed.
+                    fragment.viewModelContact.leadResponse?.observe(
+                        fragment.viewLifecycleOwner,
+                        ResourceDispatchObserver(fragment, 17)
+                    )
+
+                    // This listener is bound even when the tipified button is hidden. The safe
+                    // call skips it when the layout has no such button.
+                    binding.contactBar.tipifiedButton?.setOnClickListener(
+                        PostingActionClickListener(fragment,
+                            value, posting, 1
+                        )
+                    )
+                    // The contact button dispatches through ClickDispatcher kind 12 with the
+                    // posting.
+                    binding.contactBar.contactButton.setOnClickListener(ClickDispatcher(12, fragment, posting))
+                    binding.contactBar.moreButton.setOnClickListener(ShowMoreClickListener(fragment, 2))
+                }
+            }
+
+            6 -> {
+                val status = value as WSResource<*>
+                val multilead = target as Multilead
+                val holder = argument as ListingViewHolder
+                // The prompt is considered only after a successful call on a posting that was not
+                // already a favorite.
+                if (status is WSResource.Success && !multilead.favorite) {
+                    // The non-null assertion throws if the holder has no analytics instance.
+                    val fb = holder.fbAnalytics!!
+                    fb.track(ScreenViewEvent(null))
+                    val authPreferences = holder.likePrompt
+                    if (authPreferences.shouldShow()) {
+                        // The prompt is marked as shown before the dialog is displayed.
+                        authPreferences.markShown()
+                        val postingId = multilead.id
+                        // Given the check above, this is always true here: favorite false gives
+                        // like true.
+                        val like = !multilead.favorite
+                        val bundle = Bundle()
+                        bundle.putString("posting_id", postingId)
+                        bundle.putBoolean("like", like)
+                        val dialog = RELikeDialogFragment()
+                        dialog.arguments = bundle
+                        dialog.listener = null
+                        dialog.show(holder.fragmentManager, "dialog")
+                    }
+                }
+            }
+
+            7 -> {
+                val resource = value as WSResource<*>
+                val recommendation = target as Recommendation
+                val holder = argument as PostingPhotoViewHolder
+                if (resource is WSResource.Success && !recommendation.favorite) {
+                    // Same rule as kind 6: the prompt is marked before the dialog is shown, and
+                    // only when shouldShow() allows it.
+                    if (holder.clickListener.shouldShow()) {
+                        holder.clickListener.markShown()
+                        val postingId = recommendation.id
+                        val like = !recommendation.favorite
+                        val bundle = Bundle()
+                        bundle.putString("posting_id", postingId)
+                        bundle.putBoolean("like", like)
+                        val dialog = RELikeDialogFragment()
+                        dialog.arguments = bundle
+                        dialog.listener = null
+                        dialog.show(holder.fragmentManager, "dialog")
+                    }
+                }
+            }
+
+            8 -> {
+                val status = value as WSResource<*>
+                val fragment = target as LocationFragment
+                val item = argument as SuggestedLocation
+                // handleResourceState sees every status, Loading included, before any filter is
+                // set.
+                fragment.handleResourceState(status)
+                if (status is WSResource.Success) {
+                    val geometry = (status.data as Polygon?)?.geometry?.listPolygon
+                    // The polygon is used only when the response id matches the chosen item and
+                    // the geometry is non-empty. Otherwise the filter gets an empty polygon list.
+                    if ((status.data as Polygon?)?.id == item.id && geometry != null && geometry.isNotEmpty()) {
+                        fragment.viewModel.setLocationFilter(SuggestedLocationFilter(item, geometry))
+                    } else {
+                        fragment.viewModel.setLocationFilter(
+                            SuggestedLocationFilter(item, emptyList())
+                        )
+                    }
+                } else {
+                    // Loading returns before the filter and the snackbar. Each request therefore
+                    // sets one filter and shows one snackbar, on its final status.
+                    if (status is WSResource.Loading) {
+                        return
+                    }
+                    // A failed request uses the single-argument filter, which differs from the
+                    // empty-list filter used on a mismatched success.
+                    fragment.viewModel.setLocationFilter(SuggestedLocationFilter(item))
+                }
+                // The snackbar is shown after success and after failure alike.
+                makeSnackbar(fragment.requireActivity(), 2131362595)
+                    .k(2131361929, null, null)
+            }
+
+            9 -> {
+                val status = value as WSResource<*>
+                val fragment = target as LocationFragment
+                val item = argument as FirstLevelLocations
+                fragment.handleResourceState(status)
+                if (status is WSResource.Success) {
+                    val geometry = (status.data as Polygon?)?.geometry?.listPolygon
+                    if ((status.data as Polygon?)?.id == item.id && geometry != null && geometry.isNotEmpty()) {
+                        fragment.viewModel.setLocationFilter(LocationFilter(item, geometry))
+                    } else {
+                        // Unlike kind 8, a mismatched or empty geometry passes null rather than an
+                        // empty list.
+                        fragment.viewModel.setLocationFilter(LocationFilter(item, null))
+                    }
+                } else {
+                    if (status is WSResource.Loading) {
+                        return
+                    }
+                    fragment.viewModel.setLocationFilter(LocationFilter(item, null))
+                }
+                makeSnackbar(fragment.requireActivity(), 2131362595)
+                    .k(2131361929, null, null)
+            }
+
+            10 -> {
+                val status = value as WSResource<*>
+                val fragment = target as LoginButtonsFragment
+                fragment.handleResourceState(status)
+                if (status is WSResource.Success) {
+                    // argument is read only on success. A Google account without an email makes
+                    // the non-null assertion throw.
+                    val account = argument as GoogleSignInAccount
+                    val email = account.email!!
+                    // Each key is written with its own apply(), and each apply() commits in the
+                    // background.
+                    fragment.socialPreferences().edit().putString("socialLogin", "google").apply()
+                    fragment.socialPreferences().edit().putString("socialFirstName", account.givenName).apply()
+                    fragment.socialPreferences().edit().putString("socialLastName", account.familyName).apply()
+                    fragment.socialPreferences().edit().putString("socialMail", email).apply()
+                    (fragment.activity as? MainActivity)?.onUserLoggedIn()
+                    fragment.navigateAfterLogin(fragment.origin)
+                    val fbAnalytics = fragment.fbAnalytics
+                    // The user id is sent only when isLoggedIn() holds. Otherwise it is "".
+                    val value1 = if (fragment.isLoggedIn()) {
+                        fragment.credentialsProvider.getUserId().toString()
+                    } else {
+                        ""
+                    }
+                    val value2 = AlertPreferences.siteCode
+                    fbAnalytics.track(
+                        LoginAnalyticsEvent(
+                            fragment.screenName,
+                            "Google",
+                            value1,
+                            value2
+                        )
+                    )
+                } else if (status is WSResource.Error) {
+                    fragment.showErrorDialog(
+                        errorMessage = status.error?.errorMessage ?: ""
+                    )
+                } else if ((status is WSResource.BadRequest) || (status is WSResource.Conflict)) {
+                    fragment.showErrorMessage(
+                        msg = fragment.getString(2132017461)
+                    )
+                } else if (status is WSResource.Offline) {
+                    fragment.showOfflineMessage()
+                } else {
+                    // Loading, Unauthorized, SlowNetwork and Maintenance reach here and only log.
+                    Log.d("", "else REQUEST_GOOGLE_SIGN_IN")
+                }
+            }
+
+            11 -> {
+                val status = value as WSResource<*>
+                val fragment = target as LoginButtonsFragment
+                val loginResult = argument as D_2
+                fragment.handleResourceState(status)
+                if (status is WSResource.Success) {
+                    val request = Q_2(loginResult.a, "me", null, null, f_2(z_2(fragment, 17), 1))
+                    val bundle = Bundle()
+                    // A comma-separated field list with no spaces. The bundle is assigned before
+                    // request.d() is called.
+                    bundle.putString("fields", "id,first_name,last_name,email")
+                    request.d = bundle
+                    request.d()
+                } else {
+                    // Error, BadRequest, Conflict and SlowNetwork fall through to the generic
+                    // message below. Offline and every other status return before it, and
+                    // Maintenance also shows a snackbar.
+                    if (status is WSResource.Error) {
+                        Log.d("LoginButtonsFragment", status.error?.errorMessage ?: "")
+                    } else if ((status is WSResource.BadRequest) || (status is WSResource.Conflict)) {
+                        // shown below
+                    } else if (status is WSResource.Offline) {
+                        fragment.showOfflineMessage()
+                        return
+                    } else if (status is WSResource.SlowNetwork) {
+                        Log.d("ListingFragment", "SLOW_NETWORK")
+                    } else {
+                        if (status is WSResource.Maintenance) {
+                            makeSnackbar(fragment.requireActivity(), 2131362598)
+                                .k(2131361936, null, null)
+                        }
+                        return
+                    }
+                    fragment.showErrorMessage(
+                        msg = fragment.getString(2132017461)
+                    )
+                }
+            }
+
+            12 -> {
+                val status = value as WSResource<*>
+                val fragment = target as LoginFragment
+                fragment.handleResourceState(status)
+                if (status is WSResource.Success) {
+                    val fbAnalytics = fragment.fbAnalytics
+                    val value1 = if (fragment.isLoggedIn()) {
+                        fragment.credentialsProvider.getUserId().toString()
+                    } else {
+                        ""
+                    }
+                    val value2 = AlertPreferences.siteCode
+                    fbAnalytics.track(
+                        LoginAnalyticsEvent(
+                            "Login",
+                            "Manual",
+                            value1,
+                            value2
+                        )
+                    )
+                    (fragment.activity as? MainActivity)?.onUserLoggedIn()
+                    // Login state is re-read after success. The "MyProfileFragment" origin chooses
+                    // a different snackbar action only when that check fails.
+                    if (!fragment.isLoggedIn() && (argument as String?) == "MyProfileFragment") {
+                        makeSnackbar(fragment.requireActivity(), 2131362600).k(2131361941, null, null)
+                    } else {
+                        makeSnackbar(fragment.requireActivity(), 2131362600).k(2131361939, null, null)
+                    }
+                } else if (status is WSResource.Error) {
+                    // The server message is only logged. The user sees the generic string.
+                    Log.d("LoginFragment", status.error?.errorMessage ?: "")
+                    fragment.showErrorDialog(
+                        errorMessage = fragment.getString(2132017461)
+                    )
+                } else if ((status is WSResource.BadRequest) || (status is WSResource.Conflict)) {
+                    fragment.showErrorDialog(
+                        errorMessage = fragment.getString(2132017461)
+                    )
+                } else if (status is WSResource.Offline) {
+                    fragment.showOfflineMessage()
+                } else if (status is WSResource.Unauthorized) {
+                    // Unauthorized has its own message, separate from the other failures.
+                    fragment.showErrorDialog(
+                        errorMessage = fragment.getString(2132017460)
+                    )
+                } else if (status is WSResource.SlowNetwork) {
+                    fragment.showErrorMessage(
+                        msg = fragment.getString(2132017461)
+                    )
+                } else if (status is WSResource.Maintenance) {
+                    makeSnackbar(fragment.requireActivity(), 2131362600).k(2131361992, null, null)
+                }
+            }
+
+            13 -> {
+                val status = value as WSResource<*>
+                val fragment = target as RegisterFragment
+                val value = argument as String
+                fragment.handleResourceState(status)
+                if (status is WSResource.Success) {
+                    fragment.fbAnalytics.track(
+                        SignUpEvent(
+                            if (fragment.isLoggedIn()) {
+                                fragment.credentialsProvider.getUserId().toString()
+                            } else {
+                                ""
+                            },
+                            AlertPreferences.siteCode
+                        )
+                    )
+                    // Success swaps the form and register button for the success layout.
+                    fragment.binding.successLayout.visibility = View.VISIBLE
+                    fragment.binding.formLayout.visibility = View.GONE
+                    fragment.binding.registerButton.visibility = View.GONE
+                } else {
+                    // tag is assigned only in the Error, SlowNetwork and BadRequest branches.
+                    val tag: String
+                    if (status is WSResource.Error) {
+                        Log.d("LoginFragment", status.error?.errorMessage ?: "")
+                        tag = fragment.getString(2132017461)
+                        fragment.showErrorDialog(errorMessage = tag)
+                    } else if (status is WSResource.Conflict) {
+                        // The title string is formatted with value. Dismissing the dialog runs
+                        // ConflictDialogAction with code 14.
+                        val tag2 = fragment.getString(2132017900, value)
+                        val tag3 = fragment.getString(2132017899)
+                        fragment.showErrorDialog(
+                            tag2,
+                            tag3,
+                            buttonText = 2132017898,
+                            onDismiss = ConflictDialogAction(fragment, 14)
+                        )
+                    } else if (status is WSResource.Offline) {
+                        fragment.showOfflineMessage()
+                    } else if (status is WSResource.SlowNetwork) {
+                        tag = fragment.getString(2132017461)
+                        fragment.showErrorMessage(tag)
+                    } else if (status is WSResource.BadRequest) {
+                        tag = fragment.getString(2132017461)
+                        fragment.showErrorDialog(errorMessage = tag)
+                    } else if (status is WSResource.Maintenance) {
+                        makeSnackbar(fragment.requireActivity(), 2131362853).k(2131361984, null, null)
+                    }
+                }
+            }
+
+            else -> {
+                // Any kind not matched above lands here, and target must then be a
+                // SuggestedLocationsFragment.
+                val status = value as WSResource<*>
+                val fragment = target as SuggestedLocationsFragment
+                val item = argument as SuggestedLocation
+                fragment.handleResourceState(status)
+                if (status is WSResource.Success) {
+                    // The polygon is used only when the response id matches the item and the
+                    // geometry is non-empty. Any other success sets an empty polygon list.
+                    if ((status.data as Polygon?)?.id == item.id) {
+                        val geometry = (status.data as Polygon).geometry?.listPolygon
+                        if (geometry != null && geometry.isNotEmpty()) {
+                            val polygons = (status.data as Polygon).geometry?.listPolygon
+                            fragment.filterViewModel.setLocationFilter(SuggestedLocationFilter(item, polygons))
+                            makeSnackbar(fragment.requireActivity(), 2131362970).k(2131361996, null, null)
+                            // Returning here avoids showing the snackbar a second time below.
+                            return
+                        }
+                    }
+                    fragment.filterViewModel.setLocationFilter(SuggestedLocationFilter(item, emptyList()))
+                } else {
+                    // Unlike kinds 8 and 9, Loading is not filtered out, so every non-success
+                    // status sets the single-argument filter and shows the snackbar.
+                    fragment.filterViewModel.setLocationFilter(SuggestedLocationFilter(item))
+                }
+                makeSnackbar(fragment.requireActivity(), 2131362970)
+                    .k(2131361996, null, null)
+            }
+        }
+    }
+
+}

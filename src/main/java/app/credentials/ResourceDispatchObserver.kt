@@ -1,0 +1,648 @@
+package app.credentials
+
+import analytics.QuestionLeadEvent
+import analytics.QuestionSentEvent
+import android.Manifest
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.webkit.CookieManager
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolygonOptions
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import com.elriren.realestate.R
+import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.common.vo.ReportType
+import com.elriren.realestate.data.network.Status
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.db.User
+import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
+import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
+import com.elriren.realestate.listing.ui.DrawLocationFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
+import com.elriren.realestate.listing.ui.NewSearchFragment
+import com.elriren.realestate.listing.ui.ReportFragment
+import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
+import com.elriren.realestate.listing.ui.detail.GalleryFragment
+import com.elriren.realestate.listing.ui.feed.FeedFragment
+import com.elriren.realestate.listing.vo.PostingsResult
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment
+import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
+import com.elriren.realestate.profile.ui.ChangePasswordFragment
+import app.util.AppUtils
+import detail.GalleryFragmentConstants
+import app.listing.PostingImageFragment
+import app.listing.PostingMapFragment
+import app.listing.PostingPhotosFragment
+import app.askinfo.PostingQuestionDialogFragment
+import app.listing.StreetViewFragment
+import app.listing.WebFragment
+import app.askinfo.AlertFrequencyDialogFragment
+import app.askinfo.AlertOptionsDialogFragment
+import app.askinfo.AskUserInfoFragment
+import app.askinfo.ConfirmationDialogFragment
+import dialogs.QuestionSuccessDialogFragment
+import dialogs.REChangePasswordSuccessDialogFragment
+import app.askinfo.REDeactivateNotifyEmailDialogFragment
+import app.askinfo.REDeleteAlertDialogFragment
+import app.askinfo.SortDialogFragment
+import extensions.FragmentUtils
+import filters.SearchFilter
+import app.posting.PostingListAdapter
+import listing.ReportTypeSelectedListener
+import paging.PagedListSnapshot
+import app.listing2.SearchViewModel
+import session.AlertPreferences
+import state.BundleHolder
+
+/**
+ * LiveData observer shared by several screens: [kind] selects the handler and
+ * [target] is the screen, adapter, holder or callback it works on.
+ */
+@Suppress("UNCHECKED_CAST")
+class ResourceDispatchObserver<T> : Observer<T> {
+
+    @JvmField
+    val kind: Int
+    @JvmField
+    val target: Any
+
+    constructor(target: Any, kind: Int) {
+        this.kind   = kind
+        this.target = target
+    }
+
+    /**
+     * Each kind expects one exact target type and value type, and the casts are unchecked until
+     * used. A wrong pairing throws ClassCastException on the first emission, not at construction.
+     * Any kind outside 0..28, negatives included, falls to the last branch and needs a
+     * ChangePasswordFragment target.
+     */
+    override fun onChanged(arg: T) {
+        when (kind) {
+            0 -> {
+                // The value is ignored and only the type is checked. A null or non-Boolean
+                // emission throws before the callback runs.
+                arg as Boolean
+                (target as Function0<*>).invoke()
+            }
+            1 -> {
+                val status  = arg as WSResource<*>
+                val fragmentSplash = target as SplashFragment
+                Log.d(fragmentSplash.javaClass.simpleName, "Status: $status")
+                when {
+                    status is WSResource.Success -> {
+                        val prefs: SharedPreferences = fragmentSplash.sharedPreferences
+                        val lastFilter = prefs.getString("latest_serialized_filter", null)
+                        // This must be assigned before the branches below, because the
+                        // saved-filter branch writes into its filterLive. It is scoped to the
+                        // activity, so the destinations reached from here share the instance.
+                        fragmentSplash.listingViewModel = ViewModelProvider(fragmentSplash.requireActivity(), fragmentSplash.viewModelFactory)[SearchViewModel::class.java]
+                        // A pending deep link wins over the permission check and the saved filter.
+                        // It is cleared only after navigating, so a later Success emission does
+                        // not open the detail screen again.
+                        if (User.deepLinkPostingId != null) {
+                            val bundle = Bundle()
+                            bundle.putString("deepLinkPostingId", User.deepLinkPostingId)
+                            fragmentSplash.requireActivity().findNavController(R.id.nav_host_fragment)
+                                .navigate(R.id.detailFragment, bundle, null)
+                            User.deepLinkPostingId = null
+                        } else if (ContextCompat.checkSelfPermission(
+                                fragmentSplash.requireActivity(),
+                                Manifest.permission.ACCESS_FINE_LOCATION
+                            ) != PackageManager.PERMISSION_GRANTED &&
+                            ContextCompat.checkSelfPermission(
+                                fragmentSplash.requireActivity(),
+                                Manifest.permission.ACCESS_COARSE_LOCATION
+                            ) != PackageManager.PERMISSION_GRANTED
+                        ) {
+                            // This runs only when both fine and coarse location are denied, yet it
+                            // requests fine only, with request code 1. No navigation happens in
+                            // this branch.
+                            fragmentSplash.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+                        } else if (lastFilter != null) {
+                            AppUtils.setLiveDataIfChanged(fragmentSplash.listingViewModel.filterLive, SearchFilter.fromSerialized(lastFilter))
+                            fragmentSplash.requireActivity().findNavController(R.id.nav_host_fragment)
+                                .navigate(R.id.finalFragment, null, null)
+                        } else {
+                            fragmentSplash.requireActivity().findNavController(R.id.nav_host_fragment)
+                                .navigate(R.id.newSearchFragment, null, null)
+                        }
+                    }
+                    status is WSResource.Offline -> {
+                        val title   = fragmentSplash.getString(R.string.offline_app_title)
+                        val message = fragmentSplash.getString(R.string.offline_app_message)
+                        fragmentSplash.showPermissionDialog(R.string.offline_app_button, title, message)
+                    }
+                    status is WSResource.Error -> {
+                        status.msg?.let { Log.d("SplashFragment", it) }
+                        val title   = fragmentSplash.getString(R.string.error_app_title)
+                        val message = fragmentSplash.getString(R.string.error_app_subtitle)
+                        fragmentSplash.showPermissionDialog(R.string.error_app_button, title, message)
+                    }
+                    status is WSResource.Unauthorized -> {
+                        // Without the message-dialog preference, an indefinite snackbar is shown
+                        // whose only way out is finishing the activity. With it, a message is
+                        // shown and unauthorizedEvent is posted. In both cases nothing appears
+                        // when userMessage is null.
+                        if (!FragmentUtils.prefersMessageDialog(fragmentSplash)) {
+                            status.userMessage?.let { id ->
+                                fragmentSplash.getString(id)?.let { message ->
+                                    val snackbar = Snackbar.make(fragmentSplash.binding.root, message, Snackbar.LENGTH_INDEFINITE)
+                                        .setAction(fragmentSplash.getString(R.string.quit_app)) {
+                                            fragmentSplash.requireActivity().finish()
+                                        }
+                                        .setActionTextColor(fragmentSplash.resources.getColor(R.color.accent, null))
+                                    val snackbarView = snackbar.view
+                                    snackbarView.setBackgroundColor(Color.BLACK)
+                                    val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
+                                    val actionView = snackbarView.findViewById<TextView>(R.id.snackbar_action)
+                                    textView.setTextColor(fragmentSplash.resources.getColor(R.color.white, null))
+                                    textView.textSize = 13f
+                                    actionView.textSize = 16f
+                                    snackbar.show()
+                                }
+                            }
+                        } else {
+                            status.userMessage?.let { id ->
+                                fragmentSplash.getString(id)?.let { message ->
+                                    FragmentUtils.showMessage(fragmentSplash, message)
+                                    fragmentSplash.viewModel.unauthorizedEvent.postValue(true)
+                                }
+                            }
+                        }
+                    }
+                    status is WSResource.Maintenance -> {
+                        fragmentSplash.requireActivity().findNavController(R.id.nav_host_fragment)
+                            .navigate(R.id.noNetworkConnectionFragment, null, null)
+                    }
+                    status is WSResource.SlowNetwork -> {
+                        val message = fragmentSplash.getString(R.string.slow_network_message)
+                        fragmentSplash.showPermissionDialog(R.string.slow_network_button, null, message)
+                    }
+                    else -> {
+                        // States not matched above, Loading among them, are only logged.
+                        Log.d("TOMAS", "PASO POR EL ELSE")
+                    }
+                }
+            }
+            2 -> {
+                val status = arg as WSResource<*>
+                val fragmentAlertAuth = target as AskUserInfoFragment
+                // socialLogin is cleared on every emission, Loading included, before the resource
+                // is handled.
+                fragmentAlertAuth.userPreferences().edit().putString("socialLogin", "").apply()
+                FragmentUtils.handleResource(fragmentAlertAuth, status)
+            }
+            3 -> {
+                val status = arg as WSResource<*>
+                val fragmentDeactivate = target as REDeactivateNotifyEmailDialogFragment
+                FragmentUtils.handleResource(fragmentDeactivate, status)
+                // Any state other than Loading, success or failure, closes the dialog.
+                if (status !is WSResource.Loading) {
+                    fragmentDeactivate.dismiss()
+                }
+            }
+            4 -> {
+                // The cast allows null, and null is not Loading, so a null emission also dismisses
+                // the dialog.
+                val status = arg as WSResource<*>?
+                val fragmentDeleteDialog = target as REDeleteAlertDialogFragment
+                if (status !is WSResource.Loading) {
+                    fragmentDeleteDialog.dismiss()
+                }
+            }
+            5 -> {
+                val status = arg as WSResource<*>?
+                val fragmentRemove = target as RELogOutUserDialogFragment
+                Log.d(fragmentRemove.javaClass.simpleName, "Status: $status")
+                // The stored session is wiped on every emission, Loading and failures included,
+                // before the result is checked. A failed logout still leaves the app logged out
+                // locally.
+                AlertPreferences.userEmail = ""
+                AlertPreferences.userName = ""
+                AlertPreferences.userId = ""
+                AlertPreferences.isLoggedIn = false
+                // Loading and null emissions return without dismissing, keeping the dialog open.
+                when (status) {
+                    is WSResource.Success -> {
+                        val cookieManager = CookieManager.getInstance()
+                        // Passing null means no completion callback; cookie removal runs without
+                        // being awaited before navigation.
+                        cookieManager.removeAllCookies(null)
+                        // Navigation runs before dismiss, while this dialog's NavController is
+                        // still reachable.
+                        fragmentRemove.findNavController().navigate(R.id.action_removeAlertDialogFragment_to_categoryFragment, null, null)
+                        fragmentRemove.dismiss()
+                    }
+                    is WSResource.Error, is WSResource.BadRequest, is WSResource.Conflict ->
+                        fragmentRemove.dismiss()
+                    else -> return
+                }
+            }
+            6 -> {
+                val status = arg as WSResource<*>
+                val fragmentAlertOptions = target as AlertOptionsDialogFragment
+                FragmentUtils.handleResource(fragmentAlertOptions, status)
+                if (status !is WSResource.Loading) {
+                    fragmentAlertOptions.dismiss()
+                }
+            }
+            7 -> {
+                val status = arg as WSResource<*>
+                val fragmentFrequency = target as AlertFrequencyDialogFragment
+                FragmentUtils.handleResource(fragmentFrequency, status)
+                if (status !is WSResource.Loading) {
+                    fragmentFrequency.dismiss()
+                }
+            }
+            8 -> {
+                val newOptions = arg as List<Nothing>?
+                val fragmentSortDialog = target as SortDialogFragment
+                // The selected id is set before the list is submitted so newly bound rows see it.
+                // A null sortId occurs when no filter is set.
+                fragmentSortDialog.sortAdapter.setSelectedId(fragmentSortDialog.viewModel.filterLive.value?.sortId)
+                fragmentSortDialog.sortAdapter.submitList(newOptions)
+            }
+            9 -> {
+                val status = arg as WSResource<*>
+                val fragmentGoogleSignIn = target as REWhatsAppAskEmailDialogFragment
+                // Same ordering as kind 2: socialLogin is cleared on every emission, before the
+                // resource is handled.
+                fragmentGoogleSignIn.userPreferences().edit().putString("socialLogin", "").apply()
+                FragmentUtils.handleResource(fragmentGoogleSignIn, status)
+            }
+            10 -> {
+                val status       = arg as WSResource<*>?
+                val fragmentUser = target as ConfirmationDialogFragment
+                // A null status hits the else branch and leaves the progress visibility unchanged.
+                when (status) {
+                    is WSResource.Unauthorized -> fragmentUser.binding.progress.visibility = View.GONE
+                    is WSResource.Loading      -> fragmentUser.binding.progress.visibility = View.VISIBLE
+                    is WSResource.Success,
+                    is WSResource.Error,
+                    is WSResource.BadRequest,
+                    is WSResource.Conflict,
+                    is WSResource.Offline      -> fragmentUser.binding.progress.visibility = View.GONE
+                    else                       -> return
+                }
+            }
+            11 -> {
+                val status = arg as WSResource<BSREPosting?>
+                val result = target as BundleHolder
+                // The holder keeps its previous value when the resource carries no data.
+                status.data()?.let { result.value = it.postingCode }
+            }
+            12 -> {
+                val list = arg as List<LatLng>?
+                val fragmentList = target as DrawLocationFragment
+                // A null list means the drawing was cleared: the apply button is hidden and the
+                // map and the drawn polygons are removed.
+                if (list != null) {
+                    fragmentList.btnApply.visibility = View.VISIBLE
+                    val polygonOptions = PolygonOptions()
+                    polygonOptions.addAll(list)
+                    polygonOptions.strokeColor(Color.argb(255, 58, 12, 61))
+                    polygonOptions.strokeWidth(12f)
+                    fragmentList.drawnPolygons.add(fragmentList.mMap.addPolygon(polygonOptions))
+                    // The bounds start from the first point, so the loop compares against a real
+                    // coordinate and not 0.0. The list must not be empty: the 0.0 fallback keeps
+                    // this line safe, but list[0] below throws IndexOutOfBoundsException.
+                    val first = list.getOrNull(0)
+                    var minLat = first?.latitude  ?: 0.0
+                    var minLng = first?.longitude ?: 0.0
+                    var maxLat = first?.latitude  ?: 0.0
+                    var maxLng = first?.longitude ?: 0.0
+                    // For (-34.6, -58.4) and (-34.5, -58.5) this gives southwest (-34.6, -58.5)
+                    // and northeast (-34.5, -58.4). That satisfies LatLngBounds, which needs the
+                    // southwest latitude no greater than the northeast one. The camera then pads
+                    // the box by 100 px.
+                    for (coord in list) {
+                        minLat   = minOf(minLat, coord.latitude)
+                        minLng   = minOf(minLng, coord.longitude)
+                        maxLng   = maxOf(maxLng, coord.longitude)
+                        maxLat   = maxOf(maxLat, coord.latitude)
+                    }
+                    fragmentList.mMap.animateCamera(
+                        CameraUpdateFactory.newLatLngBounds(
+                            LatLngBounds(LatLng(minLat, minLng), LatLng(maxLat, maxLng)), 100
+                        )
+                    )
+                    // The marker sits on the first drawn point.
+                    fragmentList.mMap.addMarker(
+                        MarkerOptions().position(list[0]).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_polygon))
+                    )
+                    // After a polygon is drawn, hasLocation is reset and the fab is recoloured.
+                    fragmentList.hasLocation = false
+                    fragmentList.fab?.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(fragmentList.requireContext(), R.color.white))
+                    fragmentList.fab?.imageTintList      = ColorStateList.valueOf(ContextCompat.getColor(fragmentList.requireContext(), R.color.pink_color))
+                } else {
+                    fragmentList.btnApply.visibility = View.INVISIBLE
+                    fragmentList.mMap.clear()
+                    for (polygon in fragmentList.drawnPolygons) polygon.remove()
+                }
+            }
+            13 -> {
+                val status = arg as WSResource<PostingsResult?>
+                val fragmentFooter = target as FiltersFragment
+                // Progress shows only for Loading and the results button only for Success; every
+                // other state hides both.
+                fragmentFooter.binding.progress.visibility = if (status is WSResource.Loading) View.VISIBLE else View.GONE
+                fragmentFooter.binding.btnResults.visibility =
+                    if (status is WSResource.Success) View.VISIBLE else View.GONE
+                // This is null when the resource has no paging data, and it is still passed into
+                // the formatted footer text.
+                val numFormatted = status.data()?.paging?.let { AppUtils.formatNumberWithComma(it.totalCount) }
+                fragmentFooter.binding.btnResults.text = fragmentFooter.getString(R.string.text_footer_filters, numFormatted)
+                when (status) {
+                    is WSResource.Error,
+                    is WSResource.BadRequest,
+                    is WSResource.Conflict -> {
+                        // BadRequest and Conflict share the Error dialog, but only Error carries a
+                        // message to log.
+                        if (status is WSResource.Error) {
+                            status.msg?.let { Log.d("SplashFragment", it) }
+                        }
+                        val t = fragmentFooter.getString(R.string.error_app_title)
+                        val m = fragmentFooter.getString(R.string.error_app_subtitle)
+                        fragmentFooter.showMessageDialog(R.string.error_app_button, t, m)
+                    }
+                    is WSResource.Offline -> {
+                        val t = fragmentFooter.getString(R.string.offline_app_title)
+                        val m = fragmentFooter.getString(R.string.offline_app_message)
+                        fragmentFooter.showMessageDialog(R.string.offline_app_button, t, m)
+                    }
+                    is WSResource.SlowNetwork -> {
+                        val msg = fragmentFooter.getString(R.string.slow_network_message)
+                        fragmentFooter.showMessageDialog(R.string.slow_network_button, null, msg)
+                    }
+                    else -> {}
+                }
+            }
+            14 -> {
+                val list = arg as PagedListSnapshot<BSREPosting?>?
+                val adapter = target as PostingListAdapter
+                if (list != null) {
+                    adapter.submitList(list)
+                }
+            }
+            15 -> {
+                val status = arg as WSResource<PostingsResult?>
+                val f = target as NewSearchFragment
+                f.progressBar.visibility = if (status is WSResource.Loading) View.VISIBLE else View.GONE
+                f.btnSearch.visibility   = if (status is WSResource.Success) View.VISIBLE else View.GONE
+                // The button text changes only when data is present; otherwise the previous count
+                // stays.
+                status.data()?.let {
+                    f.btnSearch.text = f.getString(
+                        R.string.text_footer_filters,
+                        AppUtils.formatNumberWithComma(it.paging.totalCount)
+                    )
+                }
+                when (status) {
+                    is WSResource.Error, is WSResource.BadRequest, is WSResource.Conflict -> {
+                        FragmentUtils.showDialog(f, null,
+                            f.getString(R.string.location_invalid_subtitle),
+                            null, null, null, null, null, 125)
+                    }
+                    is WSResource.Offline    -> FragmentUtils.showOffline(f)
+                    is WSResource.SlowNetwork -> FragmentUtils.showMessage(f,
+                        f.getString(R.string.location_invalid_subtitle))
+                    is WSResource.Maintenance -> {
+                        f.requireActivity().findNavController(R.id.mainFragment)
+                            .navigate(R.id.noNetworkConnectionFragmentx, null, null)
+                    }
+                    else -> {}
+                }
+            }
+            16 -> {
+                val list = arg as List<ReportType>
+                val fragmentBtn = target as ReportFragment
+                // Spinner positions match list indices because the names are mapped in order. The
+                // listener receives both lists so a position maps back to a ReportType.
+                val typeNames = list.map { it.name }
+                val adapterSpinner = ArrayAdapter(fragmentBtn.requireContext(), android.R.layout.simple_spinner_item, typeNames)
+                adapterSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                fragmentBtn.binding.spinner.adapter   = adapterSpinner
+                fragmentBtn.binding.spinner.onItemSelectedListener = ReportTypeSelectedListener(fragmentBtn, typeNames, list)
+            }
+            17 -> {
+                val status = arg as WSResource<User?>
+                val fragmentUpdate = target as FullScreenSlidePagerFragment
+                FragmentUtils.handleResource(fragmentUpdate, status)
+                status.data()?.let { it.email }
+            }
+            18 -> {
+                val status = arg as Status?
+                val fragmentFrequency = target as GalleryFragment
+                // This compares the enum name as text; a null status skips the dialog.
+                if (status?.name == "FORBIDDEN") {
+                    val t = fragmentFrequency.getString(R.string.posting_discard_error_title_not_carousel)
+                    val m = fragmentFrequency.getString(R.string.posting_discard_error_subtitle_not_carousel)
+                    FragmentUtils.showDialog(fragmentFrequency, t, m, null,
+                        R.string.constants_dismiss_value,
+                        GalleryFragmentConstants.dismissAction,
+                        R.string.posting_discard_error_button_not_carousel,
+                        GalleryFragmentConstants.confirmAction, 4)
+                    // Resetting to null stops the dialog from showing again on re-observation.
+                    // That null emission comes back here and fails the FORBIDDEN check, so it is
+                    // harmless.
+                    fragmentFrequency.discardedPostingsViewModel.discardStatus.postValue(null)
+                }
+            }
+            19 -> {
+                val status  = arg as WSResource<BSREPosting?>
+                val fragmentVideo = target as WebFragment
+                // Loads the first video whose multimedia type is "4"
+                status.data()?.videos?.let { videos ->
+                    videos.firstOrNull { video ->
+                        video.type?.id == "4"
+                    }?.let { video ->
+                        video.url?.let {
+                            // Only the first matching video is loaded; nothing happens when its
+                            // url is null.
+                            fragmentVideo.webview.loadUrl(it)
+                        }
+                    }
+                }
+            }
+            20 -> {
+                val status = arg as WSResource<*>?
+                val fragmentFail = target as PostingQuestionDialogFragment
+                Log.d("PostindDetalAdapterQuestion", "Status: $status")
+                when {
+                    status is WSResource.Success -> {
+                        // With a null tracker nothing is tracked, but the success dialog is still
+                        // shown.
+                        val cliente = fragmentFail.tracker
+                        val autor   = fragmentFail.isAuthor
+                        val email   = fragmentFail.userEmail
+                        val tel     = fragmentFail.userPhone
+                        // Both events carry the same fields except the label. A missing phone or
+                        // email is sent as an empty string and the author flag as "Si" or "No".
+                        cliente?.track(QuestionSentEvent(
+                            "Ficha",
+                            fragmentFail.postingId,
+                            fragmentFail.postingType,
+                            fragmentFail.operationType,
+                            fragmentFail.price,
+                            "- ${fragmentFail.questionLabel}",
+                            fragmentFail.location,
+                            fragmentFail.publisherId,
+                            fragmentFail.publisherName,
+                            fragmentFail.userName,
+                            fragmentFail.userLastName,
+                            tel ?: "",
+                            email ?: "",
+                            if (autor) "Si" else "No"
+                        ))
+                        fragmentFail.tracker?.track(QuestionLeadEvent(
+                            "Ficha",
+                            fragmentFail.postingId,
+                            fragmentFail.postingType,
+                            fragmentFail.operationType,
+                            fragmentFail.price,
+                            "- ${fragmentFail.leadLabel}",
+                            fragmentFail.location,
+                            fragmentFail.publisherId,
+                            fragmentFail.publisherName,
+                            fragmentFail.userName,
+                            fragmentFail.userLastName,
+                            tel ?: "",
+                            email ?: "",
+                            if (autor) "Si" else "No"
+                        ))
+                        // This is built only for the debug log below.
+                        val requestData = "${fragmentFail.postingId} ${fragmentFail.postingType} ${fragmentFail.operationType} ${fragmentFail.price} ${fragmentFail.currency} ${fragmentFail.location}"
+                        Log.d("PostingDetailAdapter", "$requestData ")
+                        val fragment = QuestionSuccessDialogFragment(fragmentFail.postingId)
+                        fragment.show(fragmentFail.dialogFragmentManager, "questionRealStateSuccessfullDialogFragment")
+                    }
+                    // Failure states are only logged; null and Loading return without any UI
+                    // change.
+                    status is WSResource.Error -> Log.d("PostindDetailAdapter", "Error")
+                    status is WSResource.BadRequest -> Log.d("PostindDetailAdapter", "BadRequest")
+                    status is WSResource.Conflict -> Log.d("PostindDetailAdapter", "Conflict")
+                    status is WSResource.Maintenance -> Log.d("PostindDetailAdapter", "Maintenance")
+                    status is WSResource.SlowNetwork -> Log.d("PostindDetailAdapter", "SlowNetwork")
+                    else -> return
+                }
+            }
+            21 -> {
+                val status = arg as WSResource<BSREPosting?>
+                val fragmentBorder = target as PostingImageFragment
+                // Shows the first picture whose multimedia type is "10"
+                status.data()?.pictures?.let { images ->
+                    images.firstOrNull { it.type?.id == "10" }?.let { image ->
+                        AppUtils.loadImageInto(fragmentBorder.imageView, image.imageUrl())
+                    }
+                }
+            }
+            22 -> {
+                // The cast only checks the type, and null passes; any emission refreshes the map.
+                arg as WSResource<*>?
+                val fragmentReset = target as PostingMapFragment
+                fragmentReset.updateMap()
+            }
+            23 -> {
+                // The cast only checks the type, and null passes; any emission updates the street
+                // view position.
+                arg as WSResource<*>?
+                val fragmentUpdateFcm = target as StreetViewFragment
+                fragmentUpdateFcm.updateMapPosition()
+            }
+            24 -> {
+                val resource = arg as WSResource<BSREPosting?>
+                val f = target as PostingPhotosFragment
+                f.adapter.submitList(resource.data()?.videos)
+                // currentPage is set to the total video count. With 3 videos the indicator reads
+                // "1/3".
+                f.currentPage = resource.data()?.videos?.size ?: 0
+                f.textViewPageIndicator.text = "1/" + f.currentPage
+                // With no videos the text reads "1/0" but the indicator is hidden.
+                f.textViewPageIndicator.visibility = if (resource.data()?.videos.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
+            25 -> {
+                // The cast only checks the type; any emission, null included, refreshes the
+                // floating button.
+                arg as List<*>?
+                val fragmentObserve = target as FeedFragment
+                fragmentObserve.updateFloatingButton()
+            }
+            26 -> {
+                val arg1 = arg as List<Nothing>?
+                val fragmentObserveA = target as AddressLocationFragment
+                fragmentObserveA.adapter.submitList(arg1)
+            }
+            27 -> {
+                // Text colour and clickability follow the same flag, so the button never looks
+                // enabled while unclickable.
+                val isResults = arg as Boolean
+                val adapterBind = target as ListFilterOptionFragment
+                adapterBind.binding.btnContinue.setTextColor(
+                    ContextCompat.getColor(
+                        adapterBind.requireContext(),
+                        if (isResults) R.color.sky_blue else R.color.slate_gray
+                    )
+                )
+                adapterBind.binding.btnContinue.isClickable = isResults
+            }
+            28 -> {
+                val items  = arg as List<Nothing>?
+                val adapterBindFO = target as SuggestedLocationsFragment
+                adapterBindFO.adapter.submitList(items)
+            }
+            else -> {
+                val status = arg as WSResource<*>
+                val fragmentChangePassword = target as ChangePasswordFragment
+                FragmentUtils.handleResource(fragmentChangePassword, status)
+                // Loading and other states return without a dialog.
+                when (status) {
+                    is WSResource.Success -> {
+                        // handleResource runs first, then the success dialog is shown on the
+                        // parent fragment manager.
+                        REChangePasswordSuccessDialogFragment().show(
+                            fragmentChangePassword.parentFragmentManager,
+                            "REChangePasswordSuccessDialogFragment"
+                        )
+                    }
+                    is WSResource.Error -> {
+                        // The text comes from the server error; when errorMessage is null the
+                        // dialog shows only the title.
+                        MaterialAlertDialogBuilder(fragmentChangePassword.requireContext())
+                            .setTitle(R.string.change_password_error_title)
+                            .setMessage(status.error?.errorMessage)
+                            .show()
+                    }
+                    is WSResource.BadRequest, is WSResource.Conflict -> {
+                        // BadRequest and Conflict show a fixed string in place of a server
+                        // message.
+                        MaterialAlertDialogBuilder(fragmentChangePassword.requireContext())
+                            .setTitle(R.string.change_password_error_title)
+                            .setMessage(R.string.location_invalid_subtitle)
+                            .show()
+                    }
+                    else -> return
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.discarded
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImagePairBinding
+
+class PictureViewHolder(val binding:ImagePairBinding):RecyclerView.ViewHolder(binding.root){
+    companion object{
+        /**
+         * PostingClickListener compares its type against this value to take the picture branch.
+         */
+        const val viewType = 0
+    }
+}

@@ -1,0 +1,115 @@
+package app.discarded
+
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.PostingDiffCallback
+import com.elriren.realestate.R
+import com.elriren.realestate.discarded.vo.Posting
+import com.elriren.realestate.widget.REFeatureWidget
+import tracking.RealestateTrackingListener
+import app.util.AppUtils
+import viewmodel.DiscardedPostingViewModel
+import java.util.Locale
+
+/**
+ * Holds one discarded posting card's views plus the fields the action listeners read for tracking,
+ * calls and the map.
+ */
+class PostingViewHolder(view: View,
+                        val parentFragmentManager: FragmentManager,
+                        val listener:RealestateTrackingListener?,
+                        val originCategory:String?,
+                        val city:String?,
+                        val discardedViewModel: DiscardedPostingViewModel): RecyclerView.ViewHolder(view) {
+
+    val photo = view.findViewById<ImageView>(R.id.image)
+    val favoriteButton = view.findViewById<ImageButton>(R.id.btn_favorite)
+    val shareButton = view.findViewById<ImageButton>(R.id.btn_share)
+    /**
+     * Each holder owns its own picture adapter, so every card's strip is bound independently.
+     */
+    val pictureAdapter = PictureAdapter(PostingDiffCallback(2))
+    val priceText = view.findViewById<TextView>(R.id.txteListPropertyItemPrice)
+    val expensesText = view.findViewById<TextView>(R.id.txteExpenses)
+    val areaText = view.findViewById<TextView>(R.id.txteArea)
+    val infoText = view.findViewById<TextView>(2131363176)
+    val labelText = view.findViewById<TextView>(2131363100)
+    val roomsText = view.findViewById<TextView>(R.id.txteRooms)
+    val bathroomsText = view.findViewById<TextView>(R.id.txteBathrooms)
+    val bedroomsText = view.findViewById<TextView>(R.id.txteBedrooms)
+    val garageText = view.findViewById<TextView>(R.id.txtfGarage)
+    val totalAreaText = view.findViewById<TextView>(R.id.txtfArea2)
+    val ageText = view.findViewById<TextView>(R.id.txtfAge)
+    val floorText = view.findViewById<TextView>(R.id.txtfFloor)
+    val featureWidget = view.findViewById<REFeatureWidget>(R.id.rft_properties)
+    val titleText = view.findViewById<TextView>(R.id.txteListPropertyItemTitle)
+    val contactIcon = view.findViewById<ImageView>(R.id.iconAuthor)
+    val whatsappIcon = view.findViewById<ImageView>(R.id.imgWhatsapp)
+    val actionButton = view.findViewById<Button>(2131362151)
+    val callButton = view.findViewById<Button>(R.id.btn_contact)
+    val emailButton = view.findViewById<Button>(R.id.btnEmail)
+    val mapButton = view.findViewById<Button>(R.id.btn_map)
+    val statusIcon = view.findViewById<ImageView>(2131362522)
+    val badgeIcon = view.findViewById<ImageView>(2131362521)
+    val addressText = view.findViewById<TextView>(R.id.txtfAddress)
+    val pulseAnimation = AnimationUtils.loadAnimation(view.context, R.anim.pulse)
+    /**
+     * Defaults until assigned. PostingActionListener sends operationLabel and contactMessage as ""
+     * when null, and passes currency and propertyType as they are.
+     */
+    var operationLabel: String? = ""
+    var operationCode: String? = ""
+    var propertyType = ""
+    var currency = ""
+    var contactMessage: String? = ""
+    var mapUrl: String? = null
+
+    init {
+        // The list may be absent from the layout, hence the safe calls on it.
+        val list = view.findViewById<RecyclerView>(R.id.list)
+        list?.adapter = pictureAdapter
+        list?.onFlingListener = null
+        Q_2().a(list)
+    }
+
+
+    /**
+     * Null when the CFT7 feature or its value is missing, "" when the value is "0", otherwise the
+     * value and the flats string, e.g. "3 <flats>".
+     */
+    fun formatCft7(posting: Posting): String? = posting.features.find { it.code == "CFT7" }?.value?.let {
+        if (it == "0")
+            ""
+        else
+            "$it ${AppUtils.getItemString(this, R.string.flats)}"
+    }
+
+    /**
+     * Same rules for CFT2, using the monoamb string.
+     */
+    fun formatCft2(posting: Posting): String? = posting.features.find { it.code == "CFT2" }?.value?.let {
+        if (it == "0")
+            ""
+        else
+            "$it ${AppUtils.getItemString(this, R.string.monoamb)}"
+    }
+
+    /**
+     * CFT3 uses the feature's own name in lowercase for the default locale plus a dot, e.g. value
+     * "2" and name "Rooms" give "2 rooms.".
+     */
+    fun formatCft3(posting: Posting): String? = posting.features.find { it.code == "CFT3" }?.let {
+        if (it.value == "0")
+            ""
+        else
+            "${it.value} ${it.name.lowercase(Locale.getDefault())}."
+    }
+
+}

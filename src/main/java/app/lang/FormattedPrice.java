@@ -1,0 +1,11 @@
+package app.lang;
+
+import java.util.Collection;
+
+import app.markers.CollectionMarker;
+
+/**
+ * Adds only the CollectionMarker tag to Collection and declares no members.
+ */
+public abstract class FormattedPrice implements Collection, CollectionMarker {
+}

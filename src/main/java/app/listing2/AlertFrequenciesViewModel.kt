@@ -1,0 +1,11 @@
+package app.listing2
+
+import androidx.lifecycle.ViewModel
+import app.postings.sync.ListingRepository
+
+class AlertFrequenciesViewModel(private val repository: ListingRepository): ViewModel() {
+    /**
+     * Queried once when the view model is created; all observers share this result.
+     */
+    val alertFrequencies = repository.database.searchDao().loadAlertFrequencies()
+}

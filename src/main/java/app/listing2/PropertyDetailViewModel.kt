@@ -1,0 +1,102 @@
+package app.listing2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.base.CombinedLiveData
+import app.base.PairLiveData
+import app.posting.ListingActions
+import app.postings.sync.ConversionRequest
+import app.postings.sync.ListingRepository
+import app.onboarding.OnboardingRepository
+
+class PropertyDetailViewModel(
+    val repository: ListingRepository,
+    onboardingRepo: OnboardingRepository
+) : ViewModel(),
+    ListingActions {
+
+    val selectedId = MutableLiveData<String>()
+
+    override fun isLoggedIn() = repository.isLoggedIn()
+
+    override fun logout() = repository.logout()
+
+    override fun getToken() = repository.getToken()
+
+    override fun setFavorite(id: String, flag: Boolean) = repository.setFavorite(id, flag)
+
+    override fun sendContact(contactForm: ConversionRequest) = repository.sendContact(contactForm)
+
+    override fun observeFavorite(id: String, force: Boolean) = repository.observeFavorite(id, force)
+
+    val selectedIdMediator = MediatorLiveData<String>().apply {
+        postingLiveData?.let { source ->
+            addSource(source) {
+                value = null
+            }
+        }
+    }
+    val selectedTab = MutableLiveData<DetailTab>()
+
+    /**
+     * Seed 3 falls to the else branch, so this source is built with argument 4.
+     */
+    val postingInfo = selectedId.switchMap(PostingQueryMapper(this, 3))
+
+    /**
+     * Re-selecting the current id does nothing. A new id resets the tab to PHOTOS before the id
+     * changes, so id observers already see the reset tab.
+     */
+    fun selectId(id: String) {
+        if (id != selectedId.value) {
+            selectedTab.value = DetailTab.PHOTOS
+            selectedId.value = id
+        }
+    }
+
+    val contactInfo = selectedId.switchMap(PostingQueryMapper(this, 1))
+
+    /**
+     * Each switchMap builds its own source for every new id, so one selection starts several
+     * separate loads once observed.
+     */
+    private val postingLiveData: LiveData<Any>? =
+        selectedId.switchMap(PostingQueryMapper(this, 2))
+
+    val activePosting = selectedId.switchMap(PostingQueryMapper(this, 0))
+
+    val onboardingState = onboardingRepo.onboardingState()
+
+    init {
+        selectedTab.value = DetailTab.PHOTOS
+    }
+
+    /**
+     * Declared after postingLiveData and activePosting, so both are initialized when passed here.
+     */
+    val combinedState = CombinedLiveData(
+        repository.database.catalogDao().loadFeatures(),
+        postingLiveData,
+        activePosting,
+        ViewModelCallback(this)
+    )
+
+    val pairedState = PairLiveData(
+            onboardingState,
+            activePosting
+    )
+
+    companion object {
+        // Examples: (0,0) and (3,-1) give "-", (2,2) gives "2", and (1,3) gives "1 a 3".
+        fun formatRange(min: Int, max: Int): String {
+            return when {
+                max <= 0 -> "-"
+                min == max -> max.toString()
+                else -> "$min a $max"
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.listing2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.postings.sync.ListingRepository
+
+class ReportTypesViewModel(val repository: ListingRepository) : ViewModel() {
+    val reportTypes = repository.database.catalogDao().loadReportTypes()
+    /**
+     * Starts with no value until a report type is chosen.
+     */
+    val selectedReportType = MutableLiveData<ReportType>()
+}

@@ -1,0 +1,100 @@
+package app.listing2
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.favorites.FavoriteRepository
+import app.onboarding.OnboardingRepository
+import app.postings.sync.ListingRepository
+import app.postings.sync.LocationSource
+import app.postings.sync.PostingMiniRequest
+import app.search.SearchFilter
+import app.search.SortOption
+import app.util.setIfChanged
+import com.elriren.realestate.REApp
+import com.elriren.realestate.common.vo.SearchType
+
+class SearchViewModel (val repository: ListingRepository, onboardingRepository: OnboardingRepository, application: REApp) : AndroidViewModel(application), FavoriteRepository {
+    private val _filterLive = MutableLiveData<SearchFilter>()
+    private val searchInfoLiveData = MutableLiveData<SearchInfo>()
+    private val sortLiveData : LiveData<Lce<Application, List<SearchResultSort>>>
+    private val countLiveData : LiveData<Lce<Application, Int>>
+    private var featureFlag : LiveData<Lce<Application, FeatureFlag>>? = null
+    val verificationPending = onboardingRepository.database.searchDao().loadPostingListingSort()
+    val verificationStatus = onboardingRepository.getOnboardingState()
+
+    private val resultLiveData = MediatorLiveData<Pair<SearchInfo?, Lce<Application, SearchReportMiniResult>>>()
+
+    init {
+        // getPostingMini runs once per filter value; sort, report and count all derive from that
+        // one result.
+        val postingsLiveData = _filterLive.map(repository::getPostingMini)
+        sortLiveData = postingsLiveData.switchMap(SortMapper)
+        val reportLiveData = postingsLiveData.switchMap(ResultMapper)
+        countLiveData = postingsLiveData.switchMap(CountMapper)
+        // featureFlag, and so locationLive, stays null when location is disabled.
+        if (repository.isLocationEnabled()) {
+            featureFlag = LocationSource(repository, repository.appExecutors).asLiveData()
+        }
+        // Pairs each report with whatever searchInfo holds at that moment; a searchInfo change
+        // alone emits no new pair.
+        resultLiveData.addSource(reportLiveData) {
+            resultLiveData.value = Pair(searchInfoLiveData.value, it)
+        }
+        // Starts with a for-sale search, so results load as soon as observers attach, without a
+        // prior setFilter.
+        _filterLive.value = SearchFilter(SearchType.FOR_SALE)
+    }
+
+    val searchState: LiveData<SearchState?> = MutableLiveData<SearchState?>()
+    val totalLiveData : LiveData<Lce<Application, Int>>
+        get() = countLiveData
+    val searchInfo : LiveData<SearchInfo>
+        get() = searchInfoLiveData
+    val sort : LiveData<Lce<Application, List<SearchResultSort>>>
+        get() = sortLiveData
+    val locationLive: LiveData<Lce<Application, FeatureFlag>>?
+        get() = featureFlag
+    /**
+     * Always assigns, so passing an equal filter still re-runs the search.
+     */
+    fun setFilter(filter: SearchFilter) {
+        _filterLive.value = filter
+    }
+
+    /**
+     * Does nothing until a filter exists; a null option stores no sort. Assigns only when the sort
+     * differs, so an unchanged sort does not repeat the search.
+     */
+    fun updateSort(sortOption: SortOption?) {
+        val filter = _filterLive.value ?: return
+        val newFilter = filter.copy(sortOption = sortOption)
+        if (newFilter != _filterLive.value) {
+            _filterLive.value = newFilter
+        }
+    }
+
+    fun setFilters(filters: SearchFilter) {
+        _filterLive.setIfChanged(filters)
+    }
+
+    val resultLive: LiveData<Pair<SearchInfo?, Lce<Application, SearchReportMiniResult>>>
+        get() = resultLiveData
+
+
+    /**
+     * The FavoriteRepository members delegate straight to repository.
+     */
+    override fun sendContact(contactForm: PostingMiniRequest) = repository.sendContact(contactForm)
+
+    override fun isLoggedIn(): Boolean = repository.isLoggedIn()
+    override fun clearUser() = repository.clearUser()
+
+    override fun getUserId(): String? = repository.getUserId()
+
+    override fun updateFavorite(id: String, success: Boolean): LiveData<Boolean?> = repository.updateFavorite(id, success)
+    override fun setFavorite(id: String, favorite: Boolean) = repository.setFavorite(id, favorite)
+}

@@ -1,0 +1,64 @@
+package app.posting
+
+import analytics.CronutLoginState
+import analytics.PostingAction
+import analytics.PostingActionEvent
+import android.view.View
+import android.view.animation.AnimationUtils
+import app.util.AppUtils
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.db.PostingMini
+import search.SearchFilter
+import session.AlertPreferences
+
+/**
+ * kind 0 tracks a WhatsApp action, 1 toggles the favourite, and any other opens the contact form.
+ */
+class PostingClickListener(private val fragment: PaginationController, private val posting: PostingMini, private val kind: Int) :
+    View.OnClickListener {
+
+    /**
+     * This constructor always builds the favourite-toggle listener.
+     */
+    constructor(posting: PostingMini, fragment: PaginationController):this(fragment, posting, 1)
+
+    override fun onClick(it: View?) {
+        when (kind) {
+            0 -> fragment.sendAnalytics(posting, if (fragment.hasLead) CronutLoginState.WHATSAPP_LOGGED else CronutLoginState.WHATSAPP_NOT_LOGGED)
+            1 -> {
+                AlertPreferences.section = "Favoritos"
+                // The state before the click, used for every decision below.
+                val isFavorite: Boolean = posting.isFavorite
+                // Only adding a favourite gets the highlight and the animation.
+                if (!isFavorite) {
+                    fragment.binding.favoriteButton.setBackgroundResource(2131231178)
+                    fragment.binding.favoriteButton.startAnimation(
+                        AnimationUtils.loadAnimation(
+                            fragment.binding.root.context,
+                            2130772024
+                        )
+                    )
+                }
+                // Without a lead, no toggle is sent. Instead the form event is tracked, the id is
+                // recorded, and login is requested.
+                if (fragment.hasLead) {
+                    fragment.toggleLike(posting.id, isFavorite)
+                }
+                else {
+                    fragment.tracker?.let { it.track(
+                            PostingActionEvent(
+                                PostingAction.DESPLIEGA_FORMULARIO,
+                                fragment.origin ?: "",
+                                SearchFilter.current?.searchType?.let { type -> AppUtils.searchTypeToType(type) })) }
+                    // Recorded before login is requested.
+                    PostingCardAdapter.lastClickedPostingId = posting.id
+                    (fragment.childManager as? MainActivity)?.let { (it as MainActivity).requestUserLogin(AppUtils.getItemString(fragment, 2132017663), FeedState.loginCallback) }
+                }
+                // Runs on both paths, so the background reflects the pre-click state even when
+                // only login was requested.
+                fragment.binding.favoriteButton.setBackgroundResource(if (!isFavorite) 2131231177 else 2131231178)
+            }
+            else -> fragment.openContactForm(posting, it!!, if (fragment.hasLead) CronutLoginState.CALL_LOGGED else CronutLoginState.CALL_NOT_LOGGED)
+        }
+    }
+}

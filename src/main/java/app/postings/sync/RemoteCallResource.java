@@ -1,0 +1,91 @@
+package app.postings.sync;
+
+import androidx.lifecycle.LiveData;
+
+import com.elriren.realestate.auth.vo.OAuthCredential;
+import com.elriren.realestate.common.vo.LoginType;
+import com.elriren.realestate.data.network.AuthorizationType;
+import com.elriren.realestate.data.network.NetworkResource;
+import com.elriren.realestate.data.network.REWSRequest;
+import com.elriren.realestate.data.network.RequestType;
+
+import app.alerts.AlertBodyMapper;
+import app.base.AppExecutors;
+import app.listing2.RepositoryMapper;
+import app.onboarding.OnboardingRepository;
+import app.search.SearchFilter;
+
+/**
+ * Both the request and the save step depend on variant. source and argument change type with
+ * variant, so a mismatched pair fails with ClassCastException.
+ */
+public final class RemoteCallResource extends NetworkResource {
+    // 0: create alert, 1: update alert frequency, otherwise: social login
+    public final int variant;
+    public final Object argument;
+    public final String id;
+    public final Object source;
+
+    /**
+     * Variant 0 needs an AppContainer source and a SearchFilter argument. Variant 1 needs an
+     * AppContainer and a String frequency. Any other value needs an OnboardingRepository and a
+     * LoginType, with id as the login code.
+     */
+    public RemoteCallResource(Object source, Object argument, String id, AppExecutors appExecutors, int variant) {
+        super(appExecutors);
+        this.variant = variant;
+        this.source = source;
+        this.argument = argument;
+        this.id = id;
+    }
+
+    @Override // com.elriren.realestate.data.network.NetworkResource
+    public final LiveData createCall() {
+        switch (this.variant) {
+            case 0:
+                // The alert body is built from the filter and id. Nothing is written locally
+                // afterwards, because saveCallResult returns at once for this variant.
+                return ((AppContainer) this.source).wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts", RequestType.POST, AlertBodyMapper.build((SearchFilter) this.argument, this.id), null, null, SelectorFunction.CREATE_ALERT, 24, null));
+            case 1:
+                return ((AppContainer) this.source).wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts/" + this.id + "?frequency=" + ((String) this.argument), RequestType.PUT, null, null, null, SelectorFunction.UPDATE_ALERT_FREQUENCY, 28, null));
+            default:
+                OnboardingRepository repository = (OnboardingRepository) this.source;
+                // Social login sends BASIC authorization, and the login code travels in the query
+                // string as id.
+                return repository.wsManager.request(new REWSRequest("https://api.listings.example/v1/auth/login/social?social_network=" + ((LoginType) this.argument).getId() + "&code=" + this.id, RequestType.POST, null, AuthorizationType.BASIC, null, new RepositoryMapper(repository, 6), 20, null));
+        }
+    }
+
+    @Override // com.elriren.realestate.data.network.NetworkResource
+    public final void saveCallResult(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return;
+            case 1:
+                ((AppContainer) this.source).db.alertDao().updateAlertFrequency(this.id, (String) this.argument);
+                return;
+            default:
+                OAuthCredential oAuthCredential = (OAuthCredential) obj;
+                // A null credential leaves the stored one untouched. Otherwise the store is
+                // cleared first, so no earlier credential remains beside the new one.
+                if (oAuthCredential != null) {
+                    OnboardingRepository onboardingRepository = (OnboardingRepository) this.source;
+                    onboardingRepository.credentialStore.clear();
+                    onboardingRepository.credentialStore.store(oAuthCredential);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Fixes variant to 1. argument holds the frequency string.
+     */
+    public RemoteCallResource(AppContainer container, String id, String frequency, AppExecutors appExecutors) {
+        super(appExecutors);
+        this.variant = 1;
+        this.source = container;
+        this.id = id;
+        this.argument = frequency;
+    }
+}

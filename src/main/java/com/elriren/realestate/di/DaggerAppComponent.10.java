@@ -1,0 +1,615 @@
+package com.elriren.realestate.di;
+
+import analytics.AnalyticsTracker;
+import app.credentials.CredentialsProvider;
+import app.listing.InfoDialogFragment;
+import onboarding.OnboardingRepository;
+import questions.QuestionRealStateSuccessfullDialogFragment;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.e0_2;
+import com.elriren.realestate.SplashFragment;
+import com.elriren.realestate.common.vo.REUrlHelper;
+import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
+import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
+import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
+import com.elriren.realestate.listing.ui.ListingFragment;
+import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
+import com.elriren.realestate.onboarding.ui.BuyFragment;
+import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
+import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
+import com.elriren.realestate.onboarding.ui.LocationFragment;
+import com.elriren.realestate.onboarding.ui.LoginFragment;
+import com.elriren.realestate.onboarding.ui.RegisterFragment;
+import com.elriren.realestate.onboarding.ui.RentFragment;
+import com.elriren.realestate.onboarding.ui.TemporaryFragment;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds one subcomponent or factory for each fragment and service that needs injection. All of
+ * them share the application-level component, and the fragment ones also keep the activity-level
+ * component they were created under.
+ */
+public final class DaggerAppComponent {
+
+  /**
+   * Despite its name, this subcomponent is bound to InfoDialogFragment, so its factory and both
+   * inject methods take that type.
+   */
+  public static final class CallRealEstateDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRECallRealEstateDialogFragment
+      .CallRealEstateDialogFragmentSubcomponent {
+    private final CallRealEstateDialogFragmentSubcomponentImpl
+        callRealEstateDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The untyped entry point casts straight to InfoDialogFragment. Passing any other object
+     * throws ClassCastException before anything is assigned.
+     */
+    @Override
+    public void inject(Object instance) {
+      inject((InfoDialogFragment) instance);
+    }
+
+    /**
+     * The fragment passed in is not kept. The constructor is private, so only code inside
+     * DaggerAppComponent, such as its factory, can build one.
+     */
+    private CallRealEstateDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        InfoDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * No bindings are assigned here, so an InfoDialogFragment gets no fields from this injection.
+     */
+    public void inject(InfoDialogFragment instance) {
+
+    }
+  }
+
+  public static final class RegisterFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent {
+    private final RegisterFragmentSubcomponentImpl registerFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The cast is checked only at runtime, so a mismatched object fails here with
+     * ClassCastException.
+     */
+    @Override
+    public void inject(Object instance) {
+      inject((RegisterFragment) instance);
+    }
+
+    private RegisterFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RegisterFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Each call asks every provider again, so injecting the same fragment twice replaces its
+     * fields with whatever the providers return at that moment. The casts from the provider
+     * results are also checked only at runtime. If a binding's type stops matching the field, the
+     * mismatch shows up as ClassCastException during injection, not as a compile error.
+     */
+    private RegisterFragment injectRegisterFragment(
+        RegisterFragment instance) {
+      instance.mViewModel = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      // Resolved from the provider but not assigned to the fragment
+      SharedPreferences prefs = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    public void inject(RegisterFragment instance) {
+      injectRegisterFragment(instance);
+    }
+  }
+
+  public static final class LoginFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent {
+    private final LoginFragmentSubcomponentImpl loginFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((LoginFragment) instance);
+    }
+
+    private LoginFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        LoginFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Unlike RegisterFragment, LoginFragment does receive the SharedPreferences binding, in its
+     * prefs field. Field order has no effect on the result because no assignment reads another.
+     */
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.mViewModel = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.prefs = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    public void inject(LoginFragment instance) {
+      injectLoginFragment(instance);
+    }
+  }
+
+  public static final class ListingFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent {
+    private final ListingFragmentSubcomponentImpl listingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((ListingFragment) instance);
+    }
+
+    private ListingFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ListingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * The field names do not match the bound types here. prefsManager receives SharedPreferences
+     * and requestUserDataUtil receives the CredentialsProvider binding. Renaming or retyping
+     * either field means changing the matching cast as well.
+     */
+    private ListingFragment injectListingFragment(ListingFragment instance) {
+      instance.mViewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.tracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      // Resolved from the provider but not assigned to the fragment
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.prefsManager = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.requestUserDataUtil = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      return instance;
+    }
+
+    public void inject(ListingFragment instance) {
+      injectListingFragment(instance);
+    }
+  }
+
+  public static final class LocationFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent {
+    private final LocationFragmentSubcomponentImpl locationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((LocationFragment) instance);
+    }
+
+    private LocationFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        LocationFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Only the view model factory binding is injected, into mViewModelFactory. Nothing else on
+     * this fragment is set by this component.
+     */
+    private LocationFragment injectLocationFragment(LocationFragment instance) {
+      instance.mViewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(LocationFragment instance) {
+      injectLocationFragment(instance);
+    }
+  }
+
+  public static final class TemporaryFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent {
+    private final TemporaryFragmentSubcomponentImpl temporaryFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((TemporaryFragment) instance);
+    }
+
+    private TemporaryFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        TemporaryFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Temporary, Development, Rent, Buy and ListRealEstateTypes fragments all take only the view
+     * model factory, each in a field named provider. A change to that binding's type therefore
+     * affects all five injectors together.
+     */
+    private TemporaryFragment injectTemporaryFragment(TemporaryFragment instance) {
+      instance.provider = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(TemporaryFragment instance) {
+      injectTemporaryFragment(instance);
+    }
+  }
+
+  public static final class DevelopmentFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent {
+    private final DevelopmentFragmentSubcomponentImpl developmentFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((DevelopmentFragment) instance);
+    }
+
+    private DevelopmentFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        DevelopmentFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private DevelopmentFragment injectDevelopmentFragment(DevelopmentFragment instance) {
+      instance.provider = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(DevelopmentFragment instance) {
+      injectDevelopmentFragment(instance);
+    }
+  }
+
+  public static final class RentFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent {
+    private final RentFragmentSubcomponentImpl rentFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((RentFragment) instance);
+    }
+
+    private RentFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RentFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private RentFragment injectRentFragment(RentFragment instance) {
+      instance.provider = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(RentFragment instance) {
+      injectRentFragment(instance);
+    }
+  }
+
+  public static final class BuyFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent {
+    private final BuyFragmentSubcomponentImpl buyFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((BuyFragment) instance);
+    }
+
+    private BuyFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        BuyFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private BuyFragment injectBuyFragment(BuyFragment instance) {
+      instance.provider = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(BuyFragment instance) {
+      injectBuyFragment(instance);
+    }
+  }
+
+  public static final class ListRealEstateTypesFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeListRealEstateTypesFragment
+      .ListRealEstateTypesFragmentSubcomponent {
+    private final ListRealEstateTypesFragmentSubcomponentImpl
+        listRealEstateTypesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((ListRealEstateTypesFragment) instance);
+    }
+
+    private ListRealEstateTypesFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ListRealEstateTypesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private ListRealEstateTypesFragment injectListRealEstateTypesFragment(
+        ListRealEstateTypesFragment instance) {
+      instance.provider = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(ListRealEstateTypesFragment instance) {
+      injectListRealEstateTypesFragment(instance);
+    }
+  }
+
+  public static final class SplashFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent {
+    private final SplashFragmentSubcomponentImpl splashFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((SplashFragment) instance);
+    }
+
+    private SplashFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SplashFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * SplashFragment receives the view model factory and the SharedPreferences binding. Both come
+     * from the application-level component, so they are not tied to this subcomponent's lifetime.
+     */
+    private SplashFragment injectSplashFragment(SplashFragment instance) {
+      instance.mViewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.prefs = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      // Resolved from the provider but not assigned to the fragment
+      AnalyticsTracker tracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(SplashFragment instance) {
+      injectSplashFragment(instance);
+    }
+  }
+
+  /**
+   * This factory carries only the application-level component because the messaging service is not
+   * created under MainActivity. Its subcomponent can therefore reach no activity-level bindings.
+   */
+  public static final class RENewFirebaseMessagingServiceSubcomponentFactory
+      implements ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RENewFirebaseMessagingServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Preconditions.checkNotNull throws NullPointerException for a null service, so a subcomponent
+     * is never built around null.
+     */
+    @Override
+    public ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent create(
+        RENewFirebaseMessagingService service) {
+      Preconditions.checkNotNull(service);
+      return new RENewFirebaseMessagingServiceSubcomponentImpl(appComponentImpl, service);
+    }
+  }
+
+  /**
+   * Fragment factories keep both parent components. Each subcomponent they create can then reach
+   * app-wide and activity-wide bindings without looking them up again.
+   */
+  public static final class RatingsWebviewFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RatingsWebviewFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * A null fragment is rejected with NullPointerException before any subcomponent is created.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent create(
+        RatingsWebviewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RatingsWebviewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class REBroadSearchAlertDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REBroadSearchAlertDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Same null rule as the other factories: create either returns a new subcomponent or throws.
+     * It never returns null.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent create(
+        REBroadSearchAlertDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new REBroadSearchAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class QuestionRealStateSuccessfullDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private QuestionRealStateSuccessfullDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * A new subcomponent is created on every call, even for the same fragment instance. Nothing is
+     * cached between calls.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent create(
+        QuestionRealStateSuccessfullDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl(appComponentImpl,
+          mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * This factory is named for a call dialog but builds the subcomponent that serves
+   * InfoDialogFragment.
+   */
+  public static final class CallRealEstateDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CallRealEstateDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * The null check runs before construction, even though the constructor it feeds discards the
+     * fragment.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent create(
+        InfoDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CallRealEstateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class QuestionRealStateDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private QuestionRealStateDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Rejects null with NullPointerException, then binds the new subcomponent to the same
+     * activity-level component that this factory was created with.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent create(
+        QuestionRealStateDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new QuestionRealStateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+          fragment);
+    }
+  }
+}

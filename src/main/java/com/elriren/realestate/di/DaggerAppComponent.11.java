@@ -1,0 +1,515 @@
+package com.elriren.realestate.di;
+
+import com.elriren.realestate.activity.ui.MyActivityFragment;
+import com.elriren.realestate.dialogs.REContactDialogFragment;
+import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
+import com.elriren.realestate.listing.ui.AlertListingFragment;
+import com.elriren.realestate.listing.ui.ContactedListingFragment;
+import com.elriren.realestate.listing.ui.FilterAuctionFragment;
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
+import com.elriren.realestate.listing.ui.ViewedListingFragment;
+import com.elriren.realestate.onboarding.ui.AuctionFragment;
+import com.elriren.realestate.onboarding.ui.TraspasoFragment;
+import com.elriren.realestate.profile.ui.MyProfileFragment;
+
+import dialogs.RENotifyDailyDialogFragment;
+import dialogs.RENotifyInmediateDialogFragment;
+import app.askinfo.REDeactivateNotifyEmailDialogFragment;
+import app.askinfo.REDeleteAlertDialogFragment;
+import dialogs.RESortDialogFragment;
+import dialogs.ResetPasswordDialogFragment;
+import app.askinfo.SearchTypeDialogFragment;
+
+import posting.Posting360Fragment;
+
+/**
+ * Holds one factory per fragment or dialog type shown under the main activity. All share one
+ * shape: two parent component references captured at construction, and a create method that
+ * rejects a null fragment and then builds a fresh subcomponent for that single instance.
+ */
+public final class DaggerAppComponent {
+
+    /**
+     * Creates the subcomponent for each REContactDialogFragment. It is the reference case for
+     * every factory below, so a rule changed here should be changed in all of them.
+     */
+    public static final class REContactDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory {
+
+        /**
+         * Both parents are passed on unchanged, so the fragment's subcomponent can reach bindings
+         * from the app scope and from the main activity scope. Dropping either one cuts off that
+         * scope.
+         */
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        /**
+         * The constructor is private, so only code inside DaggerAppComponent can build a factory,
+         * and each factory is tied to one app and one activity component. Neither argument is
+         * null-checked here.
+         */
+        private REContactDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent create(REContactDialogFragment fragment) {
+            // Preconditions.checkNotNull throws NullPointerException here when the fragment is
+            // null. A missing instance then fails at creation, not later during injection. It must
+            // stay ahead of the constructor call.
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            // Each call returns a new subcomponent. Nothing is cached, so two calls with the same
+            // fragment give two separate objects.
+            return new REContactDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each REDeleteAlertDialogFragment. Its module type is spelled
+     * Contributes, not Contribute, and the implemented interface name must match that spelling
+     * exactly.
+     */
+    public static final class REDeleteAlertDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private REDeleteAlertDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent create(REDeleteAlertDialogFragment fragment) {
+            // A null fragment is rejected before any subcomponent exists, as in the reference
+            // factory.
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new REDeleteAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each REDeactivateNotifyEmailDialogFragment. Like the
+     * delete-alert factory, it uses the Contributes spelling in its module type.
+     */
+    public static final class REDeactivateNotifyEmailDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private REDeactivateNotifyEmailDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent create(REDeactivateNotifyEmailDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new REDeactivateNotifyEmailDialogFragmentSubcomponentImpl(appComponentImpl,
+                    mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each RENotifyInmediateDialogFragment. The type names keep the
+     * spelling Inmediate throughout, so a rename has to change the dialog class, the module type
+     * and this factory together.
+     */
+    public static final class RENotifyInmediateDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RENotifyInmediateDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent create(RENotifyInmediateDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RENotifyInmediateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+                    fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each RENotifyDailyDialogFragment. It follows the same null
+     * check and new-object-per-call rules as the reference factory.
+     */
+    public static final class RENotifyDailyDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RENotifyDailyDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent create(RENotifyDailyDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RENotifyDailyDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each RELogOutUserDialogFragment. The parents are fixed at
+     * construction, so the subcomponent always sees the activity component this factory was made
+     * with.
+     */
+    public static final class RELogOutUserDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RELogOutUserDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent create(RELogOutUserDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RELogOutUserDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+                    fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each AlertListingFragment. This factory and the other listing
+     * factories take the same two parents as the dialog factories.
+     */
+    public static final class AlertListingFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private AlertListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent create(AlertListingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AlertListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each RESizeOfAlertDialogFragment, under the same rules as the
+     * reference factory.
+     */
+    public static final class RESizeOfAlertDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RESizeOfAlertDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent create(RESizeOfAlertDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RESizeOfAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+                    fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each ResetPasswordDialogFragment. Its Res prefix differs in
+     * case from the RE dialogs and must match the module type as written.
+     */
+    public static final class ResetPasswordDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private ResetPasswordDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent create(ResetPasswordDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new ResetPasswordDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each FilterAuctionFragment. It is kept separate from
+     * AuctionFragmentSubcomponentFactory because the two fragment classes come from different
+     * packages.
+     */
+    public static final class FilterAuctionFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private FilterAuctionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent create(FilterAuctionFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new FilterAuctionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each FilterTraspasoFragment. It is distinct from the onboarding
+     * TraspasoFragment factory further down.
+     */
+    public static final class FilterTraspasoFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private FilterTraspasoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent create(FilterTraspasoFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new FilterTraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each SearchTypeDialogFragment. Here create is the only way to
+     * get a subcomponent bound to this dialog instance.
+     */
+    public static final class SearchTypeDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private SearchTypeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent create(SearchTypeDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new SearchTypeDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each onboarding AuctionFragment. Each instance gets its own
+     * subcomponent; none is shared with FilterAuctionFragment.
+     */
+    public static final class AuctionFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private AuctionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent create(AuctionFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AuctionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each onboarding TraspasoFragment.
+     */
+    public static final class TraspasoFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private TraspasoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent create(TraspasoFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new TraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each MyActivityFragment. It hangs under the main activity
+     * component, like every factory in this class.
+     */
+    public static final class MyActivityFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private MyActivityFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent create(MyActivityFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new MyActivityFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each MyProfileFragment.
+     */
+    public static final class MyProfileFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private MyProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent create(MyProfileFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new MyProfileFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each Posting360Fragment. A null fragment fails with
+     * NullPointerException before construction, as elsewhere.
+     */
+    public static final class Posting360FragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private Posting360FragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent create(Posting360Fragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new Posting360FragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each ViewedListingFragment.
+     */
+    public static final class ViewedListingFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private ViewedListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent create(ViewedListingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new ViewedListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each ContactedListingFragment.
+     */
+    public static final class ContactedListingFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private ContactedListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent create(ContactedListingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new ContactedListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+                    fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each RESortDialogFragment. Adding another fragment type means
+     * adding one more factory of this same shape, with the fragment type in both the interface and
+     * create.
+     */
+    public static final class RESortDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RESortDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent create(RESortDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RESortDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+}

@@ -1,0 +1,521 @@
+package com.elriren.realestate.di;
+
+import com.elriren.realestate.MainActivity;
+import com.elriren.realestate.SplashFragment;
+import com.elriren.realestate.listing.ui.ContactFormFragment;
+import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
+import com.elriren.realestate.listing.ui.FilterBuyFragment;
+import com.elriren.realestate.listing.ui.FilterFragment;
+import com.elriren.realestate.listing.ui.FilterRematesFragment;
+import com.elriren.realestate.listing.ui.FilterRentFragment;
+import com.elriren.realestate.listing.ui.ListingFragment;
+import com.elriren.realestate.listing.ui.NewSearchFragment;
+import com.elriren.realestate.listing.ui.PostLeadFragment;
+import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
+import com.elriren.realestate.onboarding.ui.BuyFragment;
+import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
+import com.elriren.realestate.onboarding.ui.ListPensionFragment;
+import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
+import com.elriren.realestate.onboarding.ui.LocationFragment;
+import com.elriren.realestate.onboarding.ui.LoginFragment;
+import com.elriren.realestate.onboarding.ui.RegisterFragment;
+import com.elriren.realestate.onboarding.ui.RentFragment;
+import com.elriren.realestate.onboarding.ui.TemporaryFragment;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds one factory type per screen that opens a subcomponent for that screen. Every constructor
+ * here is private, so only code inside this outer class can create a factory. Each fragment
+ * factory needs a MainActivitySubcomponentImpl as well as the app component, so the activity-level
+ * subcomponent must exist before any fragment factory can be built.
+ */
+public final class DaggerAppComponent {
+  /**
+   * Factory for the ContactMultiLeadFragment subcomponent. Both parent references are final and
+   * set once, so every subcomponent it creates is tied to the same app and activity components.
+   */
+  public static final class ContactMultiLeadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * Private, so instances come only from code in DaggerAppComponent, which supplies both
+     * parents.
+     */
+    private ContactMultiLeadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent create(
+        ContactMultiLeadFragment instance) {
+      // Rejects a null fragment with NullPointerException before anything is built. Every create
+      // method below applies the same guard.
+      Preconditions.checkNotNull(instance);
+      // A new subcomponent is returned on every call, so two calls for the same fragment give
+      // distinct objects.
+      return new ContactMultiLeadFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the FilterRentFragment subcomponent, sharing the parent pair it was built with.
+   * Creating one rejects a null fragment and returns a fresh subcomponent each time.
+   */
+  public static final class FilterRentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterRentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent create(
+        FilterRentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterRentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the FilterRematesFragment subcomponent. It follows the same rules: fixed parents,
+   * null instance rejected, new subcomponent per call.
+   */
+  public static final class FilterRematesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterRematesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent create(
+        FilterRematesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterRematesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the FilterBuyFragment subcomponent. Its parents are fixed at construction, and
+   * each create call builds a new subcomponent for the given non-null fragment.
+   */
+  public static final class FilterBuyFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterBuyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent create(
+        FilterBuyFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterBuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the NewSearchFragment subcomponent. It passes the same app and activity components
+   * to every subcomponent it creates.
+   */
+  public static final class NewSearchFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private NewSearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent create(
+        NewSearchFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NewSearchFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the FilterFragment subcomponent. A null fragment throws, and otherwise a new
+   * subcomponent is built per call.
+   */
+  public static final class FilterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent create(
+        FilterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the PostMultiLeadFragment subcomponent, scoped under the activity component it
+   * holds.
+   */
+  public static final class PostMultiLeadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostMultiLeadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent create(
+        PostMultiLeadFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PostMultiLeadFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the PostLeadFragment subcomponent. It keeps the same fixed-parent and per-call
+   * creation rules as the other fragment factories.
+   */
+  public static final class PostLeadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostLeadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent create(
+        PostLeadFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PostLeadFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the ContactFormFragment subcomponent. Each subcomponent it builds receives the
+   * same two parents and the given fragment.
+   */
+  public static final class ContactFormFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ContactFormFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent create(
+        ContactFormFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ContactFormFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the ListPensionFragment subcomponent. A null fragment is rejected, and a new
+   * subcomponent is returned otherwise.
+   */
+  public static final class ListPensionFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListPensionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent create(
+        ListPensionFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListPensionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the RegisterFragment subcomponent, scoped under the held activity component.
+   */
+  public static final class RegisterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RegisterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent create(
+        RegisterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegisterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the LoginFragment subcomponent. Its parents never change after construction.
+   */
+  public static final class LoginFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent create(
+        LoginFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoginFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the ListingFragment subcomponent. Each call creates a new subcomponent, with no
+   * reuse between calls.
+   */
+  public static final class ListingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent create(
+        ListingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the LocationFragment subcomponent, tied to the app and activity components passed
+   * at construction.
+   */
+  public static final class LocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent create(
+        LocationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the TemporaryFragment subcomponent. It follows the same null check and per-call
+   * creation as the other fragment factories.
+   */
+  public static final class TemporaryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private TemporaryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent create(
+        TemporaryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TemporaryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the DevelopmentFragment subcomponent, scoped under the held activity component.
+   */
+  public static final class DevelopmentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private DevelopmentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent create(
+        DevelopmentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DevelopmentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the RentFragment subcomponent. A null fragment throws, and otherwise a new
+   * subcomponent is built.
+   */
+  public static final class RentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent create(
+        RentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the BuyFragment subcomponent. Its parents are fixed, and each call returns a new
+   * subcomponent.
+   */
+  public static final class BuyFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private BuyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent create(
+        BuyFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new BuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the ListRealEstateTypesFragment subcomponent, tied to the two parents given at
+   * construction.
+   */
+  public static final class ListRealEstateTypesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListRealEstateTypesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent create(
+        ListRealEstateTypesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListRealEstateTypesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the SplashFragment subcomponent. It still requires the activity-level component,
+   * so it cannot be created before MainActivitySubcomponentImpl exists.
+   */
+  public static final class SplashFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SplashFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent create(
+        SplashFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SplashFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the activity-level subcomponent. It captures only the app component, which makes
+   * it the step between the app scope and every fragment factory, since each of those needs the
+   * MainActivitySubcomponentImpl this one produces.
+   */
+  public static final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMainActivity.MainActivitySubcomponent create(
+        MainActivity instance) {
+      // A null activity fails here with NullPointerException instead of being bound into a new
+      // subcomponent.
+      Preconditions.checkNotNull(instance);
+      // Each call builds a separate subcomponent for the given activity. Nothing is cached in this
+      // factory between calls.
+      return new MainActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+}

@@ -1,0 +1,375 @@
+package com.elriren.realestate.di;
+
+import callback.DatabaseCallback;
+
+import supplier.Supplier;
+
+import app.askinfo.AlertFrequencyDialogFragment;
+import app.askinfo.AlertOptionsDialogFragment;
+import app.askinfo.AskUserInfoFragment;
+import app.askinfo.ConfirmationDialogFragment;
+import app.askinfo.MainActivityFragment;
+import app.askinfo.PostingEmailPromptFragment;
+import app.askinfo.PostingQuestionDialogFragment;
+import app.askinfo.REDeactivateNotifyEmailDialogFragment;
+import app.askinfo.REDeleteAlertDialogFragment;
+import app.askinfo.RELikeDialogFragment;
+import app.askinfo.SearchTypeDialogFragment;
+import app.askinfo.SortDialogFragment;
+import com.elriren.realestate.MainActivity;
+import com.elriren.realestate.SplashFragment;
+import com.elriren.realestate.activity.ui.AlertsFragment;
+import com.elriren.realestate.activity.ui.MyActivityFragment;
+import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
+import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
+import com.elriren.realestate.dialogs.RECallDialogFragment;
+import com.elriren.realestate.dialogs.REContactDialogFragment;
+import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
+import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
+import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
+import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
+import com.elriren.realestate.listing.ui.AlertListingFragment;
+import com.elriren.realestate.listing.ui.ContactFormFragment;
+import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
+import com.elriren.realestate.listing.ui.ContactedListingFragment;
+import com.elriren.realestate.listing.ui.CreateAlertFragment;
+import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
+import com.elriren.realestate.listing.ui.DrawLocationFragment;
+import com.elriren.realestate.listing.ui.FavoritePostingFragment;
+import com.elriren.realestate.listing.ui.FilterAuctionFragment;
+import com.elriren.realestate.listing.ui.FilterBuyFragment;
+import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
+import com.elriren.realestate.listing.ui.FilterFragment;
+import com.elriren.realestate.listing.ui.FilterRematesFragment;
+import com.elriren.realestate.listing.ui.FilterRentFragment;
+import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
+import com.elriren.realestate.listing.ui.FiltersFragment;
+import com.elriren.realestate.listing.ui.HomeFragment;
+import com.elriren.realestate.listing.ui.ListFeaturesFragment;
+import com.elriren.realestate.listing.ui.ListingFragment;
+import com.elriren.realestate.listing.ui.MapListingsFragment;
+import com.elriren.realestate.listing.ui.NewSearchFragment;
+import com.elriren.realestate.listing.ui.PostLeadFragment;
+import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
+import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
+import com.elriren.realestate.listing.ui.RecentFiltersFragment;
+import com.elriren.realestate.listing.ui.ReportFragment;
+import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
+import com.elriren.realestate.listing.ui.ViewedListingFragment;
+import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
+import com.elriren.realestate.listing.ui.detail.GalleryFragment;
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
+import com.elriren.realestate.listing.ui.feed.FeedFragment;
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
+import com.elriren.realestate.onboarding.ui.AuctionFragment;
+import com.elriren.realestate.onboarding.ui.BuyFragment;
+import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
+import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
+import com.elriren.realestate.onboarding.ui.ListPensionFragment;
+import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
+import com.elriren.realestate.onboarding.ui.LocationFragment;
+import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
+import com.elriren.realestate.onboarding.ui.LoginFragment;
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
+import com.elriren.realestate.onboarding.ui.RegisterFragment;
+import com.elriren.realestate.onboarding.ui.RentFragment;
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
+import com.elriren.realestate.onboarding.ui.TemporaryFragment;
+import com.elriren.realestate.onboarding.ui.TraspasoFragment;
+import com.elriren.realestate.profile.ui.ChangePasswordFragment;
+import com.elriren.realestate.profile.ui.MyProfileFragment;
+import com.elriren.realestate.profile.ui.NotificationsFragment;
+import com.elriren.realestate.profile.ui.PersonalDataFragment;
+
+import java.util.Map;
+
+import app.listing.InfoDialogFragment;
+import app.listing.PhotoFragment;
+import app.listing.PostingImageFragment;
+import app.listing.PostingMapFragment;
+import app.listing.PostingPhotosFragment;
+import app.listing.StreetViewFragment;
+import app.listing.WebFragment;
+
+import provider.DaggerProvider;
+import update.UpdateReadiness;
+
+/**
+ * Holds the generated injection graph. Only the subcomponent bound to MainActivity is shown here.
+ */
+public final class DaggerAppComponent {
+
+    /**
+     * Child graph created for one MainActivity. It supplies the per-screen injector factories that
+     * fragments and dialogs inside that activity resolve through the class-keyed map built below.
+     */
+    public static final class MainActivitySubcomponentImpl
+            implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+        /**
+         * Each field supplies the factory for one screen's subcomponent. The Supplier type is raw,
+         * so nothing here checks that the value matches the class it is registered under in the
+         * map.
+         */
+        private Supplier listRealEstateTypesFragmentSubcomponentFactoryProvider;
+        private Supplier buyFragmentSubcomponentFactoryProvider;
+        private Supplier developmentFragmentSubcomponentFactoryProvider;
+        private Supplier locationFragmentSubcomponentFactoryProvider;
+        private Supplier mapListingsFragmentSubcomponentFactoryProvider;
+        private Supplier filtersFragmentSubcomponentFactoryProvider;
+        private Supplier newSearchFragmentSubcomponentFactoryProvider;
+        private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
+        private Supplier drawLocationFragmentSubcomponentFactoryProvider;
+        private Supplier addressLocationFragmentSubcomponentFactoryProvider;
+        private Supplier listingFragmentSubcomponentFactoryProvider;
+        private Supplier homeFragmentSubcomponentFactoryProvider;
+        private Supplier feedFragmentSubcomponentFactoryProvider;
+        private Supplier loginFragmentSubcomponentFactoryProvider;
+        private Supplier listPensionFragmentSubcomponentFactoryProvider;
+        private Supplier contactFormFragmentSubcomponentFactoryProvider;
+        private Supplier postLeadFragmentSubcomponentFactoryProvider;
+        private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
+        private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
+        private Supplier postingDetailFragmentSubcomponentFactoryProvider;
+        private Supplier createAlertFragmentSubcomponentFactoryProvider;
+        private Supplier changePasswordFragmentSubcomponentFactoryProvider;
+        private Supplier notificationsFragmentSubcomponentFactoryProvider;
+        private Supplier personalDataFragmentSubcomponentFactoryProvider;
+        private Supplier filterRentFragmentSubcomponentFactoryProvider;
+        private Supplier filterRematesFragmentSubcomponentFactoryProvider;
+        private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
+        private Supplier filterBuyFragmentSubcomponentFactoryProvider;
+        private Supplier filterFragmentSubcomponentFactoryProvider;
+        private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
+        private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
+        private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
+        private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
+        private Supplier pictureSlidePageFragmentSubcomponentFactoryProvider;
+        private Supplier galleryFragmentSubcomponentFactoryProvider;
+        private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
+        private Supplier postingVideosFragmentSubcomponentFactoryProvider;
+        private Supplier postingMapFragmentSubcomponentFactoryProvider;
+        private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
+        private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
+        private Supplier loginButtonsFragmentSubcomponentFactoryProvider;
+        private Supplier favoritePostingFragmentSubcomponentFactoryProvider;
+        private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
+        private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
+        private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
+        private Supplier alertsFragmentSubcomponentFactoryProvider;
+        private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
+        private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
+        private Supplier contactedListingFragmentSubcomponentFactoryProvider;
+        private Supplier posting360FragmentSubcomponentFactoryProvider;
+        private Supplier myProfileFragmentSubcomponentFactoryProvider;
+        private Supplier myActivityFragmentSubcomponentFactoryProvider;
+        private Supplier auctionFragmentSubcomponentFactoryProvider;
+        private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
+        private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
+        private Supplier alertListingFragmentSubcomponentFactoryProvider;
+        private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
+        private Supplier rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
+        private Supplier rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
+        private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
+        private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
+        private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
+        private Supplier questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider;
+        private Supplier rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
+
+        /**
+         * Builds a new UpdateReadiness on every call; the result is not cached. Callers that need
+         * one shared instance must keep the reference themselves.
+         */
+        private UpdateReadiness updateReadiness() {
+            // The readiness object is tied to the activity this subcomponent was created for, not
+            // to the application.
+            MainActivity instance = this.instance;
+            // The preferences come from the application-level graph, so every activity sees the
+            // same preferences instance. The cast is needed because the provider is untyped.
+            android.content.SharedPreferences preferences = (android.content.SharedPreferences)
+                    appComponentImpl.provideSharedPreferencesProvider.get();
+            // Constructor arguments are supplied first. Member injection runs only after the
+            // object exists.
+            UpdateReadiness readiness = (new UpdateReadiness(instance, preferences));
+            // The injected object is returned. If injection were skipped, its injected members
+            // would stay at their defaults.
+            return injectUpdateReadiness(readiness);
+        }
+
+        // Maps each injectable class to the factory provider of its subcomponent.
+        private Map<Class<?>, DaggerProvider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // The 85 passed here, labelled "expectedSize", and the 85 given to the builder both
+            // equal the number of entries registered below. Keep all three in step when a screen
+            // is added or removed.
+            com.bumptech.glide.d_2.f(85, "expectedSize");
+            // One builder per call, so each call returns a newly built map rather than a shared
+            // one.
+            DatabaseCallback builder = new DatabaseCallback(85, 6);
+            // The first two entries use providers held by the application-level graph, so the
+            // activity and the messaging service resolve their factories there. All later entries
+            // use this subcomponent's own providers.
+            builder.o(MainActivity.class,
+                    appComponentImpl.mainActivitySubcomponentFactoryProvider);
+            builder.o(
+                    RENewFirebaseMessagingService.class,
+                    appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
+            // From here on, each key is a screen created inside MainActivity. Its factory lives as
+            // long as this subcomponent does.
+            builder.o(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
+            builder.o(ListRealEstateTypesFragment.class,
+                    listRealEstateTypesFragmentSubcomponentFactoryProvider);
+            builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
+            builder.o(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
+            builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
+            builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
+            builder.o(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
+            builder.o(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
+            builder.o(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
+            builder.o(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
+            builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
+            builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
+            builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
+            builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
+            builder.o(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
+            builder.o(NewSearchFragment.class, newSearchFragmentSubcomponentFactoryProvider);
+            builder.o(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
+            builder.o(FilterRematesFragment.class,
+                    filterRematesFragmentSubcomponentFactoryProvider);
+            builder.o(FilterRentFragment.class, filterRentFragmentSubcomponentFactoryProvider);
+            builder.o(ContactMultiLeadFragment.class,
+                    contactMultiLeadFragmentSubcomponentFactoryProvider);
+            builder.o(FilterTemporaryFragment.class,
+                    filterTemporaryFragmentSubcomponentFactoryProvider);
+            builder.o(ListFeaturesFragment.class, listFeaturesFragmentSubcomponentFactoryProvider);
+            builder.o(FilterDevelopmentFragment.class,
+                    filterDevelopmentFragmentSubcomponentFactoryProvider);
+            builder.o(ListFilterOptionFragment.class,
+                    listFilterOptionFragmentSubcomponentFactoryProvider);
+            builder.o(MultipleLocationsFragment.class,
+                    multipleLocationsFragmentSubcomponentFactoryProvider);
+            builder.o(SuggestedLocationsFragment.class,
+                    suggestedLocationsFragmentSubcomponentFactoryProvider);
+            builder.o(PostingDetailFragment.class,
+                    postingDetailFragmentSubcomponentFactoryProvider);
+            builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
+            builder.o(AddressLocationFragment.class,
+                    addressLocationFragmentSubcomponentFactoryProvider);
+            builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+            builder.o(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+            builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
+            builder.o(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
+            builder.o(RecentFiltersFragment.class,
+                    recentFiltersFragmentSubcomponentFactoryProvider);
+            builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);
+            // The key decides which factory a screen gets; the provider field's name does not.
+            // Here and in several later entries the two names differ, so confirm a screen's
+            // factory by finding its class in this list.
+            builder.o(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
+            builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
+            builder.o(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
+            builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
+            builder.o(AlertCreateSuccessfulyFragment.class,
+                    alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
+            builder.o(ChangePasswordFragment.class,
+                    changePasswordFragmentSubcomponentFactoryProvider);
+            builder.o(NotificationsFragment.class,
+                    notificationsFragmentSubcomponentFactoryProvider);
+            builder.o(PersonalDataFragment.class,
+                    personalDataFragmentSubcomponentFactoryProvider);
+            builder.o(FullScreenSlidePagerFragment.class,
+                    fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
+            builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
+            builder.o(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
+            builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
+            builder.o(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
+            builder.o(FavoritePostingFragment.class,
+                    favoritePostingFragmentSubcomponentFactoryProvider);
+            builder.o(DiscardedPostingFragment.class,
+                    discardedPostingFragmentSubcomponentFactoryProvider);
+            builder.o(LoginButtonsFragment.class,
+                    loginButtonsFragmentSubcomponentFactoryProvider);
+            builder.o(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
+            // AskUserInfoFragment is paired with the provider named
+            // rECronutDialogFragmentSubcomponentFactoryProvider, and MainActivityFragment, further
+            // down, with rEAskUserInfoDialogFragmentSubcomponentFactoryProvider. Keep these
+            // pairings exactly as they are when editing nearby lines.
+            builder.o(AskUserInfoFragment.class,
+                    rECronutDialogFragmentSubcomponentFactoryProvider);
+            builder.o(PostingEmailPromptFragment.class,
+                    rEViewDataFragmentSubcomponentFactoryProvider);
+            builder.o(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
+            builder.o(REWhatsAppAskEmailDialogFragment.class,
+                    rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
+            builder.o(MainActivityFragment.class,
+                    rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
+            builder.o(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
+            builder.o(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
+            builder.o(ContactedListingFragment.class,
+                    contactedListingFragmentSubcomponentFactoryProvider);
+            builder.o(ViewedListingFragment.class,
+                    viewedListingFragmentSubcomponentFactoryProvider);
+            builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
+            builder.o(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider);
+            builder.o(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
+            builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
+            builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
+            builder.o(SearchTypeDialogFragment.class,
+                    searchTypeDialogFragmentSubcomponentFactoryProvider);
+            builder.o(FilterTraspasoFragment.class,
+                    filterTraspasoFragmentSubcomponentFactoryProvider);
+            builder.o(FilterAuctionFragment.class,
+                    filterAuctionFragmentSubcomponentFactoryProvider);
+            // ConfirmationDialogFragment uses the provider named
+            // resetPasswordDialogFragmentSubcomponentFactoryProvider. Renaming either side
+            // independently changes which factory the dialog receives.
+            builder.o(ConfirmationDialogFragment.class,
+                    resetPasswordDialogFragmentSubcomponentFactoryProvider);
+            builder.o(RESizeOfAlertDialogFragment.class,
+                    rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
+            builder.o(AlertListingFragment.class,
+                    alertListingFragmentSubcomponentFactoryProvider);
+            builder.o(RELogOutUserDialogFragment.class,
+                    rELogOutUserDialogFragmentSubcomponentFactoryProvider);
+            // The two alert dialogs that follow are each bound to a provider named after a notify
+            // option. The order of these two calls does not matter, but their pairings do.
+            builder.o(AlertOptionsDialogFragment.class,
+                    rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
+            builder.o(AlertFrequencyDialogFragment.class,
+                    rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
+            builder.o(REDeactivateNotifyEmailDialogFragment.class,
+                    rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider);
+            builder.o(REDeleteAlertDialogFragment.class,
+                    rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
+            builder.o(REContactDialogFragment.class,
+                    rEContactDialogFragmentSubcomponentFactoryProvider);
+            builder.o(QuestionRealStateDialogFragment.class,
+                    questionRealStateDialogFragmentSubcomponentFactoryProvider);
+            // InfoDialogFragment is served by the provider named
+            // callRealEstateDialogFragmentSubcomponentFactoryProvider, not by a provider named
+            // after itself.
+            builder.o(InfoDialogFragment.class,
+                    callRealEstateDialogFragmentSubcomponentFactoryProvider);
+            builder.o(PostingQuestionDialogFragment.class,
+                    questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider);
+            builder.o(REBroadSearchAlertDialogFragment.class,
+                    rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider);
+            builder.o(RatingsWebviewFragment.class,
+                    ratingsWebviewFragmentSubcomponentFactoryProvider);
+            // Each class appears only once in the calls above. The returned map is what injection
+            // consults to find a screen's factory by its exact class, so a screen missing from
+            // this list gets no factory from it.
+            return builder.c();
+        }
+
+        /**
+         * Entry point used when the activity asks to be injected. All of the work happens in
+         * injectMainActivity, so changes to what the activity receives belong there.
+         */
+        @Override
+        public void inject(MainActivity argument) {
+            injectMainActivity(argument);
+        }
+    }
+
+}

@@ -1,0 +1,832 @@
+package com.elriren.realestate.di;
+
+import provider.Supplier;
+import com.elriren.realestate.MainActivity;
+
+/*
+ * Generated component. The nested main-activity subcomponent keeps one provider per
+ * fragment subcomponent factory and fills them in its initialize method.
+ */
+public final class DaggerAppComponent {
+
+  /**
+   * Its supplier fields are private, so nothing outside this class can replace them. Each new
+   * fragment entry follows one pattern: a field typed with the module's nested Factory, an
+   * assignment in initialize, and a factory class that takes the app component first and this
+   * subcomponent second.
+   */
+  public static final class MainActivitySubcomponentImpl implements
+      MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+
+    /**
+     * The field name is the subcomponent's simple name with only its first letter lowercased, plus
+     * "FactoryProvider". For example, ListRealEstateTypesFragmentSubcomponent becomes
+     * listRealEstateTypesFragmentSubcomponentFactoryProvider. The field name follows the nested
+     * subcomponent name, not the module name, and the two differ for some entries below.
+     */
+    private Supplier<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory> listRealEstateTypesFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory> buyFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Like every field here, this one stays null until initialize assigns it. Reading it earlier
+     * gives null, not a factory.
+     */
+    private Supplier<FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory> developmentFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory> locationFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory> listingFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory> listPensionFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory> contactFormFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory> postLeadFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory> postMultiLeadFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory> filterFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory> newSearchFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory> filterBuyFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory> filterRematesFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory> filterRentFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory> contactMultiLeadFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory> filterTemporaryFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory> listFeaturesFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory> filterDevelopmentFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory> listFilterOptionFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory> multipleLocationsFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory> postingDetailFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory> drawLocationFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory> addressLocationFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
+     * module name matches exactly.
+     */
+    private Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory> filtersFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory> mapListingsFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The module is ContributeMapFragment, but the subcomponent, field and factory all say
+     * PostingMapFragment. A search for one name will not find the other.
+     */
+    private Supplier<FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory> postingMapFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory> postingFloorPlanFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory> postingVideosFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory> postingStreetViewFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory> createAlertFragmentSubcomponentFactoryProvider;
+
+    /**
+     * "Successfuly" is spelled the same way in the module, subcomponent, field and factory class
+     * names. All of them must change together, or the references stop resolving.
+     */
+    private Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory> alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory> personalDataFragmentSubcomponentFactoryProvider;
+
+    /**
+     * FullScreenSlidePager and PictureSlidePage each have their own supplier. Neither supplier
+     * creates the other's factory.
+     */
+    private Supplier<FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory> fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory> pictureSlidePageFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory> galleryFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory> favoritePostingFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory> discardedPostingFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory> loginButtonsFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Only the first character is lowercased, so RECallDialogFragmentSubcomponent gives
+     * rECallDialogFragmentSubcomponentFactoryProvider, not reCallDialogFragment. The same rule
+     * applies to every field below that starts with "rE".
+     */
+    private Supplier<FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory> rECallDialogFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory> rECronutDialogFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory> alertsFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory> rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory> rELikeDialogFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory> contactedListingFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The digits stay in the name unchanged, so the field starts with "posting360" and the factory
+     * class is Posting360FragmentSubcomponentFactory.
+     */
+    private Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory> posting360FragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory> myProfileFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory> myActivityFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Auction and FilterAuction have separate fields and separate factories. Each module provides
+     * its own Factory type, so one supplier cannot stand in for the other.
+     */
+    private Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory> auctionFragmentSubcomponentFactoryProvider;
+
+    /**
+     * FilterTraspaso has its own module, field and factory. It shares nothing with the Traspaso
+     * entry set in initialize.
+     */
+    private Supplier<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory> filterTraspasoFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory> filterAuctionFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory> alertListingFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory> rELogOutUserDialogFragmentSubcomponentFactoryProvider;
+
+    /**
+     * This module and the one on the next field use the prefix "Contributes", while the others use
+     * "Contribute". The type must be written exactly that way to resolve.
+     */
+    private Supplier<FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory> rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory> rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory> rEContactDialogFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The module carries the RE prefix and ends in Fragment, but the subcomponent is
+     * QuestionRealStateDialogFragmentSubcomponent, with no prefix and with Dialog. The field
+     * therefore starts with "question", not "rE".
+     */
+    private Supplier<FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory> questionRealStateDialogFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The module name includes RE, but the subcomponent drops it. This is why the field is
+     * callRealEstateDialog… and not rECallRealEstateDialog…. It is a separate entry from
+     * rECallDialogFragmentSubcomponentFactoryProvider.
+     */
+    private Supplier<FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory> callRealEstateDialogFragmentSubcomponentFactoryProvider;
+
+    /**
+     * As with the two fields above, the subcomponent drops the RE prefix that the module name
+     * carries, so the field starts with "question".
+     */
+    private Supplier<FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory> questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory> rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Every supplier field must be set by this method before any of them is read. Until then each
+     * field holds null, and a lookup through it throws a NullPointerException instead of returning
+     * a factory. The method only stores suppliers and creates no factory, so its cost stays the
+     * same no matter how much a fragment needs later. No step reads a field set by another step,
+     * so the assignments can be reordered, added or removed one at a time without affecting the
+     * rest.
+     */
+    private void initialize(final MainActivity mainActivityParam) {
+      // Each supplier is an anonymous inner class created inside an instance method, so it keeps a
+      // reference to this subcomponent for as long as the supplier stays reachable. A supplier
+      // passed elsewhere also keeps the activity subcomponent, and everything it refers to, in
+      // memory.
+      this.splashFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory get(
+            ) {
+          // get builds a new factory on every call and keeps none, so two calls return two
+          // distinct objects and callers should not expect the same instance back.
+          // appComponentImpl and mainActivitySubcomponentImpl are read when get runs, not when
+          // this supplier is created. A supplier made here therefore uses whatever those fields
+          // hold at call time.
+          return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // Every factory here takes appComponentImpl first and mainActivitySubcomponentImpl second. A
+      // new entry copied from any of these lines keeps that order.
+      this.listRealEstateTypesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory get(
+            ) {
+          return new ListRealEstateTypesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.buyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory get() {
+          // On this line and a few others, get() fits on one line only because the return type is
+          // shorter. The behaviour is the same as in the multi-line form.
+          return new BuyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rentFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory get() {
+          return new RentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.developmentFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory get(
+            ) {
+          return new DevelopmentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.temporaryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory get(
+            ) {
+          return new TemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.locationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory get(
+            ) {
+          return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.listingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.loginFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory get(
+            ) {
+          return new LoginFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.registerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory get(
+            ) {
+          return new RegisterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.listPensionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory get(
+            ) {
+          return new ListPensionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.contactFormFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory get(
+            ) {
+          return new ContactFormFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postLeadFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory get(
+            ) {
+          return new PostLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postMultiLeadFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory get(
+            ) {
+          return new PostMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.newSearchFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory get(
+            ) {
+          return new NewSearchFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterBuyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterBuyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterRematesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterRematesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterRentFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterRentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.contactMultiLeadFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory get(
+            ) {
+          return new ContactMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterTemporaryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterTemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.listFeaturesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory get(
+            ) {
+          return new ListFeaturesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterDevelopmentFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterDevelopmentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.listFilterOptionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory get(
+            ) {
+          return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.multipleLocationsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory get(
+            ) {
+          return new MultipleLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.suggestedLocationsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory get(
+            ) {
+          return new SuggestedLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postingDetailFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.drawLocationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory get(
+            ) {
+          return new DrawLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.addressLocationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory get(
+            ) {
+          return new AddressLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filtersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory get(
+            ) {
+          return new FiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.homeFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
+          return new HomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
+          return new FeedFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.mapListingsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory get(
+            ) {
+          return new MapListingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.recentFiltersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory get(
+            ) {
+          return new RecentFiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // This is the first of two places where the names differ: the type comes from
+      // ContributeMapFragment, while the field and the factory are PostingMap…. Renaming either
+      // side needs the other checked by hand.
+      this.postingMapFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingMapFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postingFloorPlanFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingFloorPlanFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postingVideosFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingVideosFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postingStreetViewFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.createAlertFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory get(
+            ) {
+          return new CreateAlertFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.alertCreateSuccessfulyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory get(
+            ) {
+          return new AlertCreateSuccessfulyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.changePasswordFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory get(
+            ) {
+          return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.notificationsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory get(
+            ) {
+          return new NotificationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.personalDataFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory get(
+            ) {
+          return new PersonalDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.fullScreenSlidePagerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory get(
+            ) {
+          return new FullScreenSlidePagerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.pictureSlidePageFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory get(
+            ) {
+          return new PictureSlidePageFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.galleryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory get(
+            ) {
+          return new GalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.verticalGalleryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory get(
+            ) {
+          return new VerticalGalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.reportFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory get(
+            ) {
+          return new ReportFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.favoritePostingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory get(
+            ) {
+          return new FavoritePostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.discardedPostingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory get(
+            ) {
+          return new DiscardedPostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.loginButtonsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory get(
+            ) {
+          return new LoginButtonsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The field and factory keep the RE casing described on the field declarations: rE… for the
+      // field, RE… for the factory class.
+      this.rECallDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RECallDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rECronutDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RECronutDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEViewDataFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory get(
+            ) {
+          return new REViewDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.alertsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory get(
+            ) {
+          return new AlertsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REWhatsAppAskEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEAskUserInfoDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REAskUserInfoDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rELikeDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RELikeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rESortDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.contactedListingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ContactedListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.viewedListingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ViewedListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The return type, field and factory all keep "360" as written. Lowercasing applies only to
+      // the first letter of the field name.
+      this.posting360FragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory get(
+            ) {
+          return new Posting360FragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.myProfileFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory get(
+            ) {
+          return new MyProfileFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.myActivityFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory get(
+            ) {
+          return new MyActivityFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.traspasoFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory get(
+            ) {
+          return new TraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.auctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory get(
+            ) {
+          return new AuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.searchTypeDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new SearchTypeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterTraspasoFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterTraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterAuctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterAuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.resetPasswordDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new ResetPasswordDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rESizeOfAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RESizeOfAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.alertListingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory get(
+            ) {
+          return new AlertListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rELogOutUserDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RELogOutUserDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rENotifyDailyDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RENotifyDailyDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rENotifyInmediateDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RENotifyInmediateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The "Contributes" prefix appears here in both the supplier type and the get return type.
+      // Both must match the module name exactly.
+      this.rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REDeactivateNotifyEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The "Contributes" prefix appears here too, in the same two places as the entry above.
+      this.rEDeleteAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REDeleteAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEContactDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REContactDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The module ends in QuestionRealStateFragment, while the subcomponent and factory end in
+      // QuestionRealStateDialogFragment. Going by module name alone would point to a factory class
+      // that does not exist.
+      this.questionRealStateDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new QuestionRealStateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The module includes RE, but the factory is
+      // CallRealEstateDialogFragmentSubcomponentFactory, without it. It is unrelated to the
+      // rECallDialog… supplier above.
+      this.callRealEstateDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new CallRealEstateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The factory name drops the RE prefix that the module carries, the same as the question
+      // entry above.
+      this.questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new QuestionRealStateSuccessfullDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REBroadSearchAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The module is ContributeRERatingsWebviewFragment, but the subcomponent and factory start
+      // with RatingsWebview, and the field follows the subcomponent. As with every step here, get
+      // creates a new factory on each call.
+      this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
+            ) {
+          return new RatingsWebviewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+    }
+  }
+}

@@ -1,0 +1,481 @@
+package com.elriren.realestate.di;
+
+import analytics.AnalyticsTracker;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.e0_2;
+
+import com.elriren.realestate.common.vo.REUrlHelper;
+import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
+import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
+import com.elriren.realestate.dialogs.REContactDialogFragment;
+import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
+import com.elriren.realestate.listing.ui.AlertListingFragment;
+import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
+
+import app.listing.InfoDialogFragment;
+
+import credentials.RECredentials;
+
+import app.askinfo.AlertFrequencyDialogFragment;
+import app.askinfo.AlertOptionsDialogFragment;
+import app.askinfo.ConfirmationDialogFragment;
+import app.askinfo.PostingQuestionDialogFragment;
+import app.askinfo.REDeactivateNotifyEmailDialogFragment;
+import app.askinfo.REDeleteAlertDialogFragment;
+
+import onboarding.OnboardingRepository;
+
+/**
+ * Holds one nested subcomponent per fragment type. Each one keeps the app-level graph and the
+ * main-activity subcomponent, and reads its dependencies from providers on AppComponentImpl.
+ */
+public final class DaggerAppComponent {
+
+  public static final class RatingsWebviewFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent {
+    private final RatingsWebviewFragmentSubcomponentImpl ratingsWebviewFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can create this
+     * subcomponent.
+     */
+    private RatingsWebviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RatingsWebviewFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * These assignments reach into fragment classes in other packages, so every target field must
+     * stay public. Narrowing its visibility stops this file from compiling.
+     */
+    private RatingsWebviewFragment injectRatingsWebviewFragment(RatingsWebviewFragment instance) {
+      // The cast is checked at inject time. If the provider yields anything other than e0_2, it
+      // throws ClassCastException when the fragment is injected.
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    /**
+     * Each call runs the provider lookups again and overwrites the fields. Injecting the same
+     * fragment twice replaces whatever it held before.
+     */
+    @Override
+    public void inject(RatingsWebviewFragment fragment) {
+      injectRatingsWebviewFragment(fragment);
+    }
+  }
+
+  public static final class REBroadSearchAlertDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent {
+    private final REBroadSearchAlertDialogFragmentSubcomponentImpl rEBroadSearchAlertDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REBroadSearchAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REBroadSearchAlertDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private REBroadSearchAlertDialogFragment injectREBroadSearchAlertDialogFragment(
+        REBroadSearchAlertDialogFragment instance) {
+      e0_2 viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REBroadSearchAlertDialogFragment fragment) {
+      injectREBroadSearchAlertDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Despite its name, this subcomponent injects PostingQuestionDialogFragment. Its inject
+   * signature has to match the type declared by the interface it implements.
+   */
+  public static final class QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent {
+    private final QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl questionRealStateSuccessfullDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostingQuestionDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * This injects a PostingQuestionDialogFragment, not a type named after the method. It sets the
+     * factory, analytics and preferences fields, in that order.
+     */
+    private PostingQuestionDialogFragment injectQuestionRealStateSuccessfullDialogFragment(
+        PostingQuestionDialogFragment instance) {
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.analytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(PostingQuestionDialogFragment fragment) {
+      injectQuestionRealStateSuccessfullDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * This subcomponent is bound to InfoDialogFragment, whatever its class name suggests.
+   */
+  public static final class CallRealEstateDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent {
+    private final CallRealEstateDialogFragmentSubcomponentImpl callRealEstateDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CallRealEstateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, InfoDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(InfoDialogFragment fragment) {
+    }
+  }
+
+  public static final class QuestionRealStateDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent {
+    private final QuestionRealStateDialogFragmentSubcomponentImpl questionRealStateDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private QuestionRealStateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, QuestionRealStateDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Fields are set one after another. If a provider throws partway, the fields already set keep
+     * their new values and the rest keep their old ones.
+     */
+    private QuestionRealStateDialogFragment injectQuestionRealStateDialogFragment(
+        QuestionRealStateDialogFragment instance) {
+      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.analytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(QuestionRealStateDialogFragment fragment) {
+      injectQuestionRealStateDialogFragment(fragment);
+    }
+  }
+
+  public static final class REContactDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent {
+    private final REContactDialogFragmentSubcomponentImpl rEContactDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REContactDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, REContactDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * REContactDialogFragment names its factory field vmFactory, not viewModelFactory. Renaming
+     * either side breaks this assignment.
+     */
+    private REContactDialogFragment injectREContactDialogFragment(REContactDialogFragment instance) {
+      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      RECredentials credentials = (RECredentials) appComponentImpl.rECredentialsProvider.get();
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REContactDialogFragment fragment) {
+      injectREContactDialogFragment(fragment);
+    }
+  }
+
+  public static final class REDeleteAlertDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent {
+    private final REDeleteAlertDialogFragmentSubcomponentImpl rEDeleteAlertDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REDeleteAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REDeleteAlertDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private REDeleteAlertDialogFragment injectREDeleteAlertDialogFragment(
+        REDeleteAlertDialogFragment instance) {
+      // The view model comes from a method on AppComponentImpl rather than from a provider, and it
+      // is assigned before the factory. Reordering these lines changes which lookup runs first,
+      // and which field is left unset if that lookup throws.
+      instance.viewModel = appComponentImpl.alertsViewModel();
+      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      RECredentials credentials = (RECredentials) appComponentImpl.rECredentialsProvider.get();
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REDeleteAlertDialogFragment fragment) {
+      injectREDeleteAlertDialogFragment(fragment);
+    }
+  }
+
+  public static final class REDeactivateNotifyEmailDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent {
+    private final REDeactivateNotifyEmailDialogFragmentSubcomponentImpl rEDeactivateNotifyEmailDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REDeactivateNotifyEmailDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REDeactivateNotifyEmailDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private REDeactivateNotifyEmailDialogFragment injectREDeactivateNotifyEmailDialogFragment(
+        REDeactivateNotifyEmailDialogFragment instance) {
+      // Only vmFactory is assigned, so any other injected field on this fragment stays at its
+      // default value.
+      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REDeactivateNotifyEmailDialogFragment fragment) {
+      injectREDeactivateNotifyEmailDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Despite its name, this subcomponent injects AlertFrequencyDialogFragment, and only its
+   * vmFactory field.
+   */
+  public static final class RENotifyInmediateDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent {
+    private final RENotifyInmediateDialogFragmentSubcomponentImpl rENotifyInmediateDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RENotifyInmediateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AlertFrequencyDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AlertFrequencyDialogFragment injectRENotifyInmediateDialogFragment(
+        AlertFrequencyDialogFragment instance) {
+      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(AlertFrequencyDialogFragment fragment) {
+      injectRENotifyInmediateDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Despite its name, this subcomponent injects AlertOptionsDialogFragment, and only its vmFactory
+   * field.
+   */
+  public static final class RENotifyDailyDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent {
+    private final RENotifyDailyDialogFragmentSubcomponentImpl rENotifyDailyDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RENotifyDailyDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AlertOptionsDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AlertOptionsDialogFragment injectRENotifyDailyDialogFragment(
+        AlertOptionsDialogFragment instance) {
+      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(AlertOptionsDialogFragment fragment) {
+      injectRENotifyDailyDialogFragment(fragment);
+    }
+  }
+
+  public static final class RELogOutUserDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent {
+    private final RELogOutUserDialogFragmentSubcomponentImpl rELogOutUserDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RELogOutUserDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RELogOutUserDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private RELogOutUserDialogFragment injectRELogOutUserDialogFragment(
+        RELogOutUserDialogFragment instance) {
+      // RELogOutUserDialogFragment uses the field name viewModelFactory. Sibling dialogs in this
+      // file use vmFactory.
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RELogOutUserDialogFragment fragment) {
+      injectRELogOutUserDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * The alert listing fragment has the widest set of assigned fields in this file: factory,
+   * analytics, credentials and preferences.
+   */
+  public static final class AlertListingFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent {
+    private final AlertListingFragmentSubcomponentImpl alertListingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AlertListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AlertListingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Adding a field to AlertListingFragment that needs injection means adding an assignment here.
+     * No other place in this file sets it.
+     */
+    private AlertListingFragment injectAlertListingFragment(AlertListingFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.analytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.credentials = (RECredentials) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(AlertListingFragment fragment) {
+      injectAlertListingFragment(fragment);
+    }
+  }
+
+  public static final class RESizeOfAlertDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent {
+    private final RESizeOfAlertDialogFragmentSubcomponentImpl rESizeOfAlertDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RESizeOfAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RESizeOfAlertDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private RESizeOfAlertDialogFragment injectRESizeOfAlertDialogFragment(
+        RESizeOfAlertDialogFragment instance) {
+      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RESizeOfAlertDialogFragment fragment) {
+      injectRESizeOfAlertDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Despite its name, this subcomponent injects ConfirmationDialogFragment, and only its vmFactory
+   * field.
+   */
+  public static final class ResetPasswordDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent {
+    private final ResetPasswordDialogFragmentSubcomponentImpl resetPasswordDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ResetPasswordDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ConfirmationDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ConfirmationDialogFragment injectResetPasswordDialogFragment(
+        ConfirmationDialogFragment instance) {
+      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ConfirmationDialogFragment fragment) {
+      injectResetPasswordDialogFragment(fragment);
+    }
+  }
+}

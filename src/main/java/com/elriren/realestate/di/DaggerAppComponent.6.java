@@ -1,0 +1,574 @@
+package com.elriren.realestate.di;
+
+import app.askinfo.MainActivityFragment;
+import app.askinfo.RELikeDialogFragment;
+import app.askinfo.SearchTypeDialogFragment;
+import app.askinfo.SortDialogFragment;
+import app.credentials.CredentialsProvider;
+import analytics.AnalyticsTracker;
+import app.listing.WebFragment;
+import onboarding.OnboardingRepository;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.e0_2;
+import com.elriren.realestate.activity.ui.AlertsFragment;
+import com.elriren.realestate.activity.ui.MyActivityFragment;
+import com.elriren.realestate.common.vo.REUrlHelper;
+import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
+import com.elriren.realestate.listing.ui.ContactedListingFragment;
+import com.elriren.realestate.listing.ui.FilterAuctionFragment;
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
+import com.elriren.realestate.listing.ui.ViewedListingFragment;
+import com.elriren.realestate.onboarding.ui.AuctionFragment;
+import com.elriren.realestate.onboarding.ui.TraspasoFragment;
+import com.elriren.realestate.profile.ui.MyProfileFragment;
+
+/**
+ * Holds one subcomponent class per fragment type. Each class keeps the app-level and
+ * activity-level components it was built with. Every value it injects is read from an app-level
+ * provider, and it writes the value straight into the fragment's fields.
+ */
+public final class DaggerAppComponent {
+
+  /**
+   * This subcomponent handles MainActivityFragment, as its inject overloads and cast show. The
+   * REAskUserInfo name in the class does not decide the fragment type.
+   */
+  public static final class REAskUserInfoDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent {
+    private final REAskUserInfoDialogFragmentSubcomponentImpl rEAskUserInfoDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can create this
+     * subcomponent. The fragment argument is not kept, and injection happens only through inject.
+     */
+    private REAskUserInfoDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        MainActivityFragment mainActivityFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    // Nothing is injected into this fragment.
+    public void inject(MainActivityFragment mainActivityFragment) {
+    }
+
+    /**
+     * Entry point through the implemented interface. Because the typed inject does nothing, a null
+     * argument returns quietly here, while every other subcomponent fails on null.
+     */
+    @Override
+    public void inject(Object arg0) {
+      // The cast makes this call bind to the typed overload; without it, inject(arg0) would call
+      // this method again and recurse until StackOverflowError. A fragment of another type throws
+      // ClassCastException here, and null passes the cast.
+      inject((MainActivityFragment) arg0);
+    }
+  }
+
+  public static final class REWhatsAppAskEmailDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent {
+    private final REWhatsAppAskEmailDialogFragmentSubcomponentImpl rEWhatsAppAskEmailDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REWhatsAppAskEmailDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REWhatsAppAskEmailDialogFragment rEWhatsAppAskEmailDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Fills the fragment's fields in place and returns the same instance it received. It sets five
+     * fields: analytics, view-model factory, preferences, credentials and URL helper.
+     */
+    private REWhatsAppAskEmailDialogFragment injectREWhatsAppAskEmailDialogFragment(
+        REWhatsAppAskEmailDialogFragment instance) {
+      // Each provider's get() is called once per injection, in the order written, so any work a
+      // provider does at get() happens in this order. A cast throws ClassCastException if a
+      // provider yields another type. With a null instance, get() still runs before the assignment
+      // throws NullPointerException.
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.reUrlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      return instance;
+    }
+
+    /**
+     * The instance returned by the helper is dropped because the fragment has already been changed
+     * in place.
+     */
+    public void inject(REWhatsAppAskEmailDialogFragment rEWhatsAppAskEmailDialogFragment) {
+      injectREWhatsAppAskEmailDialogFragment(rEWhatsAppAskEmailDialogFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((REWhatsAppAskEmailDialogFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles SortDialogFragment, as its inject overloads and cast show. It sets
+   * viewModelFactory and fbAnalytics.
+   */
+  public static final class RESortDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent {
+    private final RESortDialogFragmentSubcomponentImpl rESortDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RESortDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SortDialogFragment sortDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Sets viewModelFactory first and fbAnalytics second, so the two providers are asked in that
+     * order.
+     */
+    private SortDialogFragment injectRESortDialogFragment(SortDialogFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(SortDialogFragment sortDialogFragment) {
+      injectRESortDialogFragment(sortDialogFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((SortDialogFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles RELikeDialogFragment. viewModelFactory is the only field it sets on
+   * the fragment.
+   */
+  public static final class RELikeDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent {
+    private final RELikeDialogFragmentSubcomponentImpl rELikeDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RELikeDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RELikeDialogFragment rELikeDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private RELikeDialogFragment injectRELikeDialogFragment(RELikeDialogFragment instance) {
+      // Resolved from the provider but not stored on the fragment.
+      AnalyticsTracker fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(RELikeDialogFragment rELikeDialogFragment) {
+      injectRELikeDialogFragment(rELikeDialogFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((RELikeDialogFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles SearchTypeDialogFragment and sets only viewModelFactory.
+   */
+  public static final class SearchTypeDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent {
+    private final SearchTypeDialogFragmentSubcomponentImpl searchTypeDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SearchTypeDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SearchTypeDialogFragment searchTypeDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private SearchTypeDialogFragment injectSearchTypeDialogFragment(
+        SearchTypeDialogFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(SearchTypeDialogFragment searchTypeDialogFragment) {
+      injectSearchTypeDialogFragment(searchTypeDialogFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((SearchTypeDialogFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles MyActivityFragment. It sets viewModelFactory, sharedPreferences and
+   * fbAnalytics, in that order.
+   */
+  public static final class MyActivityFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent {
+    private final MyActivityFragmentSubcomponentImpl myActivityFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyActivityFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        MyActivityFragment myActivityFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private MyActivityFragment injectMyActivityFragment(MyActivityFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(MyActivityFragment myActivityFragment) {
+      injectMyActivityFragment(myActivityFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((MyActivityFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles AuctionFragment and sets only viewModelFactory.
+   */
+  public static final class AuctionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent {
+    private final AuctionFragmentSubcomponentImpl auctionFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AuctionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AuctionFragment auctionFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AuctionFragment injectAuctionFragment(AuctionFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(AuctionFragment auctionFragment) {
+      injectAuctionFragment(auctionFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((AuctionFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles TraspasoFragment and sets only viewModelFactory.
+   */
+  public static final class TraspasoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent {
+    private final TraspasoFragmentSubcomponentImpl traspasoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private TraspasoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        TraspasoFragment traspasoFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private TraspasoFragment injectTraspasoFragment(TraspasoFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(TraspasoFragment traspasoFragment) {
+      injectTraspasoFragment(traspasoFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((TraspasoFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles MyProfileFragment. It fills urlHelper from the same provider that
+   * fills reUrlHelper on the WhatsApp email dialog.
+   */
+  public static final class MyProfileFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent {
+    private final MyProfileFragmentSubcomponentImpl myProfileFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        MyProfileFragment myProfileFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private MyProfileFragment injectMyProfileFragment(MyProfileFragment instance) {
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(MyProfileFragment myProfileFragment) {
+      injectMyProfileFragment(myProfileFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((MyProfileFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles AlertsFragment and sets viewModelFactory and fbAnalytics.
+   */
+  public static final class AlertsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent {
+    private final AlertsFragmentSubcomponentImpl alertsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AlertsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AlertsFragment alertsFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AlertsFragment injectAlertsFragment(AlertsFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(AlertsFragment alertsFragment) {
+      injectAlertsFragment(alertsFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((AlertsFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles ViewedListingFragment. It sets viewModelFactory, fbAnalytics,
+   * credentialsProvider and sharedPreferences, in that order.
+   */
+  public static final class ViewedListingFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent {
+    private final ViewedListingFragmentSubcomponentImpl viewedListingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ViewedListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ViewedListingFragment viewedListingFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ViewedListingFragment injectViewedListingFragment(ViewedListingFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    public void inject(ViewedListingFragment viewedListingFragment) {
+      injectViewedListingFragment(viewedListingFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((ViewedListingFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles ContactedListingFragment. It sets the same four fields as the
+   * viewed-listing subcomponent and also calls the onboarding repository provider between the
+   * first and second assignment.
+   */
+  public static final class ContactedListingFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent {
+    private final ContactedListingFragmentSubcomponentImpl contactedListingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ContactedListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ContactedListingFragment contactedListingFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The onboarding repository's get() runs after viewModelFactory is set and before fbAnalytics
+     * is set. Moving that line changes when that provider is first asked.
+     */
+    private ContactedListingFragment injectContactedListingFragment(
+        ContactedListingFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      // Resolved from the provider but not stored on the fragment.
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    public void inject(ContactedListingFragment contactedListingFragment) {
+      injectContactedListingFragment(contactedListingFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((ContactedListingFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles FilterTraspasoFragment. Only viewModelFactory lands on the fragment.
+   */
+  public static final class FilterTraspasoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent {
+    private final FilterTraspasoFragmentSubcomponentImpl filterTraspasoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterTraspasoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        FilterTraspasoFragment filterTraspasoFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private FilterTraspasoFragment injectFilterTraspasoFragment(
+        FilterTraspasoFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      // Resolved from the provider but not stored on the fragment.
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    public void inject(FilterTraspasoFragment filterTraspasoFragment) {
+      injectFilterTraspasoFragment(filterTraspasoFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((FilterTraspasoFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles FilterAuctionFragment. Only viewModelFactory lands on the fragment.
+   */
+  public static final class FilterAuctionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent {
+    private final FilterAuctionFragmentSubcomponentImpl filterAuctionFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterAuctionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        FilterAuctionFragment filterAuctionFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private FilterAuctionFragment injectFilterAuctionFragment(FilterAuctionFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      // Resolved from the provider but not stored on the fragment.
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    public void inject(FilterAuctionFragment filterAuctionFragment) {
+      injectFilterAuctionFragment(filterAuctionFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((FilterAuctionFragment) arg0);
+    }
+  }
+
+  /**
+   * This subcomponent handles WebFragment, as its inject overloads and cast show. Only
+   * viewModelFactory is set on it.
+   */
+  public static final class Posting360FragmentSubcomponentImpl implements FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent {
+    private final Posting360FragmentSubcomponentImpl posting360FragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private Posting360FragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        WebFragment posting360Fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private WebFragment injectPosting360Fragment(WebFragment instance) {
+      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(WebFragment posting360Fragment) {
+      injectPosting360Fragment(posting360Fragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((WebFragment) arg0);
+    }
+  }
+}

@@ -1,0 +1,530 @@
+package com.elriren.realestate.di;
+
+import app.credentials.CredentialsProvider;
+
+import analytics.AnalyticsTracker;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.e0_2;
+import app.askinfo.AskUserInfoFragment;
+import app.askinfo.PostingEmailPromptFragment;
+import com.elriren.realestate.common.vo.REUrlHelper;
+import com.elriren.realestate.data.network.WSManager;
+import com.elriren.realestate.dialogs.RECallDialogFragment;
+import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
+import com.elriren.realestate.listing.ui.FavoritePostingFragment;
+import com.elriren.realestate.listing.ui.ReportFragment;
+import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
+import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
+import com.elriren.realestate.listing.ui.detail.GalleryFragment;
+import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
+import com.elriren.realestate.profile.ui.ChangePasswordFragment;
+import com.elriren.realestate.profile.ui.NotificationsFragment;
+import com.elriren.realestate.profile.ui.PersonalDataFragment;
+import app.listing.PhotoFragment;
+
+/**
+ * Holds one subcomponent per fragment type. Each keeps the app-wide and main-activity components
+ * and fills the fragment's fields from app-wide providers. The fragments live in other packages,
+ * so every field assigned directly below must stay public on its fragment. Narrowing one, or
+ * renaming it on either side alone, stops this file from compiling.
+ */
+public final class DaggerAppComponent {
+
+    /**
+     * Serves PostingEmailPromptFragment whatever its own name says. The only member it sets is
+     * viewModelFactory.
+     */
+    public static final class REViewDataFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent {
+        private final REViewDataFragmentSubcomponentImpl rEViewDataFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        /**
+         * Only the two parent components are kept; the fragment argument is not stored. Injection
+         * acts on whatever instance is later passed to inject.
+         */
+        private REViewDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostingEmailPromptFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        /**
+         * Sets the members and returns the same instance it was given. The caller below ignores
+         * the return value.
+         */
+        private PostingEmailPromptFragment injectREViewDataFragment(PostingEmailPromptFragment fragment) {
+            // The cast to e0_2 is checked at run time. If the provider yields another type,
+            // injection fails here with ClassCastException, not later when the fragment first
+            // reads the field.
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            return fragment;
+        }
+
+        /**
+         * Typed entry point. The fragment must not be null, because the helper writes to its
+         * fields at once and would throw NullPointerException.
+         */
+        public void inject(PostingEmailPromptFragment fragment) {
+            injectREViewDataFragment(fragment);
+        }
+
+        /**
+         * Generic entry point. It casts before anything else, so an object of another class throws
+         * ClassCastException and no field is set.
+         */
+        @Override
+        public void inject(Object o) {
+            inject((PostingEmailPromptFragment) o);
+        }
+    }
+
+    /**
+     * Serves AskUserInfoFragment. It sets five members: analytics, view-model factory, shared
+     * preferences, credentials provider and URL helper.
+     */
+    public static final class RECronutDialogFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent {
+        private final RECronutDialogFragmentSubcomponentImpl rECronutDialogFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RECronutDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AskUserInfoFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        /**
+         * Each get() runs once per field on every inject call. Whether two fragments share one
+         * instance depends on the scope of the provider in the app component, not on this code.
+         */
+        private AskUserInfoFragment injectRECronutDialogFragment(AskUserInfoFragment fragment) {
+            // Fields are set one after another in this order. If a get() throws, the fields above
+            // it are already set and the rest keep whatever values the fragment held before.
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+            return fragment;
+        }
+
+        public void inject(AskUserInfoFragment fragment) {
+            injectRECronutDialogFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((AskUserInfoFragment) o);
+        }
+    }
+
+    /**
+     * RECallDialogFragment gets the same five members as AskUserInfoFragment, in a different
+     * order. The order matters only if a provider's get() has side effects or throws.
+     */
+    public static final class RECallDialogFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent {
+        private final RECallDialogFragmentSubcomponentImpl rECallDialogFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RECallDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RECallDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        /**
+         * viewModelFactory is set first here, before fbAnalytics. In the AskUserInfoFragment
+         * subcomponent the two come the other way round.
+         */
+        private RECallDialogFragment injectRECallDialogFragment(RECallDialogFragment fragment) {
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+            return fragment;
+        }
+
+        public void inject(RECallDialogFragment fragment) {
+            injectRECallDialogFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((RECallDialogFragment) o);
+        }
+    }
+
+    /**
+     * LoginButtonsFragment gets four members and, unlike the two dialog fragments, no urlHelper.
+     */
+    public static final class LoginButtonsFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent {
+        private final LoginButtonsFragmentSubcomponentImpl loginButtonsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private LoginButtonsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, LoginButtonsFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private LoginButtonsFragment injectLoginButtonsFragment(LoginButtonsFragment fragment) {
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return fragment;
+        }
+
+        public void inject(LoginButtonsFragment fragment) {
+            injectLoginButtonsFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((LoginButtonsFragment) o);
+        }
+    }
+
+    /**
+     * DiscardedPostingFragment gets the same four members as FavoritePostingFragment, but under
+     * the singular credentialProvider field name.
+     */
+    public static final class DiscardedPostingFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent {
+        private final DiscardedPostingFragmentSubcomponentImpl discardedPostingFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private DiscardedPostingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, DiscardedPostingFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private DiscardedPostingFragment injectDiscardedPostingFragment(DiscardedPostingFragment fragment) {
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            // This fragment names the field credentialProvider (singular), as do
+            // VerticalGalleryFragment and FullScreenSlidePagerFragment. The other fragments use
+            // credentialsProvider, so a rename has to follow the fragment's own spelling.
+            fragment.credentialProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            return fragment;
+        }
+
+        public void inject(DiscardedPostingFragment fragment) {
+            injectDiscardedPostingFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((DiscardedPostingFragment) o);
+        }
+    }
+
+    /**
+     * FavoritePostingFragment uses the plural credentialsProvider field name, unlike
+     * DiscardedPostingFragment next to it.
+     */
+    public static final class FavoritePostingFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent {
+        private final FavoritePostingFragmentSubcomponentImpl favoritePostingFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private FavoritePostingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FavoritePostingFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private FavoritePostingFragment injectFavoritePostingFragment(FavoritePostingFragment fragment) {
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return fragment;
+        }
+
+        public void inject(FavoritePostingFragment fragment) {
+            injectFavoritePostingFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((FavoritePostingFragment) o);
+        }
+    }
+
+    /**
+     * ReportFragment gets only viewModelFactory and fbAnalytics. It has no shared preferences and
+     * no credentials.
+     */
+    public static final class ReportFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent {
+        private final ReportFragmentSubcomponentImpl reportFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private ReportFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ReportFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private ReportFragment injectReportFragment(ReportFragment fragment) {
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            return fragment;
+        }
+
+        public void inject(ReportFragment fragment) {
+            injectReportFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((ReportFragment) o);
+        }
+    }
+
+    /**
+     * VerticalGalleryFragment is set up the same way as FullScreenSlidePagerFragment: same four
+     * members and the same singular credentialProvider name.
+     */
+    public static final class VerticalGalleryFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent {
+        private final VerticalGalleryFragmentSubcomponentImpl verticalGalleryFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private VerticalGalleryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, VerticalGalleryFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private VerticalGalleryFragment injectVerticalGalleryFragment(VerticalGalleryFragment fragment) {
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.credentialProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return fragment;
+        }
+
+        public void inject(VerticalGalleryFragment fragment) {
+            injectVerticalGalleryFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((VerticalGalleryFragment) o);
+        }
+    }
+
+    /**
+     * GalleryFragment gets no credentials provider, unlike VerticalGalleryFragment and
+     * FullScreenSlidePagerFragment.
+     */
+    public static final class GalleryFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent {
+        private final GalleryFragmentSubcomponentImpl galleryFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private GalleryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, GalleryFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private GalleryFragment injectGalleryFragment(GalleryFragment fragment) {
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return fragment;
+        }
+
+        public void inject(GalleryFragment fragment) {
+            injectGalleryFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((GalleryFragment) o);
+        }
+    }
+
+    /**
+     * Serves PhotoFragment. Both entry points exist only so the type can be registered like the
+     * others.
+     */
+    public static final class PictureSlidePageFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent {
+        private final PictureSlidePageFragmentSubcomponentImpl pictureSlidePageFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private PictureSlidePageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PhotoFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        /**
+         * This still casts first, so a wrong type throws here even though the typed inject below
+         * sets nothing.
+         */
+        @Override
+        public void inject(Object o) {
+            inject((PhotoFragment) o);
+        }
+
+        // This fragment has no injected members.
+        public void inject(PhotoFragment fragment) {}
+    }
+
+    /**
+     * FullScreenSlidePagerFragment uses the singular credentialProvider field name.
+     */
+    public static final class FullScreenSlidePagerFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent {
+        private final FullScreenSlidePagerFragmentSubcomponentImpl fullScreenSlidePagerFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private FullScreenSlidePagerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FullScreenSlidePagerFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private FullScreenSlidePagerFragment injectFullScreenSlidePagerFragment(FullScreenSlidePagerFragment fragment) {
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.credentialProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return fragment;
+        }
+
+        public void inject(FullScreenSlidePagerFragment fragment) {
+            injectFullScreenSlidePagerFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((FullScreenSlidePagerFragment) o);
+        }
+    }
+
+    /**
+     * PersonalDataFragment gets the four common members with the plural credentialsProvider name
+     * and fbAnalytics last.
+     */
+    public static final class PersonalDataFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent {
+        private final PersonalDataFragmentSubcomponentImpl personalDataFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private PersonalDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PersonalDataFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private PersonalDataFragment injectPersonalDataFragment(PersonalDataFragment fragment) {
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            return fragment;
+        }
+
+        public void inject(PersonalDataFragment fragment) {
+            injectPersonalDataFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((PersonalDataFragment) o);
+        }
+    }
+
+    /**
+     * NotificationsFragment is the only fragment here that receives WSManager. It gets no
+     * credentials provider.
+     */
+    public static final class NotificationsFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent {
+        private final NotificationsFragmentSubcomponentImpl notificationsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private NotificationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NotificationsFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private NotificationsFragment injectNotificationsFragment(NotificationsFragment fragment) {
+            // wsManager comes from wSManagerProvider, the only provider in this file that no other
+            // fragment uses.
+            fragment.wsManager = (WSManager) appComponentImpl.wSManagerProvider.get();
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            return fragment;
+        }
+
+        public void inject(NotificationsFragment fragment) {
+            injectNotificationsFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((NotificationsFragment) o);
+        }
+    }
+
+    /**
+     * ChangePasswordFragment receives only viewModelFactory, the one member every injecting
+     * subcomponent here sets.
+     */
+    public static final class ChangePasswordFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent {
+        private final ChangePasswordFragmentSubcomponentImpl changePasswordFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment fragment) {
+            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            return fragment;
+        }
+
+        public void inject(ChangePasswordFragment fragment) {
+            injectChangePasswordFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((ChangePasswordFragment) o);
+        }
+    }
+}

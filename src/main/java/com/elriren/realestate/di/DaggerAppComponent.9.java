@@ -1,0 +1,458 @@
+package com.elriren.realestate.di;
+
+import app.base.UserConfig;
+
+import app.credentials.CredentialsProvider;
+
+import analytics.AnalyticsTracker;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.e0_2;
+import com.elriren.realestate.common.vo.REUrlHelper;
+import com.elriren.realestate.listing.ui.ContactFormFragment;
+import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
+import com.elriren.realestate.listing.ui.FilterBuyFragment;
+import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
+import com.elriren.realestate.listing.ui.FilterFragment;
+import com.elriren.realestate.listing.ui.FilterRematesFragment;
+import com.elriren.realestate.listing.ui.FilterRentFragment;
+import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
+import com.elriren.realestate.listing.ui.ListFeaturesFragment;
+import com.elriren.realestate.listing.ui.NewSearchFragment;
+import com.elriren.realestate.listing.ui.PostLeadFragment;
+import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
+import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
+import com.elriren.realestate.onboarding.ui.ListPensionFragment;
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
+
+/**
+ * Each nested subcomponent below fills one fragment type. Every injected value is read from
+ * appComponentImpl, so fragments get their values from the application-level providers, not from
+ * the activity subcomponent they also hold.
+ */
+public final class DaggerAppComponent {
+
+    /**
+     * Fills MultipleLocationsFragment with its view-model factory only. The fragment's field is
+     * assigned from this package while the fragment lives in another, so that field has to stay
+     * public; narrowing its visibility breaks compilation here.
+     */
+    public static final class MultipleLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final MultipleLocationsFragmentSubcomponentImpl multipleLocationsFragmentSubcomponentImpl = this;
+
+        /**
+         * The constructor is private, so only code inside DaggerAppComponent can create this
+         * subcomponent. The fragment argument is not kept; the instance that gets filled is the
+         * one later handed to inject.
+         */
+        private MultipleLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MultipleLocationsFragment multipleLocationsFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(MultipleLocationsFragment multipleLocationsFragment) {
+            // The returned fragment is dropped because injection works by writing into the
+            // argument in place. Until this runs, none of the fragment's injected fields have been
+            // set by this component.
+            injectMultipleLocationsFragment(multipleLocationsFragment);
+        }
+
+        private MultipleLocationsFragment injectMultipleLocationsFragment(MultipleLocationsFragment multipleLocationsFragment) {
+            // The provider result is cast to e0_2. If the binding behind
+            // rEViewModelFactoryProvider ever yields a different type, this line throws
+            // ClassCastException when the fragment is injected, not when the graph is built.
+            multipleLocationsFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            return multipleLocationsFragment;
+        }
+    }
+
+    /**
+     * Fills ListFilterOptionFragment with the view-model factory and nothing else.
+     */
+    public static final class ListFilterOptionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ListFilterOptionFragmentSubcomponentImpl listFilterOptionFragmentSubcomponentImpl = this;
+
+        private ListFilterOptionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ListFilterOptionFragment listFilterOptionFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ListFilterOptionFragment listFilterOptionFragment) {
+            injectListFilterOptionFragment(listFilterOptionFragment);
+        }
+
+        private ListFilterOptionFragment injectListFilterOptionFragment(ListFilterOptionFragment listFilterOptionFragment) {
+            listFilterOptionFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            return listFilterOptionFragment;
+        }
+    }
+
+    /**
+     * Fills FilterDevelopmentFragment. It follows the same pattern as the rent, temporary, remates
+     * and buy filter subcomponents: the factory is stored, then SharedPreferences is requested.
+     */
+    public static final class FilterDevelopmentFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterDevelopmentFragmentSubcomponentImpl filterDevelopmentFragmentSubcomponentImpl = this;
+
+        private FilterDevelopmentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterDevelopmentFragment filterDevelopmentFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterDevelopmentFragment filterDevelopmentFragment) {
+            injectFilterDevelopmentFragment(filterDevelopmentFragment);
+        }
+
+        private FilterDevelopmentFragment injectFilterDevelopmentFragment(FilterDevelopmentFragment filterDevelopmentFragment) {
+            // The two get() calls run in this order: factory first, then SharedPreferences. The
+            // second call still executes even though its result is dropped, so deleting it changes
+            // whether and when that provider is first asked.
+            filterDevelopmentFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterDevelopmentFragment;
+        }
+    }
+
+    /**
+     * Fills ListFeaturesFragment with the view-model factory only.
+     */
+    public static final class ListFeaturesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ListFeaturesFragmentSubcomponentImpl listFeaturesFragmentSubcomponentImpl = this;
+
+        private ListFeaturesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ListFeaturesFragment listFeaturesFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ListFeaturesFragment listFeaturesFragment) {
+            injectListFeaturesFragment(listFeaturesFragment);
+        }
+
+        private ListFeaturesFragment injectListFeaturesFragment(ListFeaturesFragment listFeaturesFragment) {
+            listFeaturesFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            return listFeaturesFragment;
+        }
+    }
+
+    /**
+     * Fills FilterTemporaryFragment. It follows the same factory-then-SharedPreferences order as
+     * the other filter subcomponents.
+     */
+    public static final class FilterTemporaryFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterTemporaryFragmentSubcomponentImpl filterTemporaryFragmentSubcomponentImpl = this;
+
+        private FilterTemporaryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterTemporaryFragment filterTemporaryFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterTemporaryFragment filterTemporaryFragment) {
+            injectFilterTemporaryFragment(filterTemporaryFragment);
+        }
+
+        private FilterTemporaryFragment injectFilterTemporaryFragment(FilterTemporaryFragment filterTemporaryFragment) {
+            filterTemporaryFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterTemporaryFragment;
+        }
+    }
+
+    /**
+     * Fills ContactMultiLeadFragment. Five providers are asked in order, but only four results
+     * land on the fragment; the URL helper is resolved and then dropped.
+     */
+    public static final class ContactMultiLeadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ContactMultiLeadFragmentSubcomponentImpl contactMultiLeadFragmentSubcomponentImpl = this;
+
+        private ContactMultiLeadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ContactMultiLeadFragment contactMultiLeadFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ContactMultiLeadFragment contactMultiLeadFragment) {
+            injectContactMultiLeadFragment(contactMultiLeadFragment);
+        }
+
+        private ContactMultiLeadFragment injectContactMultiLeadFragment(ContactMultiLeadFragment contactMultiLeadFragment) {
+            // The assignments are sequential. If any provider throws, the fields set before it
+            // stay set and the later ones are left untouched, so a failed inject can leave the
+            // fragment partly filled.
+            contactMultiLeadFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            REUrlHelper urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+            contactMultiLeadFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            contactMultiLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            // The field is filled from rECredentialsProvider and cast to CredentialsProvider. A
+            // binding of another type there fails at this cast.
+            contactMultiLeadFragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            return contactMultiLeadFragment;
+        }
+    }
+
+    /**
+     * Fills FilterRentFragment in the factory-then-SharedPreferences order.
+     */
+    public static final class FilterRentFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterRentFragmentSubcomponentImpl filterRentFragmentSubcomponentImpl = this;
+
+        private FilterRentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterRentFragment filterRentFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterRentFragment filterRentFragment) {
+            injectFilterRentFragment(filterRentFragment);
+        }
+
+        private FilterRentFragment injectFilterRentFragment(FilterRentFragment filterRentFragment) {
+            filterRentFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterRentFragment;
+        }
+    }
+
+    /**
+     * Fills FilterRematesFragment in the factory-then-SharedPreferences order.
+     */
+    public static final class FilterRematesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterRematesFragmentSubcomponentImpl filterRematesFragmentSubcomponentImpl = this;
+
+        private FilterRematesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterRematesFragment filterRematesFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterRematesFragment filterRematesFragment) {
+            injectFilterRematesFragment(filterRematesFragment);
+        }
+
+        private FilterRematesFragment injectFilterRematesFragment(FilterRematesFragment filterRematesFragment) {
+            filterRematesFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterRematesFragment;
+        }
+    }
+
+    /**
+     * Fills FilterBuyFragment in the factory-then-SharedPreferences order.
+     */
+    public static final class FilterBuyFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterBuyFragmentSubcomponentImpl filterBuyFragmentSubcomponentImpl = this;
+
+        private FilterBuyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterBuyFragment filterBuyFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterBuyFragment filterBuyFragment) {
+            injectFilterBuyFragment(filterBuyFragment);
+        }
+
+        private FilterBuyFragment injectFilterBuyFragment(FilterBuyFragment filterBuyFragment) {
+            filterBuyFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterBuyFragment;
+        }
+    }
+
+    /**
+     * Fills NewSearchFragment with the factory, the analytics tracker and SharedPreferences.
+     * Unlike the filter fragments, it stores the preferences on a field.
+     */
+    public static final class NewSearchFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final NewSearchFragmentSubcomponentImpl newSearchFragmentSubcomponentImpl = this;
+
+        private NewSearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NewSearchFragment newSearchFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(NewSearchFragment newSearchFragment) {
+            injectNewSearchFragment(newSearchFragment);
+        }
+
+        private NewSearchFragment injectNewSearchFragment(NewSearchFragment newSearchFragment) {
+            newSearchFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            newSearchFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            newSearchFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return newSearchFragment;
+        }
+    }
+
+    /**
+     * Fills FilterFragment. It differs from the other filter subcomponents in requesting
+     * UserConfig instead of SharedPreferences.
+     */
+    public static final class FilterFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterFragmentSubcomponentImpl filterFragmentSubcomponentImpl = this;
+
+        private FilterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterFragment filterFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterFragment filterFragment) {
+            injectFilterFragment(filterFragment);
+        }
+
+        /**
+         * UserConfig is requested before the factory, the reverse of the factory-first order used
+         * elsewhere. If either provider does work on its first get(), that work runs in this
+         * order.
+         */
+        private FilterFragment injectFilterFragment(FilterFragment filterFragment) {
+            // resolved, not stored on the fragment
+            UserConfig userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
+            filterFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            return filterFragment;
+        }
+    }
+
+    /**
+     * Fills PostLeadFragment with SharedPreferences only. This subcomponent sets no
+     * viewModelFactory on it.
+     */
+    public static final class PostLeadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final PostLeadFragmentSubcomponentImpl postLeadFragmentSubcomponentImpl = this;
+
+        private PostLeadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostLeadFragment postLeadFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(PostLeadFragment postLeadFragment) {
+            injectPostLeadFragment(postLeadFragment);
+        }
+
+        private PostLeadFragment injectPostLeadFragment(PostLeadFragment postLeadFragment) {
+            postLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return postLeadFragment;
+        }
+    }
+
+    /**
+     * Fills PostMultiLeadFragment with SharedPreferences and the analytics tracker, and sets no
+     * view-model factory.
+     */
+    public static final class PostMultiLeadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final PostMultiLeadFragmentSubcomponentImpl postMultiLeadFragmentSubcomponentImpl = this;
+
+        private PostMultiLeadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostMultiLeadFragment postMultiLeadFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(PostMultiLeadFragment postMultiLeadFragment) {
+            injectPostMultiLeadFragment(postMultiLeadFragment);
+        }
+
+        private PostMultiLeadFragment injectPostMultiLeadFragment(PostMultiLeadFragment postMultiLeadFragment) {
+            // SharedPreferences is requested before the tracker here, the opposite of the
+            // tracker-then-preferences order in NewSearchFragment and the contact fragments.
+            postMultiLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            postMultiLeadFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            return postMultiLeadFragment;
+        }
+    }
+
+    /**
+     * Fills ContactFormFragment with the same five providers as ContactMultiLeadFragment, in the
+     * same order.
+     */
+    public static final class ContactFormFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ContactFormFragmentSubcomponentImpl contactFormFragmentSubcomponentImpl = this;
+
+        private ContactFormFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ContactFormFragment contactFormFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ContactFormFragment contactFormFragment) {
+            injectContactFormFragment(contactFormFragment);
+        }
+
+        private ContactFormFragment injectContactFormFragment(ContactFormFragment contactFormFragment) {
+            contactFormFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            // Unlike the multi-lead contact subcomponent, this one keeps the URL helper on the
+            // fragment, so ContactFormFragment must expose a public urlHelper field.
+            contactFormFragment.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+            contactFormFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            contactFormFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            contactFormFragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            return contactFormFragment;
+        }
+    }
+
+    /**
+     * Fills ListPensionFragment with the view-model factory only.
+     */
+    public static final class ListPensionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ListPensionFragmentSubcomponentImpl listPensionFragmentSubcomponentImpl = this;
+
+        private ListPensionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ListPensionFragment listPensionFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ListPensionFragment listPensionFragment) {
+            injectListPensionFragment(listPensionFragment);
+        }
+
+        private ListPensionFragment injectListPensionFragment(ListPensionFragment listPensionFragment) {
+            listPensionFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+            return listPensionFragment;
+        }
+    }
+
+}

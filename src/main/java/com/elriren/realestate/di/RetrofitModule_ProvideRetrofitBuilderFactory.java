@@ -1,0 +1,34 @@
+package com.elriren.realestate.di;
+
+import factory.Supplier;
+
+import preconditions.NullGuard;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitModule_ProvideRetrofitBuilderFactory implements Supplier {
+    private final RetrofitModule module;
+
+    public RetrofitModule_ProvideRetrofitBuilderFactory(final RetrofitModule module) {
+        this.module = module;
+    }
+
+    public static RetrofitModule_ProvideRetrofitBuilderFactory create(final RetrofitModule module) {
+        return new RetrofitModule_ProvideRetrofitBuilderFactory(module);
+    }
+
+    public static Retrofit.Builder provideRetrofitBuilder(final RetrofitModule module) {
+        Retrofit.Builder builder = module.provideRetrofitBuilder();
+        NullGuard.requireNonNull(builder);
+        return builder;
+    }
+
+    /**
+     * Each call asks the module again, since no builder is stored here. Whether the builder is new
+     * or shared depends on RetrofitModule.
+     */
+    @Override
+    public Retrofit.Builder get() {
+        return provideRetrofitBuilder(module);
+    }
+}

@@ -1,0 +1,319 @@
+package com.elriren.realestate.listing.ui.feed
+
+import Q3.i_2
+import app.posting.FeedPagerAdapter
+import analytics.AnalyticsTracker
+import analytics.LoginFragmentBinding
+import analytics.PostingIdConstants
+import analytics.SearchEvent
+import app.base.BaseFragment
+import app.databinding.FeedBinding
+import filters.SearchFilter
+import filters.SortOption
+import fragments.FragmentUtils
+import app.util.AppUtils
+import imageloading.LoadOptions
+import includes.ListBinding
+import listeners.FeedTabClickListener
+import listeners.TabClickListener
+import logging.LoggerInstance
+import messages.MessagesViewModel
+import screens.AlertPreferences
+import screens.HomeScreen
+import screens.ListingScreen
+import app.listing2.MapListingsViewModel
+import app.listing2.SearchViewModel
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
+import com.bumptech.glide.d_2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.di.Injectable
+import com.elriren.realestate.util.NonSwipeableViewPager
+
+class FeedFragment : BaseFragment(), Injectable {
+    lateinit var binding: FeedBinding
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var fbAnalytics: AnalyticsTracker
+
+    lateinit var sharedPreferences: SharedPreferences
+
+    lateinit var viewModel: SearchViewModel
+
+    lateinit var mapListingsViewModel: MapListingsViewModel
+
+    /**
+     * Shows exactly one of the two labels. tabOneLabel appears only when the selected position is
+     * 1; any other position, including -1 for no selection, shows tabTwoLabel.
+     */
+    fun updateTabTextVisibility() {
+        val currentTab = TabLayout(requireContext(), null)
+        val selectedTab = currentTab.selectedTabPosition
+        if (selectedTab == 1) {
+            binding.tabOneLabel.visibility = View.VISIBLE
+            binding.tabTwoLabel.visibility = View.GONE
+        } else {
+            binding.tabOneLabel.visibility = View.GONE
+            binding.tabTwoLabel.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * The button is shown only when listings are loaded, differ from the SortOption items and a
+     * map exists. Every other path ends at the INVISIBLE fallback below.
+     */
+    fun updateFloatingButton() {
+        val listings = mapListingsViewModel.listings.value
+        if (listings != null) {
+            val sortOption = viewModel.filterLive.value?.filter as? SortOption
+            // If the filter is not a SortOption, sortOption?.items is null, so any non-null
+            // listings count as different.
+            if (listings != sortOption?.items && mapListingsViewModel.hasMap) {
+                binding.sortBar.actionButton.visibility = View.GONE
+                binding.button.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    0,
+                    0,
+                    0
+                )
+                binding.button.setOnClickListener(FeedTabClickListener(this@FeedFragment, 0))
+                // Visible for any selected position except 0, so -1 (nothing selected) also makes
+                // it visible.
+                val visibility = TabLayout(requireContext(), null).selectedTabPosition != 0
+                binding.button.visibility =
+                    if (visibility)
+                        View.VISIBLE
+                    else View.INVISIBLE
+                return
+            }
+        }
+        // INVISIBLE rather than GONE, so the button keeps its place in the layout.
+        binding.button.visibility = View.INVISIBLE
+    }
+
+    override
+    fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Activity scope shares one SearchViewModel with other fragments of the activity. The map
+        // view model below belongs to this fragment only.
+        viewModel =
+            ViewModelProvider(
+                requireActivity(),
+                viewModelFactory
+            )[SearchViewModel::class]
+        mapListingsViewModel =
+            ViewModelProvider(
+                this@FeedFragment,
+                viewModelFactory
+            )[MapListingsViewModel::class]
+
+        val messagesViewModel = ViewModelProvider(
+            this@FeedFragment,
+            viewModelFactory
+        )[MessagesViewModel::class]
+
+        // Both bundles are emptied, so later reads in this fragment see none of the passed-in or
+        // restored values.
+        if (arguments != null) {
+            arguments?.clear()
+        }
+
+        if (savedInstanceState != null) {
+            savedInstanceState.clear()
+        }
+
+        mapListingsViewModel.mapEvents.observe(this) {
+        }
+        // Owned by the fragment, not viewLifecycleOwner, so this keeps firing across view
+        // recreation while the fragment lives.
+        mapListingsViewModel.listings.observe(this) {
+            updateFloatingButton()
+        }
+
+        // apply() writes asynchronously; the FEED id is recorded each time the fragment is
+        // created.
+        sharedPreferences.edit()
+            .putInt("last_listing_screen", ListingScreen.FEED.id)
+            .apply()
+    }
+
+    override
+    fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val defaultFilter = SearchFilter.DEFAULT
+        val view = inflater.inflate(2131558496, container, false)
+
+        // Fails the same way as a generated binding when a required view is absent.
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+        // Lookups whose result is discarded still throw when absent. The layout must contain every
+        // one of these ids or inflation fails with the resource name.
+        d_2.s<AppBarLayout>(2131362035, view) ?: missingView(2131362035)
+        val button = d_2.s<Button>(2131362038, view) ?: missingView(2131362038)
+        val sortBarView = d_2.s<View>(2131362075, view) ?: missingView(2131362075)
+        val sortBar = ListBinding.bind(sortBarView)
+        val tabOneLabel = d_2.s<TextView>(2131362120, view) ?: missingView(2131362120)
+        val tabTwoLabel = d_2.s<TextView>(2131362123, view) ?: missingView(2131362123)
+        val customProgressBar = d_2.s<ImageView>(2131362267, view) ?: missingView(2131362267)
+        // Throws ClassCastException if the layout root is not a CoordinatorLayout.
+        val root = view as CoordinatorLayout
+        d_2.s<ImageView>(2131362504, view) ?: missingView(2131362504)
+        val sortLabel = d_2.s<TextView>(2131362596, view) ?: missingView(2131362596)
+        val listLabel = d_2.s<TextView>(2131362666, view) ?: missingView(2131362666)
+        val mapLabel = d_2.s<TextView>(2131362667, view) ?: missingView(2131362667)
+        val viewPager = d_2.s<NonSwipeableViewPager>(2131362775, view) ?: missingView(2131362775)
+        val progressBar = d_2.s<ProgressBar>(2131362806, view) ?: missingView(2131362806)
+        d_2.s<ConstraintLayout>(2131363271, view) ?: missingView(2131363271)
+
+        val feedBinding = FeedBinding()
+        feedBinding.root = root
+        feedBinding.button = button
+        feedBinding.sortBar = sortBar
+        feedBinding.tabOneLabel = tabOneLabel
+        feedBinding.tabTwoLabel = tabTwoLabel
+        feedBinding.customProgressBar = customProgressBar
+        feedBinding.sortLabel = sortLabel
+        feedBinding.listLabel = listLabel
+        feedBinding.mapLabel = mapLabel
+        feedBinding.progressBar = progressBar
+        binding = feedBinding
+
+        binding.sortBar.actionButton.setOnClickListener(FeedTabClickListener(this@FeedFragment, 1))
+        // Both flags are reset each time the view is created.
+        AlertPreferences.showSort = false
+        AlertPreferences.showFilters = false
+        val customLoading: ImageView = binding.customProgressBar
+        // Any exception from the spinner load is swallowed. View creation goes on without the
+        // animation.
+        try {
+            LoggerInstance.getInstance().log("Spinner", "Loading")
+            Glide.with(this@FeedFragment)
+                .i()
+                .C()
+                .e(R.drawable.spinner)
+                .E(LoadOptions.create())
+                .into(customLoading)
+        } catch (e: Exception) {
+        }
+        // "Si" or "No" follows FragmentUtils.checkFlag for this fragment.
+        fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.checkFlag(this@FeedFragment)) "Si" else "No"))
+        binding.sortLabel.setOnClickListener(FeedTabClickListener(this@FeedFragment, 2))
+        binding.mapLabel.setOnClickListener(FeedTabClickListener(this@FeedFragment, 3))
+        binding.listLabel.setOnClickListener(FeedTabClickListener(this@FeedFragment, 4))
+        // Same activity scope as in onCreate, so this returns the existing instance.
+        viewModel =
+            ViewModelProvider(
+                requireActivity(),
+                viewModelFactory
+            )[SearchViewModel::class]
+        AppUtils.observeFeed(viewLifecycleOwner, viewModel, sharedPreferences)
+        SearchFilter.CURRENT = AppUtils.collectListings(
+            "1",
+            viewLifecycleOwner,
+            viewModel,
+            sharedPreferences
+        )
+        // Null when defaultFilter or its searchType is null. toString() then sends the text "null"
+        // with the event.
+        val searchType = defaultFilter?.searchType?.let { AppUtils.searchTypeToType(it) }
+        fbAnalytics.track(
+            SearchEvent(
+                searchType.toString(),
+                AlertPreferences.lastSearch,
+                if (FragmentUtils.checkFlag(this@FeedFragment)) "Si" else "No"
+            )
+        )
+        fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.checkFlag(this@FeedFragment)) "Si" else "No"))
+        // Title order matches pager positions: index 0 is "Ordenar", index 1 the listings text.
+        val tabs = listOf(
+            "Ordenar", getString(R.string.feed_listings_text)
+        )
+
+        viewPager.adapter = FeedPagerAdapter(
+            childFragmentManager,
+            tabs,
+            1
+        )
+        TabLayout(requireContext(), null).setupWithViewPager(viewPager)
+        val tabLayout = TabLayout(requireContext(), null)
+        val pageChangeListener = i_2(tabLayout)
+        viewPager.addOnPageChangeListener(pageChangeListener)
+        fbAnalytics.track(PostingIdConstants("Propiedades"))
+
+        binding.tabTwoLabel.setOnClickListener(
+            TabClickListener(
+                this@FeedFragment, viewPager, 0
+            )
+        )
+        binding.tabOneLabel.setOnClickListener(
+            TabClickListener(
+                this@FeedFragment, viewPager, 1
+            )
+        )
+
+        val selectionTabLayout = TabLayout(requireContext(), null)
+        val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                updateTabTextVisibility()
+                updateFloatingButton()
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            }
+        }
+        selectionTabLayout.addOnTabSelectedListener(tabSelectedListener)
+        SearchFilter.CURRENT = AppUtils.collectListings(
+            "1",
+            viewLifecycleOwner,
+            viewModel,
+            sharedPreferences
+        )
+        // Runs only while attached to a context. The previous screen takes the old current value
+        // before current becomes HOME.
+        context?.let {
+            val homeId = HomeScreen.HOME.id
+            AlertPreferences.previousScreen = AlertPreferences.currentScreen
+            AlertPreferences.currentScreen = homeId
+        }
+        return binding.root
+    }
+
+    /**
+     * Runs after onCreateView, so the lateinit binding is set before updateFloatingButton reads
+     * it.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        updateFloatingButton()
+    }
+
+    /**
+     * Throws ClassCastException if the host activity is not MainActivity.
+     */
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).setBottomBarVisibility(0)
+    }
+}
