@@ -6,16 +6,15 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import m7.EmptyAnnotations
 
 class OperationTypeFromApiJsonAdapter(moshi: Moshi) : JsonAdapter<OperationTypeFromApi>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("operation_type_id", "metadata")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableLocaleMetadataFromApiAdapter: JsonAdapter<LocaleMetadataFromApi?> =
         moshi.adapter(
-            LocaleMetadataFromApi::class.java, EmptyAnnotations.INSTANCE, "metadata"
+            LocaleMetadataFromApi::class.java, emptySet(), "metadata"
         )
 
     override fun fromJson(reader: JsonReader): OperationTypeFromApi {

@@ -6,16 +6,15 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import m7.EmptyAnnotations
 
 class OperationTypeJsonAdapter(moshi: Moshi) : JsonAdapter<OperationType>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("operation_type_id", "metadata")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableLocaleMetadataAdapter: JsonAdapter<LocaleMetadata?> =
         moshi.adapter(
-            LocaleMetadata::class.java, EmptyAnnotations.INSTANCE, "metadata"
+            LocaleMetadata::class.java, emptySet(), "metadata"
         )
 
     override fun fromJson(reader: JsonReader): OperationType {

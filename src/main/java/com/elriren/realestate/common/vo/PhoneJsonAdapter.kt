@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import m7.EmptyAnnotations
 
 class PhoneJsonAdapter(moshi: Moshi) : JsonAdapter<Phone>() {
     private val options: JsonReader.Options =
@@ -15,14 +14,14 @@ class PhoneJsonAdapter(moshi: Moshi) : JsonAdapter<Phone>() {
      * One non-null string adapter serves both phone and phone_type.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "phone")
+        moshi.adapter(String::class.java, emptySet(), "phone")
     /**
      * The boxed Boolean type lets a JSON null for "valid" read as null.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, EmptyAnnotations.INSTANCE, "valid")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "valid")
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "internationalFormat")
+        moshi.adapter(String::class.java, emptySet(), "internationalFormat")
 
     override fun fromJson(reader: JsonReader): Phone {
         var phone: String? = null

@@ -1,5 +1,6 @@
 package com.elriren.realestate.discarded.vo
 
+import com.elriren.realestate.common.vo.Price
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

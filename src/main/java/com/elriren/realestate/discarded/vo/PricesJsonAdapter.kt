@@ -1,5 +1,6 @@
 package com.elriren.realestate.discarded.vo
 
+import com.elriren.realestate.common.vo.Price
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,0 +1,6 @@
+package com.elriren.realestate.common.vo
+
+data class Circle(
+    val centro: Point?,
+    val radio: String?
+)

@@ -1,0 +1,6 @@
+package com.elriren.realestate.common.vo
+
+data class ItemValue(
+    val text: String,
+    val url: String?
+)

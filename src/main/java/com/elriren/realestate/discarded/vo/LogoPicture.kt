@@ -1,0 +1,5 @@
+package com.elriren.realestate.discarded.vo
+
+data class LogoPicture(
+    val url: String?
+)
