@@ -1,0 +1,21 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.elriren.realestate.R;
+
+import databinding.SplashBinding;
+
+/**
+ * Maps each data-binding layout to its binding class, as the data-binding compiler would.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.splash) {
+            return new SplashBinding(view);
+        }
+        throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
+    }
+}
