@@ -2,6 +2,7 @@ package app.postings.sync;
 
 import androidx.lifecycle.LiveData;
 
+import com.elriren.realestate.data.network.AuthorizationType;
 import com.elriren.realestate.data.network.NetworkResource;
 import com.elriren.realestate.data.network.REWSRequest;
 import com.elriren.realestate.data.network.RequestType;
@@ -37,9 +38,9 @@ public final class FavoriteOrAlertStatusResource extends NetworkResource {
         switch (this.variant) {
             case 0:
                 // enabled picks POST to add the favorite or DELETE to remove it.
-                return this.container.wsManager.request(new REWSRequest(HashUtils.concat(new StringBuilder("https://api.listings.example/v1/users/self/postings/"), this.id, "/favorites"), this.enabled ? RequestType.POST : RequestType.DELETE, null, null, null, SelectorFunction.TOGGLE_FAVORITE, 28, null));
+                return this.container.wsManager.request(new REWSRequest(HashUtils.concat(new StringBuilder("https://api.listings.example/v1/users/self/postings/"), this.id, "/favorites"), this.enabled ? RequestType.POST : RequestType.DELETE, null, AuthorizationType.USER, SelectorFunction.TOGGLE_FAVORITE));
             default:
-                return this.container.wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts/" + this.id + '/' + (this.enabled ? "enable" : "disable"), RequestType.PATCH, null, null, null, SelectorFunction.TOGGLE_ALERT, 28, null));
+                return this.container.wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts/" + this.id + '/' + (this.enabled ? "enable" : "disable"), RequestType.PATCH, null, AuthorizationType.USER, SelectorFunction.TOGGLE_ALERT));
         }
     }
 

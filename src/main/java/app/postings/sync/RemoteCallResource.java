@@ -45,14 +45,14 @@ public final class RemoteCallResource extends NetworkResource {
             case 0:
                 // The alert body is built from the filter and id. Nothing is written locally
                 // afterwards, because saveCallResult returns at once for this variant.
-                return ((AppContainer) this.source).wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts", RequestType.POST, AlertBodyMapper.build((SearchFilter) this.argument, this.id), null, null, SelectorFunction.CREATE_ALERT, 24, null));
+                return ((AppContainer) this.source).wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts", RequestType.POST, AlertBodyMapper.build((SearchFilter) this.argument, this.id), AuthorizationType.USER, SelectorFunction.CREATE_ALERT));
             case 1:
-                return ((AppContainer) this.source).wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts/" + this.id + "?frequency=" + ((String) this.argument), RequestType.PUT, null, null, null, SelectorFunction.UPDATE_ALERT_FREQUENCY, 28, null));
+                return ((AppContainer) this.source).wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts/" + this.id + "?frequency=" + ((String) this.argument), RequestType.PUT, null, AuthorizationType.USER, SelectorFunction.UPDATE_ALERT_FREQUENCY));
             default:
                 OnboardingRepository repository = (OnboardingRepository) this.source;
                 // Social login sends BASIC authorization, and the login code travels in the query
                 // string as id.
-                return repository.wsManager.request(new REWSRequest("https://api.listings.example/v1/auth/login/social?social_network=" + ((LoginType) this.argument).getId() + "&code=" + this.id, RequestType.POST, null, AuthorizationType.BASIC, null, new RepositoryMapper(repository, 6), 20, null));
+                return repository.wsManager.request(new REWSRequest("https://api.listings.example/v1/auth/login/social?social_network=" + ((LoginType) this.argument).getId() + "&code=" + this.id, RequestType.POST, null, AuthorizationType.BASIC, new RepositoryMapper(repository, 6)));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.postings.sync
 
-import app.lambda.LambdaBase
 import com.elriren.realestate.db.BSRELocation
+import kotlin.jvm.internal.Lambda
 
 /**
  * Single-argument selector chosen by index. Most indexes cast the input to String and return it
@@ -10,7 +10,7 @@ import com.elriren.realestate.db.BSRELocation
 class SelectorFunction(
     arity: Int,
     val index: Int
-) : (Any?) -> Any, LambdaBase(arity) {
+) : (Any?) -> Any, Lambda<Any>(arity) {
     /**
      * Input of the wrong type fails the cast and throws. A null input fails it too.
      */
@@ -37,11 +37,11 @@ class SelectorFunction(
         @JvmField
         val identity0 = SelectorFunction(1, 0)
         @JvmField
-        val identity1 = SelectorFunction(1, 1)
+        val TOGGLE_FAVORITE = SelectorFunction(1, 1)
         @JvmField
         val identity2 = SelectorFunction(1, 2)
         @JvmField
-        val identity3 = SelectorFunction(1, 3)
+        val TOGGLE_ALERT = SelectorFunction(1, 3)
         @JvmField
         val nonEmpty = SelectorFunction(1, 4)
         @JvmField
@@ -49,11 +49,11 @@ class SelectorFunction(
         @JvmField
         val locationName = SelectorFunction(1, 6)
         @JvmField
-        val identity7 = SelectorFunction(1, 7)
+        val TOGGLE_SUBSCRIPTION = SelectorFunction(1, 7)
         @JvmField
-        val identity8 = SelectorFunction(1, 8)
+        val CREATE_ALERT = SelectorFunction(1, 8)
         @JvmField
-        val identity9 = SelectorFunction(1, 9)
+        val UPDATE_ALERT_FREQUENCY = SelectorFunction(1, 9)
     }
 
 }

@@ -2,6 +2,7 @@ package app.postings.sync;
 
 import androidx.lifecycle.LiveData;
 
+import com.elriren.realestate.data.network.AuthorizationType;
 import com.elriren.realestate.data.network.NetworkResource;
 import com.elriren.realestate.data.network.REWSRequest;
 import com.elriren.realestate.data.network.RequestType;
@@ -23,7 +24,7 @@ public final class SubscriptionResource extends NetworkResource {
 
     @Override // com.elriren.realestate.data.network.NetworkResource
     public final LiveData createCall() {
-        return this.container.wsManager.request(new REWSRequest("https://api.listings.example/v1/subscriptions/subscription/3", this.enabled ? RequestType.POST : RequestType.DELETE, null, null, null, SelectorFunction.TOGGLE_SUBSCRIPTION, 28, null));
+        return this.container.wsManager.request(new REWSRequest("https://api.listings.example/v1/subscriptions/subscription/3", this.enabled ? RequestType.POST : RequestType.DELETE, null, AuthorizationType.USER, SelectorFunction.TOGGLE_SUBSCRIPTION));
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.elriren.realestate.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 

@@ -1,12 +1,12 @@
 package com.elriren.realestate.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.credentials.CredentialsProvider;
 
-import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

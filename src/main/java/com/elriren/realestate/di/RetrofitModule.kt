@@ -1,5 +1,6 @@
 package com.elriren.realestate.di
 
+import com.elriren.realestate.data.network.ApiUrl
 import com.elriren.realestate.data.network.LiveDataCallAdapterFactory
 import com.elriren.realestate.data.network.NullOrEmptyConverterFactory
 import com.squareup.moshi.Moshi
@@ -22,7 +23,7 @@ class RetrofitModule {
         // Retrofit tries converter factories in the order they are added, so
         // NullOrEmptyConverterFactory must stay ahead of Moshi to see responses first.
         return Retrofit.Builder()
-            .baseUrl("https://api.listings.example/")
+            .baseUrl(ApiUrl.base)
             .addConverterFactory(NullOrEmptyConverterFactory())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(LiveDataCallAdapterFactory())

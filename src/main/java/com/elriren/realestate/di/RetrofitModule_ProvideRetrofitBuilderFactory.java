@@ -1,12 +1,12 @@
 package com.elriren.realestate.di;
 
-import factory.Supplier;
+import dagger.internal.Factory;
 
-import preconditions.NullGuard;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitModule_ProvideRetrofitBuilderFactory implements Supplier {
+public final class RetrofitModule_ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
     private final RetrofitModule module;
 
     public RetrofitModule_ProvideRetrofitBuilderFactory(final RetrofitModule module) {
@@ -19,7 +19,7 @@ public final class RetrofitModule_ProvideRetrofitBuilderFactory implements Suppl
 
     public static Retrofit.Builder provideRetrofitBuilder(final RetrofitModule module) {
         Retrofit.Builder builder = module.provideRetrofitBuilder();
-        NullGuard.requireNonNull(builder);
+        Preconditions.checkNotNullFromProvides(builder);
         return builder;
     }
 

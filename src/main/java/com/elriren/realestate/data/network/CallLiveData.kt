@@ -8,6 +8,7 @@ import com.elriren.realestate.auth.data.network.AuthException
 
 import java.io.EOFException
 import java.io.IOException
+import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -37,9 +38,10 @@ class CallLiveData<R>(private val call: Call<R>) : MutableLiveData<WSResponse<R>
                 // again.
                 started = true
                 val result = if (response.isSuccessful) {
-                    WSResponse(response.code(), response.raw().r.toString()) { response.body() }
+                    WSResponse(response.code(), response.raw().message) { response.body() }
                 } else {
-                    WSResponse(response.code(), response.raw().r.toString()) { response.body() }
+                    // An error answer carries its body (the server's ErrorObject) as the message.
+                    WSResponse(response.code(), response.errorBody()?.string() ?: response.raw().message) { response.body() }
                 }
                 // postValue works from any callback thread; if several values are pending, only
                 // the latest is delivered.
@@ -60,12 +62,12 @@ class CallLiveData<R>(private val call: Call<R>) : MutableLiveData<WSResponse<R>
                         devMessage = " Body null is not allowed for all http codes."
                     }
                     is AuthException -> {
-                        errorCauseBody = "${throwable.getBody()}"
+                        errorCauseBody = "${throwable.body}"
                         userMessage = throwable.userMessage
                         devMessage = throwable.devMessage
                         fatalResponseCode = 401
                     }
-                    is UnknownHostException -> {
+                    is UnknownHostException, is ConnectException -> {
                         fatalResponseCode = 404
                     }
                     is SocketTimeoutException -> {

@@ -1,8 +1,8 @@
 package com.elriren.realestate.auth.data.services
 
-import credentials.FeedClickListener
 import com.elriren.realestate.auth.vo.CredentialsResponse
 import com.elriren.realestate.auth.vo.OAuthCredential
+import com.elriren.realestate.common.vo.UpdateRequest
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -14,7 +14,7 @@ interface RECredentialsRetrofitService {
      * The response carries both the uuid object and the OAuth tokens.
      */
     @POST("v1/auth/register")
-    fun registerDevice(@Body deviceRequest: FeedClickListener): Call<CredentialsResponse>
+    fun registerDevice(@Body deviceRequest: UpdateRequest): Call<CredentialsResponse>
 
     /**
      * The refresh token is sent as a URL query parameter, not in the body.

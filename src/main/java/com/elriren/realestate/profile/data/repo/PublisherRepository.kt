@@ -43,7 +43,7 @@ class PublisherRepository(
           "https://api.listings.example/v1/users/me/autologin",
           RequestType.POST,
           authorizationType = AuthorizationType.USER,
-          parser = {
+          selector = {
             moshi.adapter(PublisherUrl::class.java).fromJson(it)
           }
         ))

@@ -35,9 +35,9 @@ class RepositoryTokenLogin(
                 return wsManager.request(
                     REWSRequest(
                         url = "https://api.listings.example/v1/users/me/autologin",
-                        type = RequestType.POST,
+                        requestType = RequestType.POST,
                         authorizationType = AuthorizationType.USER,
-                        parser = {
+                        selector = {
                             moshi.adapter(UrlTokenLogin::class.java).fromJson(it)
                         }
                     )

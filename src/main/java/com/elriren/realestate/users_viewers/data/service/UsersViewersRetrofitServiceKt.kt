@@ -2,6 +2,7 @@
 
 package com.elriren.realestate.users_viewers.data.service
 
+import com.elriren.realestate.data.network.ApiUrl
 import com.elriren.realestate.data.network.NullOrEmptyConverterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -17,7 +18,7 @@ val moshi: Moshi = Moshi.Builder()
  * factories in the order added, so NullOrEmptyConverterFactory sees each response before Moshi.
  */
 internal val retrofit = Retrofit.Builder()
-    .baseUrl("https://api.listings.example/")
+    .baseUrl(ApiUrl.base)
     .addConverterFactory(NullOrEmptyConverterFactory())
     .addConverterFactory(MoshiConverterFactory.create(moshi))
     .build()

@@ -1,0 +1,7 @@
+package com.elriren.realestate.data.network
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

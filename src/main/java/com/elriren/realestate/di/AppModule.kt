@@ -1,0 +1,39 @@
+package com.elriren.realestate.di
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import app.credentials.CredentialsProvider
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+
+@Module
+class AppModule {
+    @Singleton
+    @Provides
+    fun provideMoshi(): Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+
+    /**
+     * The plain client; the credentials' own calls use it.
+     */
+    @Singleton
+    @Provides
+    fun provideOkHttpClient(): OkHttpClient = OkHttpClient()
+
+    /**
+     * The API's client: the credentials sign each request and renew a refused token.
+     */
+    @Singleton
+    @Provides
+    fun provideOkHttpClientBuilder(credentialsProvider: CredentialsProvider): OkHttpClient.Builder =
+        OkHttpClient.Builder().addInterceptor(credentialsProvider).authenticator(credentialsProvider)
+
+    @Singleton
+    @Provides
+    fun provideSharedPreferences(app: Application): SharedPreferences =
+        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
+}

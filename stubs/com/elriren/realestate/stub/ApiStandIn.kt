@@ -1,0 +1,276 @@
+/*
+ * Stand-in for the app's server (https://api.listings.example/), which can't be had here: a small HTTP
+ * server on this machine over the postings, catalog and locations of api-data.json. It registers
+ * devices and users, issues and checks signed bearer tokens, logs in by e-mail or social token,
+ * searches, counts and pages postings, and keeps favourites, discarded and viewed postings, alerts,
+ * reports, leads and subscriptions per user, in memory. Errors answer {"errorCode","errorMessage"}.
+ * Run: mvn -q -o org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=com.elriren.realestate.stub.ApiStandInKt -Dexec.args=8080
+ */
+package com.elriren.realestate.stub
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
+
+@Suppress("UNCHECKED_CAST")
+class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
+
+    private class Answer(val code: Int, val body: Any?) : Exception()
+
+    private val json = Moshi.Builder().build().adapter(Any::class.java)
+    private val data = json.fromJson(javaClass.getResource("api-data.json")!!.readText()) as Map<String, Any?>
+    private val postings = (data["postings"] as List<Map<String, Any?>>).associateBy { it["id"] as String }
+    private val secret = SecretKeySpec(UUID.randomUUID().toString().toByteArray(), "HmacSHA256")
+    private val devices = mutableSetOf<String>()
+    private val users = mutableListOf<MutableMap<String, Any?>>()
+    private val refreshTokens = mutableMapOf<String, String>()
+    private val lists = mutableMapOf<String, LinkedHashSet<String>>()
+    private val alerts = mutableMapOf<String, MutableMap<String, MutableMap<String, Any?>>>()
+    private val records = mutableListOf<Map<String, Any?>>()
+    private val visits = mutableMapOf<String, Int>()
+    private var lastId = 0
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange ->
+            val (code, body) = try {
+                200 to route(exchange)
+            } catch (a: Answer) {
+                a.code to a.body
+            } catch (e: Exception) {
+                400 to error("bad_request", e.toString())
+            }
+            if (body is ByteArray) {
+                exchange.responseHeaders.add("Content-Type", "image/png")
+                send(exchange, code, body)
+            } else {
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                send(exchange, code, json.toJson(body).replace("http://stand-in/", url).toByteArray())
+            }
+        }
+    }
+
+    fun start() = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    private fun send(exchange: HttpExchange, code: Int, bytes: ByteArray) {
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun error(code: String, message: String) = mapOf("errorCode" to code, "errorMessage" to message)
+
+    private fun fail(status: Int, code: String, message: String): Nothing = throw Answer(status, error(code, message))
+
+    private fun b64(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+    private fun sign(text: String) = b64(Mac.getInstance("HmacSHA256").apply { init(secret) }.doFinal(text.toByteArray()))
+
+    private fun token(claims: Map<String, Any?>): String {
+        val text = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray()) + "." +
+            b64(json.toJson(claims + ("exp" to System.currentTimeMillis() / 1000 + tokenSeconds)).toByteArray())
+        return text + "." + sign(text)
+    }
+
+    private fun claims(token: String): Map<String, Any?>? {
+        val parts = token.split('.')
+        if (parts.size != 3 || sign(parts[0] + "." + parts[1]) != parts[2]) return null
+        val claims = json.fromJson(String(Base64.getUrlDecoder().decode(parts[1]))) as Map<String, Any?>
+        return claims.takeIf { (it["exp"] as Double) * 1000 > System.currentTimeMillis() }
+    }
+
+    private fun bearer(exchange: HttpExchange): Map<String, Any?> {
+        val header = exchange.requestHeaders.getFirst("Authorization") ?: fail(401, "unauthorized", "No token")
+        return claims(header.removePrefix("Bearer ")) ?: fail(401, "invalid_token", "The token is invalid or expired")
+    }
+
+    private fun user(exchange: HttpExchange): MutableMap<String, Any?> {
+        val id = bearer(exchange)["user_id"] ?: fail(403, "forbidden", "A user must log in")
+        return users.first { it["id"] == id }
+    }
+
+    private fun credential(user: Map<String, Any?>, uuid: String?): Map<String, Any?> {
+        val refresh = UUID.randomUUID().toString()
+        refreshTokens[refresh] = user["id"] as String
+        return mapOf("access_token" to token(mapOf("uuid" to uuid, "user_id" to user["id"])), "refresh_token" to refresh)
+    }
+
+    private fun newUser(fields: Map<String, Any?>) = (fields + ("id" to (++lastId).toString())).toMutableMap().also { users += it }
+
+    private fun publicUser(user: Map<String, Any?>) = user - "password" - "social"
+
+    private fun posting(id: String) = postings[id] ?: fail(422, "posting_not_found", "No posting $id")
+
+    private fun list(user: Map<String, Any?>, name: String) = lists.getOrPut("${user["id"]}/$name") { LinkedHashSet() }
+
+    private fun view(posting: Map<String, Any?>, user: Map<String, Any?>?) = posting - "search" +
+        mapOf("favorite" to (user != null && posting["id"] in list(user, "favorites")),
+            "discarded" to (user != null && posting["id"] in list(user, "discarded")))
+
+    private fun page(items: List<Map<String, Any?>>, query: Map<String, String>): Map<String, Any?> {
+        val offset = query["paging.offset"]?.toInt() ?: 0
+        val limit = query["paging.limit"]?.toInt() ?: 20
+        return mapOf("paging" to mapOf("total" to items.size, "offset" to offset, "limit" to limit),
+            "postings" to items.drop(offset).take(limit))
+    }
+
+    /**
+     * search.parameters is a JSON object: "text" looks in title and description, "<field>_min" and
+     * "<field>_max" bound a number, "sort" names a field ("-field" descending), any other key lists
+     * the accepted values of that field of the posting's "search" record.
+     */
+    private fun search(parameters: Map<String, Any?>, user: Map<String, Any?>?): List<Map<String, Any?>> {
+        val found = postings.values.filter { posting ->
+            val fields = posting["search"] as Map<String, Any?>
+            (user == null || posting["id"] !in list(user, "discarded")) && parameters.all { (key, value) ->
+                val number = (value as? Number)?.toDouble() ?: value.toString().toDoubleOrNull()
+                when {
+                    key == "sort" -> true
+                    key == "text" -> "${posting["title"]} ${posting["description"]}".contains(value.toString(), true)
+                    key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double) >= number!!
+                    key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double) <= number!!
+                    value is List<*> -> value.isEmpty() || fields[key].toString() in value.map { it.toString() }
+                    else -> fields[key].toString() == value.toString()
+                }
+            }
+        }
+        val sort = parameters["sort"] as String? ?: return found.map { view(it, user) }
+        val key = { p: Map<String, Any?> -> (p["search"] as Map<String, Any?>)[sort.removePrefix("-")] as Comparable<Any> }
+        return (if (sort.startsWith("-")) found.sortedByDescending(key) else found.sortedBy(key)).map { view(it, user) }
+    }
+
+    private fun photo(name: String): ByteArray {
+        val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(name.hashCode() or 0x404040); fillRect(0, 0, 320, 240) }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    private fun route(exchange: HttpExchange): Any? {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.path.trim('/').split('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val body = (if (text.isBlank()) emptyMap<String, Any?>() else json.fromJson(text)) as Map<String, Any?>
+        fun at(pattern: String) = pattern.split('/').let { p -> p.size == path.size && p.indices.all { p[it] == "*" || p[it] == path[it] } }
+        return when {
+            method == "GET" && at("photos/*") -> photo(path[1])
+            method == "POST" && at("v1/auth/register") -> UUID.randomUUID().toString().let { uuid ->
+                devices += uuid
+                mapOf("uuid" to mapOf("uuid" to uuid), "oauth" to mapOf("access_token" to token(mapOf("uuid" to uuid)), "refresh_token" to null))
+            }
+            method == "POST" && at("v1/auth/token") -> exchange.requestHeaders.getFirst("uuid").let { uuid ->
+                if (uuid !in devices) fail(401, "unknown_device", "The device is not registered")
+                mapOf("access_token" to token(mapOf("uuid" to uuid)), "refresh_token" to null)
+            }
+            method == "POST" && at("v1/auth/refresh_token") -> refreshTokens.remove(query["refresh_token"])
+                ?.let { id -> credential(users.first { it["id"] == id }, exchange.requestHeaders.getFirst("uuid")) }
+                ?: fail(401, "invalid_refresh_token", "The refresh token is not valid")
+            method == "POST" && at("v1/auth/login") -> {
+                val uuid = bearer(exchange)["uuid"] as String?
+                val user = users.firstOrNull { it["email"] == body["email"] && it["password"] == body["password"] }
+                credential(user ?: fail(422, "invalid_credentials", "Wrong e-mail or password"), uuid)
+            }
+            method == "POST" && at("v1/auth/login/social") -> {
+                val (uuid, password) = String(Base64.getDecoder().decode(exchange.requestHeaders.getFirst("Authorization")
+                    .orEmpty().removePrefix("Basic "))).split(':', limit = 2) + ""
+                if (uuid !in devices || claims(password)?.get("uuid") != uuid) fail(401, "unknown_device", "The device is not registered")
+                val social = "${query["social_network"]}:${query["code"]}"
+                credential(users.firstOrNull { it["social"] == social } ?: newUser(mapOf("social" to social)), uuid)
+            }
+            method == "POST" && at("v1/users") -> {
+                val uuid = bearer(exchange)["uuid"] as String?
+                if (body["email"] == null || body["password"] == null) fail(422, "missing_fields", "E-mail and password are required")
+                if (users.any { it["email"] == body["email"] }) throw Answer(409, error("email_taken", "The e-mail is registered"))
+                credential(newUser(body), uuid)
+            }
+            at("v1/users/me") -> user(exchange).let { user ->
+                if (method == "PUT") user.putAll(body - "id" - "password" - "social")
+                publicUser(user)
+            }
+            method == "PUT" && at("v1/users/me/password") -> user(exchange).let { user ->
+                if (user["password"] != body["password"]) fail(422, "wrong_password", "The current password is wrong")
+                user["password"] = body["newPassword"]
+                emptyMap<String, Any?>()
+            }
+            method == "POST" && at("v1/users/*/recovery_password") -> {
+                bearer(exchange)
+                users.firstOrNull { it["email"] == path[2] || it["id"] == path[2] } ?: fail(422, "user_not_found", "No user ${path[2]}")
+                mapOf("sent" to true)
+            }
+            method == "POST" && at("v1/users/me/autologin") -> user(exchange).let { user ->
+                mapOf("url" to "http://stand-in/autologin?token=" + token(mapOf("user_id" to user["id"])))
+            }
+            at("v1/users/self/postings/*/*") -> {
+                val set = list(user(exchange), path[5])
+                posting(path[4])
+                if (method == "POST") set += path[4] else set -= path[4]
+                mapOf(path[5] to (method == "POST"))
+            }
+            method == "GET" && at("v2/users/self/postings/*") -> user(exchange).let { user ->
+                page(list(user, path[4]).reversed().map { view(posting(it), user) }, query)
+            }
+            at("v1/users/self/alerts") || at("v1/users/self/alerts/*") || at("v1/users/self/alerts/*/*") -> {
+                val mine = alerts.getOrPut(user(exchange)["id"] as String) { LinkedHashMap() }
+                if (method == "GET") return mine.values.toList()
+                if (method == "POST") return (body + mapOf("id" to (++lastId).toString(), "enabled" to true, "frequency" to "1"))
+                    .toMutableMap().also { mine[it["id"] as String] = it }
+                val alert = mine[path[4]] ?: fail(422, "alert_not_found", "No alert ${path[4]}")
+                when (method) {
+                    "DELETE" -> mine.remove(path[4])
+                    "PATCH" -> alert["enabled"] = path.getOrNull(5) == "enable"
+                    "PUT" -> alert["frequency"] = query["frequency"] ?: fail(422, "missing_frequency", "No frequency")
+                }
+                alert
+            }
+            at("v1/subscriptions/subscription/*") -> list(user(exchange), "subscriptions").let { set ->
+                if (method == "POST") set += path[3] else set -= path[3]
+                mapOf("active" to (path[3] in set))
+            }
+            method == "POST" && (at("v1/reports") || at("v1/leads")) -> {
+                val user = bearer(exchange)["user_id"]?.let { id -> users.first { it["id"] == id } }
+                posting(body["posting_id"] as String? ?: fail(422, "missing_posting", "No posting_id"))
+                if (path[1] == "leads" && user != null) list(user, "contacted") += body["posting_id"] as String
+                (body + mapOf("id" to (++lastId).toString(), "kind" to path[1], "user_id" to user?.get("id"))).also { records += it }
+            }
+            method == "GET" && at("v1/postings/*") -> {
+                val user = bearer(exchange)["user_id"]?.let { id -> users.first { it["id"] == id } }
+                val posting = posting(path[2])
+                visits[path[2]] = (visits[path[2]] ?: 0) + 1
+                user?.let { list(it, "visited").apply { remove(path[2]); add(path[2]) } }
+                view(posting, user)
+            }
+            method == "GET" && at("v2/postings/*/visits") -> mapOf("count" to (visits[posting(path[2])["id"]] ?: 0))
+            method == "GET" && at("v3/postings") -> {
+                val user = bearer(exchange)["user_id"]?.let { id -> users.first { it["id"] == id } }
+                val parameters = query["search.parameters"]?.takeIf { it.isNotBlank() }?.let { json.fromJson(it) as Map<String, Any?> }
+                page(search(parameters.orEmpty(), user), query)
+            }
+            method == "GET" && at("v1/catalog") -> data["catalog"]
+            method == "GET" && at("v1/locations") -> (data["locations"] as List<Map<String, Any?>>).filter { location ->
+                (query["parent"] == null || location["parent"] == query["parent"]) &&
+                    location["name"].toString().contains(query["q"].orEmpty(), true)
+            }
+            else -> fail(404, "not_found", "No endpoint $method ${exchange.requestURI.path}")
+        }
+    }
+}
+
+fun main(args: Array<String>) {
+    val server = ApiStandIn(args.firstOrNull()?.toInt() ?: 8080).start()
+    println("API stand-in at ${server.url}; run the app with -Drealestate.api.url=${server.url}")
+}
