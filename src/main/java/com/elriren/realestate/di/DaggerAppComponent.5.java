@@ -17,7 +17,7 @@ import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 
 import app.listing.InfoDialogFragment;
 
-import credentials.RECredentials;
+import app.credentials.CredentialsProvider;
 
 import app.askinfo.AlertFrequencyDialogFragment;
 import app.askinfo.AlertOptionsDialogFragment;
@@ -217,7 +217,7 @@ public final class DaggerAppComponent {
       instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
       instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
       SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      RECredentials credentials = (RECredentials) appComponentImpl.rECredentialsProvider.get();
+      CredentialsProvider credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
       REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
       return instance;
     }
@@ -252,7 +252,7 @@ public final class DaggerAppComponent {
       instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
       instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
       SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      RECredentials credentials = (RECredentials) appComponentImpl.rECredentialsProvider.get();
+      CredentialsProvider credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
       REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
       return instance;
     }
@@ -410,7 +410,7 @@ public final class DaggerAppComponent {
       instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
       OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
       instance.analytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.credentials = (RECredentials) appComponentImpl.rECredentialsProvider.get();
+      instance.credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
       instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
       return instance;
     }

@@ -26,7 +26,7 @@ import discarded.DiscardedPostingsViewModel;
 
 import e4.M_2;
 
-import executors.AppExecutors_Factory;
+import app.base.AppExecutors_Factory;
 
 import filters.FeaturesViewModel;
 import app.filter.FilterViewModel;
