@@ -9,6 +9,8 @@ import com.elriren.realestate.auth.vo.OAuthCredential
 import com.elriren.realestate.common.vo.UpdateRequest
 import com.elriren.realestate.data.network.AuthorizationType
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
+import javax.inject.Singleton
 import okhttp3.Authenticator
 import okhttp3.Credentials
 import okhttp3.Interceptor
@@ -21,7 +23,9 @@ import okhttp3.Route
  * registration, and the user's tokens once logged in. It signs the API's requests and, when the API
  * refuses a token, renews it once.
  */
-class CredentialsProvider(val sharedPreferences: SharedPreferences, private val moshi: Moshi) : Interceptor, Authenticator {
+@Singleton
+class CredentialsProvider @Inject constructor(val sharedPreferences: SharedPreferences, private val moshi: Moshi) :
+    Interceptor, Authenticator {
 
     lateinit var service: RECredentialsRetrofitService
 
@@ -82,7 +86,6 @@ class CredentialsProvider(val sharedPreferences: SharedPreferences, private val 
             if (credential == null) clear() else store(credential)
             return credential != null
         }
-        if (type == AuthorizationType.BASIC) return false
         val credential = service.renewClientToken().execute().body() ?: return false
         sharedPreferences.edit().putString("client_access_token", credential.accessToken).apply()
         return true
