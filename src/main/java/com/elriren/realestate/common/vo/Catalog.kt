@@ -1,6 +1,26 @@
 package com.elriren.realestate.common.vo
 
+import com.elriren.realestate.db.Currency
+import com.elriren.realestate.db.Feature
+import com.elriren.realestate.db.RealEstateType
+import com.squareup.moshi.Json
 import java.util.Locale
+
+/**
+ * The catalog the searches are built from, as the API serves it: property types, features,
+ * currencies and units of measurement.
+ */
+data class Catalog(
+    @Json(name = "real_estate_types") val realEstateTypes: List<RealEstateType>,
+    val features: List<Feature>,
+    val currencies: List<Currency>,
+    @Json(name = "local_currency") val localCurrency: Currency,
+    @Json(name = "unit_measurements") val unitMeasurements: List<UnitMeasurements>
+) {
+    /** The plural name of a posting feature's catalog feature, or "" when the catalog lacks it. */
+    fun getFeaturePlural(bsreFeature: BSREFeature): String =
+        features.firstOrNull { it.id == bsreFeature.id }?.metadata?.translation?.plural.orEmpty()
+}
 
 /**
  * Returns null for a null or blank label. For example, " Casa " with maxChars 3 gives "cas.".

@@ -6,9 +6,11 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import app.filter.FilterType
 import com.elriren.realestate.common.vo.AlertFrequencies
 import com.elriren.realestate.common.vo.AlertFrequencyDescription
 import com.elriren.realestate.common.vo.LocaleMetadata
@@ -18,6 +20,7 @@ import com.elriren.realestate.common.vo.ReportType
 import com.elriren.realestate.common.vo.Translation
 import com.elriren.realestate.common.vo.UnitMeasurements
 import com.elriren.realestate.db.Category
+import com.elriren.realestate.db.Converters
 import com.elriren.realestate.db.Currency
 import com.elriren.realestate.db.Feature
 import com.elriren.realestate.db.FeatureSpecificationValue
@@ -27,9 +30,6 @@ import com.elriren.realestate.db.PostingSort
 import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.db.Specification
-import data.Converters
-import data.FilterType
-import data.HashUtils
 import java.util.concurrent.Callable
 
 /**
@@ -89,7 +89,7 @@ public class CatalogDao_Impl(
         }
         // The sub-type list is stored as one string in column 2. It is read back through
         // Converters.toRealEstateSubTypes, so the write and read sides must agree on the format.
-        val _tmp: String? = Converters.adapterFor(RealEstateSubType::class.java).toJson(entity.realEstateSubTypes)
+        val _tmp: String? = Converters.listAdapter(RealEstateSubType::class.java).toJson(entity.realEstateSubTypes)
         if (_tmp == null) {
           statement.bindNull(2)
         } else {
@@ -188,7 +188,7 @@ public class CatalogDao_Impl(
         val _tmpSpecification: Specification = entity.specification
         // The specification's values are stored as one string in column 5. They are parsed back
         // with Converters.toFeatureSpecValues, so both sides must use the same format.
-        val _tmp: String? = Converters.adapterFor(FeatureSpecificationValue::class.java).toJson(_tmpSpecification.values)
+        val _tmp: String? = Converters.listAdapter(FeatureSpecificationValue::class.java).toJson(_tmpSpecification.values)
         if (_tmp == null) {
           statement.bindNull(5)
         } else {
@@ -641,26 +641,22 @@ public class CatalogDao_Impl(
     // The LiveData re-runs call() whenever alert_frequencies changes, so a later
     // insertAlertFrequencies refreshes its observers.
     return __db.invalidationTracker.createLiveData(arrayOf("alert_frequencies"),
-        object : Callable<List<AlertFrequencies>> {
-      public override fun call(): List<AlertFrequencies> {
-        val _cursor: Cursor = e_2.m(__db, _statement)
+        object : Callable<List<AlertFrequencies>?> {
+      public override fun call(): List<AlertFrequencies>? {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-          val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "m_t_plural")
-          val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "m_t_singular")
-          val _cursorIndexOfAlertFrequencyDescriptionPlural: Int = d_2.x(_cursor, "l_m_t_plural")
-          val _cursorIndexOfAlertFrequencyDescriptionSingular: Int = d_2.x(_cursor, "l_m_t_singular")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "m_t_plural")
+          val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "m_t_singular")
+          val _cursorIndexOfAlertFrequencyDescriptionPlural: Int = getColumnIndexOrThrow(_cursor, "l_m_t_plural")
+          val _cursorIndexOfAlertFrequencyDescriptionSingular: Int = getColumnIndexOrThrow(_cursor, "l_m_t_singular")
           // Capacity is presized to the cursor's row count, so the list is not resized while rows
           // are added.
           val _result: MutableList<AlertFrequencies> = ArrayList<AlertFrequencies>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: AlertFrequencies
-            val _tmpId: String?
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _tmpId = null
-            } else {
-              _tmpId = _cursor.getString(_cursorIndexOfId)
-            }
+            val _tmpId: String
+            _tmpId = _cursor.getString(_cursorIndexOfId)
             // Metadata and description are always built, even when all four translation columns
             // are NULL. This matches the non-null fields that insertAlertFrequencies reads.
             val _tmpMetadata: LocaleMetadata
@@ -721,17 +717,17 @@ public class CatalogDao_Impl(
   public override fun loadFeatures(): LiveData<List<Feature>> {
     val _sql: String = "SELECT * FROM feature"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return __db.invalidationTracker.createLiveData(arrayOf("feature"), object : Callable<List<Feature>> {
-      public override fun call(): List<Feature> {
-        val _cursor: Cursor = e_2.m(__db, _statement)
+    return __db.invalidationTracker.createLiveData(arrayOf("feature"), object : Callable<List<Feature>?> {
+      public override fun call(): List<Feature>? {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
-          val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-          val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "metadata_t_plural")
-          val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "metadata_t_singular")
-          val _cursorIndexOfSpecificationValues: Int = d_2.x(_cursor, "spec_values")
-          val _cursorIndexOfSpecificationType: Int = d_2.x(_cursor, "spec_type")
-          val _cursorIndexOfCategoryFeatureCategoryId: Int = d_2.x(_cursor, "category_featureCategoryId")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "metadata_t_plural")
+          val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+          val _cursorIndexOfSpecificationValues: Int = getColumnIndexOrThrow(_cursor, "spec_values")
+          val _cursorIndexOfSpecificationType: Int = getColumnIndexOrThrow(_cursor, "spec_type")
+          val _cursorIndexOfCategoryFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor, "category_featureCategoryId")
           val _result: MutableList<Feature> = ArrayList<Feature>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: Feature
@@ -826,17 +822,17 @@ public class CatalogDao_Impl(
     } else {
       _statement.bindString(_argIndex, categoryId)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("feature"), object : Callable<List<Feature>> {
-      public override fun call(): List<Feature> {
-        val _cursor: Cursor = e_2.m(__db, _statement)
+    return __db.invalidationTracker.createLiveData(arrayOf("feature"), object : Callable<List<Feature>?> {
+      public override fun call(): List<Feature>? {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
-          val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-          val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "metadata_t_plural")
-          val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "metadata_t_singular")
-          val _cursorIndexOfSpecificationValues: Int = d_2.x(_cursor, "spec_values")
-          val _cursorIndexOfSpecificationType: Int = d_2.x(_cursor, "spec_type")
-          val _cursorIndexOfCategoryFeatureCategoryId: Int = d_2.x(_cursor, "category_featureCategoryId")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "metadata_t_plural")
+          val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+          val _cursorIndexOfSpecificationValues: Int = getColumnIndexOrThrow(_cursor, "spec_values")
+          val _cursorIndexOfSpecificationType: Int = getColumnIndexOrThrow(_cursor, "spec_type")
+          val _cursorIndexOfCategoryFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor, "category_featureCategoryId")
           val _result: MutableList<Feature> = ArrayList<Feature>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: Feature
@@ -927,15 +923,15 @@ public class CatalogDao_Impl(
     // its element type is declared non-null.
     return __db.invalidationTracker.createLiveData(arrayOf("feature"), object : Callable<Feature?> {
       public override fun call(): Feature? {
-        val _cursor: Cursor = e_2.m(__db, _statement)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
-          val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-          val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "metadata_t_plural")
-          val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "metadata_t_singular")
-          val _cursorIndexOfSpecificationValues: Int = d_2.x(_cursor, "spec_values")
-          val _cursorIndexOfSpecificationType: Int = d_2.x(_cursor, "spec_type")
-          val _cursorIndexOfCategoryFeatureCategoryId: Int = d_2.x(_cursor, "category_featureCategoryId")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "metadata_t_plural")
+          val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+          val _cursorIndexOfSpecificationValues: Int = getColumnIndexOrThrow(_cursor, "spec_values")
+          val _cursorIndexOfSpecificationType: Int = getColumnIndexOrThrow(_cursor, "spec_type")
+          val _cursorIndexOfCategoryFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor, "category_featureCategoryId")
           val _result: Feature?
           if (_cursor.moveToFirst()) {
             val _tmpName: String?
@@ -1014,13 +1010,13 @@ public class CatalogDao_Impl(
     val _sql: String = "SELECT * FROM first_level_locations ORDER BY name"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("first_level_locations"),
-        object : Callable<List<FirstLevelLocations>> {
-      public override fun call(): List<FirstLevelLocations> {
-        val _cursor: Cursor = e_2.m(__db, _statement)
+        object : Callable<List<FirstLevelLocations>?> {
+      public override fun call(): List<FirstLevelLocations>? {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-          val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
-          val _cursorIndexOfHasChildren: Int = d_2.x(_cursor, "hasChildren")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfHasChildren: Int = getColumnIndexOrThrow(_cursor, "hasChildren")
           val _result: MutableList<FirstLevelLocations> = ArrayList<FirstLevelLocations>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: FirstLevelLocations
@@ -1075,14 +1071,14 @@ public class CatalogDao_Impl(
     } else {
       _statement.bindString(_argIndex, parameter)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("filter_option"), object : Callable<List<FilterType>> {
-      public override fun call(): List<FilterType> {
-        val _cursor: Cursor = e_2.m(__db, _statement)
+    return __db.invalidationTracker.createLiveData(arrayOf("filter_option"), object : Callable<List<FilterType>?> {
+      public override fun call(): List<FilterType>? {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfParameterId: Int = d_2.x(_cursor, "parameterId")
-          val _cursorIndexOfParameter: Int = d_2.x(_cursor, "parameter")
-          val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-          val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
+          val _cursorIndexOfParameterId: Int = getColumnIndexOrThrow(_cursor, "parameterId")
+          val _cursorIndexOfParameter: Int = getColumnIndexOrThrow(_cursor, "parameter")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
           val _result: MutableList<FilterType> = ArrayList<FilterType>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: FilterType
@@ -1132,7 +1128,8 @@ public class CatalogDao_Impl(
   public override fun loadRealEstateTypes(types: List<String>): LiveData<List<RealEstateType>> {
     // The IN list is built on each call because its length depends on types.size. The query cannot
     // be a fixed string.
-    val _stringBuilder: StringBuilder = HashUtils.newStringBuilder("SELECT * FROM real_estate_type WHERE id IN (")
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("SELECT * FROM real_estate_type WHERE id IN (")
     val _inputSize: Int = types.size
     // one "?" placeholder per id, comma separated
     for (i in 0 until _inputSize) {
@@ -1161,18 +1158,18 @@ public class CatalogDao_Impl(
       _argIndex++
     }
     return __db.invalidationTracker.createLiveData(arrayOf("real_estate_type"),
-        object : Callable<List<RealEstateType>> {
-      public override fun call(): List<RealEstateType> {
-        val _cursor: Cursor = e_2.m(__db, _statement)
+        object : Callable<List<RealEstateType>?> {
+      public override fun call(): List<RealEstateType>? {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-          val _cursorIndexOfRealEstateSubTypes: Int = d_2.x(_cursor, "realEstateSubTypes")
-          val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "m_t_plural")
-          val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "m_t_singular")
-          val _cursorIndexOfCategoryId: Int = d_2.x(_cursor, "category_id")
-          val _cursorIndexOfCategoryLabel: Int = d_2.x(_cursor, "category_label")
-          val _cursorIndexOfCategoryMetadataPlural: Int = d_2.x(_cursor, "category_m_t_plural")
-          val _cursorIndexOfCategoryMetadataSingular: Int = d_2.x(_cursor, "category_m_t_singular")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfRealEstateSubTypes: Int = getColumnIndexOrThrow(_cursor, "realEstateSubTypes")
+          val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "m_t_plural")
+          val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "m_t_singular")
+          val _cursorIndexOfCategoryId: Int = getColumnIndexOrThrow(_cursor, "category_id")
+          val _cursorIndexOfCategoryLabel: Int = getColumnIndexOrThrow(_cursor, "category_label")
+          val _cursorIndexOfCategoryMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "category_m_t_plural")
+          val _cursorIndexOfCategoryMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "category_m_t_singular")
           val _result: MutableList<RealEstateType> = ArrayList<RealEstateType>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: RealEstateType
@@ -1273,13 +1270,13 @@ public class CatalogDao_Impl(
     val _sql: String = "SELECT * FROM posting_listing_sort"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("posting_listing_sort"),
-        object : Callable<List<PostingSort>> {
-      public override fun call(): List<PostingSort> {
-        val _cursor: Cursor = e_2.m(__db, _statement)
+        object : Callable<List<PostingSort>?> {
+      public override fun call(): List<PostingSort>? {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfPostingOrder: Int = d_2.x(_cursor, "postingOrder")
-          val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "metadata_t_plural")
-          val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "metadata_t_singular")
+          val _cursorIndexOfPostingOrder: Int = getColumnIndexOrThrow(_cursor, "postingOrder")
+          val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "metadata_t_plural")
+          val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "metadata_t_singular")
           val _result: MutableList<PostingSort> = ArrayList<PostingSort>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: PostingSort
@@ -1329,14 +1326,14 @@ public class CatalogDao_Impl(
   public override fun loadReportTypes(): LiveData<List<ReportType>> {
     val _sql: String = "SELECT * FROM report_types"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return __db.invalidationTracker.createLiveData(arrayOf("report_types"), object : Callable<List<ReportType>> {
-      public override fun call(): List<ReportType> {
-        val _cursor: Cursor = e_2.m(__db, _statement)
+    return __db.invalidationTracker.createLiveData(arrayOf("report_types"), object : Callable<List<ReportType>?> {
+      public override fun call(): List<ReportType>? {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-          val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
-          val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "m_t_plural")
-          val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "m_t_singular")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "m_t_plural")
+          val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "m_t_singular")
           val _result: MutableList<ReportType> = ArrayList<ReportType>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: ReportType
@@ -1394,12 +1391,12 @@ public class CatalogDao_Impl(
     // This is a blocking read on the calling thread. The assertion rejects calls made while a
     // suspending transaction is in progress.
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfParameterId: Int = d_2.x(_cursor, "parameterId")
-      val _cursorIndexOfParameter: Int = d_2.x(_cursor, "parameter")
-      val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-      val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
+      val _cursorIndexOfParameterId: Int = getColumnIndexOrThrow(_cursor, "parameterId")
+      val _cursorIndexOfParameter: Int = getColumnIndexOrThrow(_cursor, "parameter")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
       val _result: MutableList<FilterType> = ArrayList<FilterType>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: FilterType
@@ -1446,15 +1443,15 @@ public class CatalogDao_Impl(
     val _sql: String = "SELECT * FROM feature"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
-      val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-      val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "metadata_t_plural")
-      val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "metadata_t_singular")
-      val _cursorIndexOfSpecificationValues: Int = d_2.x(_cursor, "spec_values")
-      val _cursorIndexOfSpecificationType: Int = d_2.x(_cursor, "spec_type")
-      val _cursorIndexOfCategoryFeatureCategoryId: Int = d_2.x(_cursor, "category_featureCategoryId")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "metadata_t_plural")
+      val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+      val _cursorIndexOfSpecificationValues: Int = getColumnIndexOrThrow(_cursor, "spec_values")
+      val _cursorIndexOfSpecificationType: Int = getColumnIndexOrThrow(_cursor, "spec_type")
+      val _cursorIndexOfCategoryFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor, "category_featureCategoryId")
       val _result: MutableList<Feature> = ArrayList<Feature>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: Feature
@@ -1528,11 +1525,11 @@ public class CatalogDao_Impl(
     val _sql: String = "SELECT * FROM currency WHERE onboarding = 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-      val _cursorIndexOfSymbol: Int = d_2.x(_cursor, "symbol")
-      val _cursorIndexOfOnboarding: Int = d_2.x(_cursor, "onboarding")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfSymbol: Int = getColumnIndexOrThrow(_cursor, "symbol")
+      val _cursorIndexOfOnboarding: Int = getColumnIndexOrThrow(_cursor, "onboarding")
       val _result: MutableList<Currency> = ArrayList<Currency>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: Currency
@@ -1572,16 +1569,16 @@ public class CatalogDao_Impl(
     val _sql: String = "SELECT * FROM real_estate_type"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-      val _cursorIndexOfRealEstateSubTypes: Int = d_2.x(_cursor, "realEstateSubTypes")
-      val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "m_t_plural")
-      val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "m_t_singular")
-      val _cursorIndexOfCategoryId: Int = d_2.x(_cursor, "category_id")
-      val _cursorIndexOfCategoryLabel: Int = d_2.x(_cursor, "category_label")
-      val _cursorIndexOfCategoryMetadataPlural: Int = d_2.x(_cursor, "category_m_t_plural")
-      val _cursorIndexOfCategoryMetadataSingular: Int = d_2.x(_cursor, "category_m_t_singular")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfRealEstateSubTypes: Int = getColumnIndexOrThrow(_cursor, "realEstateSubTypes")
+      val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "m_t_plural")
+      val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "m_t_singular")
+      val _cursorIndexOfCategoryId: Int = getColumnIndexOrThrow(_cursor, "category_id")
+      val _cursorIndexOfCategoryLabel: Int = getColumnIndexOrThrow(_cursor, "category_label")
+      val _cursorIndexOfCategoryMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "category_m_t_plural")
+      val _cursorIndexOfCategoryMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "category_m_t_singular")
       val _result: MutableList<RealEstateType> = ArrayList<RealEstateType>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: RealEstateType
@@ -1677,15 +1674,15 @@ public class CatalogDao_Impl(
       _statement.bindString(_argIndex, id)
     }
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
-      val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-      val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "metadata_t_plural")
-      val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "metadata_t_singular")
-      val _cursorIndexOfSpecificationValues: Int = d_2.x(_cursor, "spec_values")
-      val _cursorIndexOfSpecificationType: Int = d_2.x(_cursor, "spec_type")
-      val _cursorIndexOfCategoryFeatureCategoryId: Int = d_2.x(_cursor, "category_featureCategoryId")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "metadata_t_plural")
+      val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+      val _cursorIndexOfSpecificationValues: Int = getColumnIndexOrThrow(_cursor, "spec_values")
+      val _cursorIndexOfSpecificationType: Int = getColumnIndexOrThrow(_cursor, "spec_type")
+      val _cursorIndexOfCategoryFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor, "category_featureCategoryId")
       val _result: Feature?
       if (_cursor.moveToFirst()) {
         val _tmpName: String?
@@ -1767,12 +1764,12 @@ public class CatalogDao_Impl(
       _statement.bindString(_argIndex, parameter)
     }
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfParameterId: Int = d_2.x(_cursor, "parameterId")
-      val _cursorIndexOfParameter: Int = d_2.x(_cursor, "parameter")
-      val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-      val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
+      val _cursorIndexOfParameterId: Int = getColumnIndexOrThrow(_cursor, "parameterId")
+      val _cursorIndexOfParameter: Int = getColumnIndexOrThrow(_cursor, "parameter")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
       val _result: MutableList<FilterType> = ArrayList<FilterType>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: FilterType
@@ -1818,11 +1815,11 @@ public class CatalogDao_Impl(
     val _sql: String = "SELECT * FROM posting_listing_sort"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfPostingOrder: Int = d_2.x(_cursor, "postingOrder")
-      val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "metadata_t_plural")
-      val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "metadata_t_singular")
+      val _cursorIndexOfPostingOrder: Int = getColumnIndexOrThrow(_cursor, "postingOrder")
+      val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "metadata_t_plural")
+      val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "metadata_t_singular")
       val _result: MutableList<PostingSort> = ArrayList<PostingSort>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: PostingSort
@@ -1867,10 +1864,10 @@ public class CatalogDao_Impl(
     val _sql: String = "SELECT * FROM unit_measurement"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfSymbol: Int = d_2.x(_cursor, "symbol")
-      val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
+      val _cursorIndexOfSymbol: Int = getColumnIndexOrThrow(_cursor, "symbol")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
       val _result: MutableList<UnitMeasurements> = ArrayList<UnitMeasurements>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: UnitMeasurements
@@ -1904,12 +1901,12 @@ public class CatalogDao_Impl(
     val _sql: String = "SELECT * FROM onboarding_searchers"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-      val _cursorIndexOfName: Int = d_2.x(_cursor, "name")
-      val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "metadata_t_plural")
-      val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "metadata_t_singular")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "metadata_t_plural")
+      val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "metadata_t_singular")
       val _result: MutableList<OnboardingSearch> = ArrayList<OnboardingSearch>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: OnboardingSearch
@@ -1960,11 +1957,11 @@ public class CatalogDao_Impl(
     val _sql: String = "SELECT * FROM publication_types"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = e_2.m(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfId: Int = d_2.x(_cursor, "id")
-      val _cursorIndexOfMetadataPlural: Int = d_2.x(_cursor, "m_t_plural")
-      val _cursorIndexOfMetadataSingular: Int = d_2.x(_cursor, "m_t_singular")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "m_t_plural")
+      val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "m_t_singular")
       val _result: MutableList<PublicationType> = ArrayList<PublicationType>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: PublicationType

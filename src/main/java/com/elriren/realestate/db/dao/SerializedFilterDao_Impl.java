@@ -1,17 +1,20 @@
 package com.elriren.realestate.db.dao;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import model.SerializedFilter;
+import com.elriren.realestate.db.SerializedFilter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +71,7 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
 
   @Override
   public void insert(final SerializedFilter filter) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The insert commits only when setTransactionSuccessful runs. If the insert throws,
     // endTransaction in the finally block rolls it back.
     __db.beginTransaction();
@@ -83,18 +86,18 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
   @Override
   public SerializedFilter findSerializedFilterById(final int filterId) {
     final String _sql = "SELECT * FROM serialized_filter WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.L(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, filterId);
-    __db.b();
-    final Cursor _cursor = com.bumptech.glide.e_2.m(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indices are looked up by column name once, so the column order of SELECT * does not matter
       // to the mapping below.
-      final int _cursorIndexOfId = com.bumptech.glide.d_2.x(_cursor, "id");
-      final int _cursorIndexOfTitle = com.bumptech.glide.d_2.x(_cursor, "title");
-      final int _cursorIndexOfDescription = com.bumptech.glide.d_2.x(_cursor, "description");
-      final int _cursorIndexOfData = com.bumptech.glide.d_2.x(_cursor, "data");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final SerializedFilter _result;
       // Only the first matching row is read. When no row matches, the method returns null rather
       // than throwing.
@@ -142,13 +145,13 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
     // MAX over an empty table still yields one row whose value is NULL, so the LiveData emits
     // null. A stored maximum of 42 is emitted as the text "42".
     final String _sql = "SELECT MAX(id) FROM serialized_filter";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.L(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns whenever serialized_filter is written through Room, and each result is
     // pushed to observers.
     return __db.getInvalidationTracker().createLiveData(new String[]{"serialized_filter"}, false, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.e_2.m(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -180,16 +183,16 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
     // Returns the highest ids first, with at most 10 rows. An empty table gives an empty list,
     // never null.
     final String _sql = "SELECT * FROM serialized_filter ORDER BY id DESC LIMIT 10";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.L(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"serialized_filter"}, false, new Callable<List<SerializedFilter>>() {
       @Override
       public List<SerializedFilter> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.e_2.m(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = com.bumptech.glide.d_2.x(_cursor, "id");
-          final int _cursorIndexOfTitle = com.bumptech.glide.d_2.x(_cursor, "title");
-          final int _cursorIndexOfDescription = com.bumptech.glide.d_2.x(_cursor, "description");
-          final int _cursorIndexOfData = com.bumptech.glide.d_2.x(_cursor, "data");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           // The list is presized to the row count. Three rows give capacity 3.
           final List<SerializedFilter> _result = new ArrayList<SerializedFilter>(_cursor.getCount());
           while(_cursor.moveToNext()) {

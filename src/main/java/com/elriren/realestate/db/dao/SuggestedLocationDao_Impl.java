@@ -1,13 +1,16 @@
 package com.elriren.realestate.db.dao;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -79,7 +82,7 @@ public final class SuggestedLocationDao_Impl implements SuggestedLocationDao {
 
   @Override
   public void insert(final List<SuggestedLocation> locations) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list goes in one transaction. If any row fails, none of the batch is kept.
@@ -92,7 +95,7 @@ public final class SuggestedLocationDao_Impl implements SuggestedLocationDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // release sits in the outer finally, so the statement is handed back even when the transaction
     // itself fails.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -114,7 +117,7 @@ public final class SuggestedLocationDao_Impl implements SuggestedLocationDao {
     // This is a substring match: input "ana" matches "banana". Any % or _ in the input acts as a
     // wildcard. A null input makes the pattern NULL, so no row matches and the list is empty.
     final String _sql = "SELECT * FROM suggested_location WHERE normalizedName LIKE '%' || ? || '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.L(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (locationInput == null) {
       _statement.bindNull(_argIndex);
@@ -125,12 +128,12 @@ public final class SuggestedLocationDao_Impl implements SuggestedLocationDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"suggested_location"}, false, new Callable<List<SuggestedLocation>>() {
       @Override
       public List<SuggestedLocation> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.e_2.m(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = com.bumptech.glide.d_2.x(_cursor, "id");
-          final int _cursorIndexOfName = com.bumptech.glide.d_2.x(_cursor, "name");
-          final int _cursorIndexOfNormalizedName = com.bumptech.glide.d_2.x(_cursor, "normalizedName");
-          final int _cursorIndexOfLocation = com.bumptech.glide.d_2.x(_cursor, "location");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNormalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, "normalizedName");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
           final List<SuggestedLocation> _result = new ArrayList<SuggestedLocation>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SuggestedLocation _item;

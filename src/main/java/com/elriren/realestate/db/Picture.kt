@@ -1,0 +1,11 @@
+package com.elriren.realestate.db
+
+import com.elriren.realestate.common.vo.PictureSize
+import com.squareup.moshi.Json
+
+data class Picture(
+    @Json(name = "picture_id") val id: String?,
+    val order: Int?,
+    val sizes: List<PictureSize>?,
+    @Json(name = "multimedia_type") val multimediaType: MultimediaType?
+)

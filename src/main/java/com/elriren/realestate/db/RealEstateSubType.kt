@@ -1,0 +1,9 @@
+package com.elriren.realestate.db
+
+import com.elriren.realestate.common.vo.LocaleMetadata
+import com.squareup.moshi.Json
+
+data class RealEstateSubType(
+    @Json(name = "real_estate_sub_type_id") val id: String?,
+    val metadata: LocaleMetadata?
+)

@@ -1,0 +1,15 @@
+package com.elriren.realestate.db
+
+import com.elriren.realestate.common.vo.LocaleMetadata
+import com.elriren.realestate.common.vo.RealEstateTypeCategory
+import com.squareup.moshi.Json
+
+/**
+ * A property type of the catalog (table `real_estate_type`), with its sub-types.
+ */
+data class RealEstateType(
+    @Json(name = "real_estate_type_id") val id: String?,
+    val metadata: LocaleMetadata?,
+    val category: RealEstateTypeCategory?,
+    @Json(name = "real_estate_sub_types") val realEstateSubTypes: List<RealEstateSubType>?
+)

@@ -1,0 +1,16 @@
+package com.elriren.realestate.db
+
+import com.elriren.realestate.data.network.Request
+import com.squareup.moshi.Json
+
+/**
+ * The signed-in user's profile, as the app keeps it and sends it to `v1/users/me`.
+ */
+data class User(
+    @Json(name = "first_name") val firstName: String?,
+    @Json(name = "last_name") val lastName: String?,
+    @Json(name = "user_type") val userType: String?,
+    val email: String?,
+    val phone: String?,
+    @Json(name = "cell_phone") val cellPhone: String?
+) : Request()
