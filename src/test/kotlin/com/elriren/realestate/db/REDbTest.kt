@@ -7,19 +7,18 @@ import androidx.room.Room
 import androidx.room.paging.LimitOffsetDataSource
 import app.filter.FilterType
 import com.elriren.realestate.common.vo.BSREContactInfo
-import com.elriren.realestate.common.vo.Geolocation
 import com.elriren.realestate.common.vo.LocaleMetadata
 import com.elriren.realestate.common.vo.Phone
 import com.elriren.realestate.common.vo.PictureSize
-import com.elriren.realestate.common.vo.PostingGeolocation
-import com.elriren.realestate.common.vo.PostingLocation
+import com.elriren.realestate.common.vo.PostingDetail
 import com.elriren.realestate.common.vo.Price
 import com.elriren.realestate.common.vo.PriceOperationTypes
 import com.elriren.realestate.common.vo.Publication
 import com.elriren.realestate.common.vo.Publisher
 import com.elriren.realestate.common.vo.RealEstateTypeCategory
 import com.elriren.realestate.common.vo.Translation
-import com.elriren.realestate.listing.vo.Location
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -73,18 +72,23 @@ class REDbTest {
     }
 
     @Test
-    fun aPostingsDetailAndItsMapPinRoundTrip() {
-        val location = PostingLocation(Location("5", "Palermo", null, null), null, null,
-            PostingGeolocation(Geolocation(-58.42, -34.58), "EXACT"))
-        val posting = BSREPosting("9", null, listOf(Picture("p", 1, listOf(PictureSize("/1.jpg")), null)), null, null, "Amplio", "Casa",
-            house, null, null, "/p/9", null, Publication("2024-01-01T00:00:00+0000", null, false, null), listOf("ONLINE"), null, null,
-            location, ParentProject("3"), null, "A-9", true, false, null, null, null, null, null)
+    fun aPostingsDetailFromTheApiAndItsMapPinRoundTrip() {
+        val json = """{"posting":{"posting_id":"9","title":"Casa","description":"Amplio","favorite":true,"discarded":false,
+            "internal_code":"A-9","statuses":["ONLINE"],"parent_project":{"posting_id":"3"},
+            "real_estate_type":{"real_estate_type_id":"1","metadata":{"translation":{"plural":"Casas","singular":"Casa"}}},
+            "publication":{"begin_date":"2024-01-01T00:00:00+0000","on_hold":false},
+            "pictures":[{"picture_id":"p","order":1,"sizes":[{"url":"/1.jpg"}]}],
+            "posting_location":{"location":{"location_id":"5","name":"Palermo"},
+              "posting_geolocation":{"geolocation":{"latitude":-34.58,"longitude":-58.42},"visibility":"EXACT"}}}}"""
+        val posting = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(PostingDetail::class.java).fromJson(json)!!.posting!!
+        assertEquals("Palermo", posting.location!!.location!!.name)
+        assertEquals("Casas", posting.realEstateType!!.metadata!!.translation.plural)
         db.postingDao().insert(posting)
         assertEquals(posting, db.postingDao().load("9").read())
         assertNull(db.postingDao().load("8").read())
 
         val pin = PostingMiniForMap("9", "Casa", null, null, null, null, null, null, Picture("p", 1, listOf(PictureSize("/1.jpg")), null),
-            null, false, null, "Honduras 4500", location.postingGeolocation, null, null, null, "map", 1)
+            null, false, null, "Honduras 4500", posting.location!!.postingGeolocation, null, null, null, "map", 1)
         db.postingDao().insertPostingsForMap(listOf(pin))
         db.postingDao().favPostingMiniForMap("9", true)
         assertEquals(listOf(pin.copy(favorite = true)), db.postingDao().mapPostsBySearchPaged("map").rows())
