@@ -44,7 +44,7 @@ import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.db.Video
 import java.util.concurrent.Callable
 
-// Insertion adapters and shared update/delete statements for the posting tables.
+// Insertion adapters, shared update/delete statements and queries of the posting tables.
 public class PostingDao_Impl(
   __db: RoomDatabase,
 ) : PostingDao {
