@@ -12,4 +12,8 @@ data class RealEstateType(
     val metadata: LocaleMetadata?,
     val category: RealEstateTypeCategory?,
     @Json(name = "real_estate_sub_types") val realEstateSubTypes: List<RealEstateSubType>?
-)
+) {
+    /** The singular name shown for it; empty when the catalog gives none. */
+    val name: String
+        get() = metadata?.translation?.singular.orEmpty()
+}
