@@ -10,6 +10,8 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
+import androidx.room.Room
+import com.elriren.realestate.db.REDb
 
 @Module
 class AppModule {
@@ -36,4 +38,8 @@ class AppModule {
     @Provides
     fun provideSharedPreferences(app: Application): SharedPreferences =
         app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
+
+    @Singleton
+    @Provides
+    fun provideDb(app: Application): REDb = Room.databaseBuilder(app, REDb::class.java, "re.db").build()
 }
