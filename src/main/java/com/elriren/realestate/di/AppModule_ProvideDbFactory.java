@@ -1,13 +1,13 @@
 package com.elriren.realestate.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.db.REDb;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the database from AppModule.provideDb. Nothing is cached here: each get() fetches the

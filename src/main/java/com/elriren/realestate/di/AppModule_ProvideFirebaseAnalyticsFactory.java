@@ -1,14 +1,14 @@
 package com.elriren.realestate.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 import analytics.AnalyticsTracker;
 
 import com.elriren.realestate.REApp;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the analytics tracker from AppModule. Each get() resolves the app from its provider and

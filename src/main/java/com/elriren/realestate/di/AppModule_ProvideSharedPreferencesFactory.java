@@ -1,14 +1,14 @@
 package com.elriren.realestate.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.elriren.realestate.REApp;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences for the app. Each get() resolves the app and calls the module again,

@@ -1,14 +1,14 @@
 package com.elriren.realestate.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.elriren.realestate.common.vo.REUrlHelper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies REUrlHelper from the shared preferences. Each get() resolves the preferences anew and

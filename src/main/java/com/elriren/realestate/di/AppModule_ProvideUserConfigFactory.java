@@ -2,13 +2,13 @@ package com.elriren.realestate.di;
 
 import app.base.UserConfig;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UserConfig built from the shared preferences. The preferences are resolved on every

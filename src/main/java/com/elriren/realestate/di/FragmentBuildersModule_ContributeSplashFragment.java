@@ -3,6 +3,8 @@ package com.elriren.realestate.di;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import com.elriren.realestate.SplashFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,8 +22,8 @@ public abstract class FragmentBuildersModule_ContributeSplashFragment {
       SplashFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SplashFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SplashFragmentSubcomponent extends AndroidInjector<SplashFragment> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<SplashFragment> {}
   }
 }

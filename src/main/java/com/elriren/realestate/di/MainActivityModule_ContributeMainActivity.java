@@ -3,6 +3,8 @@ package com.elriren.realestate.di;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import com.elriren.realestate.MainActivity;
+
 import dagger.android.AndroidInjector;
 
 @Module(subcomponents = MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.class)
@@ -22,8 +24,8 @@ public abstract class MainActivityModule_ContributeMainActivity {
         FragmentBuildersModule.class
       }
   )
-  public interface MainActivitySubcomponent extends AndroidInjector<Object> {
+  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<MainActivity> {}
   }
 }

@@ -1,0 +1,11 @@
+package alerts
+
+/**
+ * State kept for the app's process.
+ */
+object AlertPreferences {
+    /**
+     * Whether the onboarding has been seen, so that the splash routes to login or the results.
+     */
+    var splashShown: Boolean = false
+}
