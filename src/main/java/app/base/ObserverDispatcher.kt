@@ -63,8 +63,8 @@ import filters.LocationFilter
 import filters.SuggestedLocationFilter
 import g2.D_2
 import helpers.getOperationSingleton
-import helpers.getPostingLevelName
-import helpers.getPostingTypeName
+import app.util.AppUtils.getPostingLevelName
+import app.util.AppUtils.getPostingTypeName
 import leads.ContactViewModel
 import app.click.ClickDispatcher
 import q1.b_2

@@ -50,6 +50,8 @@ import app.prefs.AlertPreferences
 import app.resource.UserRequestResource
 import app.user.CredentialsResource
 import app.util.AppUtils
+import app.util.AppUtils.getItemString
+import app.util.AppUtils.setErrorFromResource
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.Multilead
 import com.elriren.realestate.common.vo.Recommendation
@@ -285,7 +287,7 @@ class ClickDispatcher(
                 } else {
                     // The id is kept in ListingState while login is requested.
                     ListingState.pendingFavoriteId = postingId
-                    (holder.activity as? MainActivity)?.requestUserLogin(AppUtils.getItemString(holder, 2132017663), PostingAction.FAVORITE)
+                    (holder.activity as? MainActivity)?.requestUserLogin(holder.getItemString(2132017663), PostingAction.FAVORITE)
                 }
                 val backgroundResId = if (favorite) {
                     2131231178
@@ -392,7 +394,7 @@ class ClickDispatcher(
                         holder.repository.setFavorite(item.id, !item.favorite).observe(holder.lifecycleOwner!!, ObserverDispatcher(6, item, holder))
                     }
                 } else {
-                    (holder.activity as? MainActivity)?.requestUserLogin(AppUtils.getItemString(holder, 2132017663), ListingAction.MULTILEAD_FAVORITE)
+                    (holder.activity as? MainActivity)?.requestUserLogin(holder.getItemString(2132017663), ListingAction.MULTILEAD_FAVORITE)
                 }
             }
             14 -> {
@@ -433,7 +435,7 @@ class ClickDispatcher(
                         holder.repository.setFavorite(multilead.id, !multilead.favorite).observe(holder.lifecycleOwner!!, ObserverDispatcher(7, multilead, holder))
                     }
                 } else {
-                    (holder.activity as? MainActivity)?.requestUserLogin(AppUtils.getItemString(holder, 2132017663), ListingAction.RECOMMENDATION_FAVORITE)
+                    (holder.activity as? MainActivity)?.requestUserLogin(holder.getItemString(2132017663), ListingAction.RECOMMENDATION_FAVORITE)
                 }
             }
             16 -> (target as UnitDevelopmentAdapter).onClicked.invoke(extra as DevelopmentUnitInfo)
@@ -475,10 +477,10 @@ class ClickDispatcher(
                 val password = viewBinding.txtPassword.text.toString()
                 // Both empty checks run, so both field errors can show at once.
                 if (email.length == 0) {
-                    AppUtils.setErrorFromResource(viewBinding.lytTxtEmail, 2132017456)
+                    viewBinding.lytTxtEmail.setErrorFromResource(2132017456)
                 }
                 if (password.length == 0) {
-                    AppUtils.setErrorFromResource(viewBinding.lytTxtPassword, 2132017457)
+                    viewBinding.lytTxtPassword.setErrorFromResource(2132017457)
                 }
                 // Gated on the layouts' error state rather than on the local checks, so any error
                 // already enabled on either layout also blocks the request.

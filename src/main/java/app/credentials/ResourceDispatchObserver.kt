@@ -48,6 +48,8 @@ import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import app.util.AppUtils
+import app.util.AppUtils.loadImage
+import app.util.AppUtils.setLiveDataIfChanged
 import detail.GalleryFragmentConstants
 import app.listing.PostingImageFragment
 import app.listing.PostingMapFragment
@@ -139,7 +141,7 @@ class ResourceDispatchObserver<T> : Observer<T> {
                             // this branch.
                             fragmentSplash.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
                         } else if (lastFilter != null) {
-                            AppUtils.setLiveDataIfChanged(fragmentSplash.listingViewModel.filterLive, SearchFilter.fromSerialized(lastFilter))
+                            fragmentSplash.listingViewModel.filterLive.setLiveDataIfChanged(SearchFilter.fromSerialized(lastFilter))
                             fragmentSplash.requireActivity().findNavController(R.id.nav_host_fragment)
                                 .navigate(R.id.finalFragment, null, null)
                         } else {
@@ -370,7 +372,7 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     if (status is WSResource.Success) View.VISIBLE else View.GONE
                 // This is null when the resource has no paging data, and it is still passed into
                 // the formatted footer text.
-                val numFormatted = status.data()?.paging?.let { AppUtils.formatNumberWithComma(it.totalCount) }
+                val numFormatted = status.data()?.paging?.let { AppUtils.formatThousands(it.totalCount) }
                 fragmentFooter.binding.btnResults.text = fragmentFooter.getString(R.string.text_footer_filters, numFormatted)
                 when (status) {
                     is WSResource.Error,
@@ -414,7 +416,7 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 status.data()?.let {
                     f.btnSearch.text = f.getString(
                         R.string.text_footer_filters,
-                        AppUtils.formatNumberWithComma(it.paging.totalCount)
+                        AppUtils.formatThousands(it.paging.totalCount)
                     )
                 }
                 when (status) {
@@ -552,7 +554,7 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 // Shows the first picture whose multimedia type is "10"
                 status.data()?.pictures?.let { images ->
                     images.firstOrNull { it.type?.id == "10" }?.let { image ->
-                        AppUtils.loadImageInto(fragmentBorder.imageView, image.imageUrl())
+                        fragmentBorder.imageView.loadImage(image.imageUrl())
                     }
                 }
             }

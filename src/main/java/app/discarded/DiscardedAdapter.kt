@@ -17,6 +17,9 @@ import com.elriren.realestate.discarded.vo.Posting
 import diff.PostingDiffCallback
 import prefs.AlertPreferences
 import app.util.AppUtils
+import app.util.AppUtils.getItemString
+import app.util.AppUtils.loadImage
+import app.util.AppUtils.setTextOrHideString
 import viewmodel.DiscardedPostingViewModel
 import android.view.LayoutInflater
 import android.view.View
@@ -129,8 +132,7 @@ class DiscardedAdapter(
                 priceText.text = when {
                     // An amount of exactly "0" shows the not-defined text. Otherwise the text is
                     // "currency amount", and a missing price leaves the text null.
-                    posting.prices.price?.amount?.toString() == "0" -> AppUtils.getItemString(
-                        this,
+                    posting.prices.price?.amount?.toString() == "0" -> this.getItemString(
                         R.string.discarded_posting_price_not_defined
                     )
                     else -> posting.prices.price?.let { "${it.currency} ${it.amount}" }
@@ -138,13 +140,13 @@ class DiscardedAdapter(
                 addressText.text = "${posting.location.address}, ${posting.location.neighborhood}, ${posting.location.city}"
                 contactIcon?.let { view ->
                     val logoPicture = posting.publisher.logo
-                    AppUtils.loadImageInto(view, logoPicture?.url)
+                    view.loadImage(logoPicture?.url)
                 }
                 photo?.let { photoView ->
                     val pictureUrl = posting.pictures.firstOrNull()?.url
                     // Swaps the size token in the URL for the larger one. URLs without "48x48"
                     // load unchanged.
-                    AppUtils.loadImageInto(photoView, pictureUrl?.replace("48x48", "360x235"))
+                    photoView.loadImage(pictureUrl?.replace("48x48", "360x235"))
                 }
                 val favorite = favoriteButton
                 favorite.setVisibility(View.GONE)
@@ -157,7 +159,7 @@ class DiscardedAdapter(
                 share.setLayoutParams(favorite.getLayoutParams())
                 share.setOnClickListener(PostingActionListener(this, posting, 2))
                 val roomsRange = textViewUnitsRoomsQuantityRange
-                AppUtils.setTextOrHideString(roomsRange, formatCft2(posting))
+                roomsRange.setTextOrHideString(formatCft2(posting))
                 val publisher = posting.publisher
                 val publicationPlan = posting.details.publicationPlan
                 operationCode =
@@ -195,15 +197,15 @@ class DiscardedAdapter(
                     }
 
                     posting.postingType == "PROPERTY" -> {
-                        AppUtils.setTextOrHideString(bathroomsRange, PostingViewHolder.formatCft3(posting))
-                        AppUtils.setTextOrHideString(garagesRange, formatCft7(posting))
+                        bathroomsRange.setTextOrHideString(PostingViewHolder.formatCft3(posting))
+                        garagesRange.setTextOrHideString(formatCft7(posting))
                         bathroomsView.setVisibility(View.GONE)
                         unitsView.setVisibility(View.VISIBLE)
                     }
 
                     else -> {
-                        AppUtils.setTextOrHideString(bathroomsRange, PostingViewHolder.formatCft3(posting))
-                        AppUtils.setTextOrHideString(garagesRange, formatCft7(posting))
+                        bathroomsRange.setTextOrHideString(PostingViewHolder.formatCft3(posting))
+                        garagesRange.setTextOrHideString(formatCft7(posting))
                         bathroomsView.setVisibility(View.GONE)
                         unitsView.setVisibility(View.VISIBLE)
                     }
@@ -243,14 +245,14 @@ class DiscardedAdapter(
                 mapButton.setOnClickListener(PostingActionListener(this, posting, 0))
                 callButton.setOnClickListener(PostingActionListener(this, posting, 1))
                 if (!isDevelopment) {
-                    AppUtils.setTextOrHideString(roomsRange, formatCft2(posting))
+                    roomsRange.setTextOrHideString(formatCft2(posting))
                     totalAreaText?.let { tv ->
                         val feature = posting.features.firstOrNull { it.id == "CFT1" }
                         // Shows the value plus the first three letters of the lowercased label, so
                         // "120" with "Superficie total" becomes "120 sup.". The label needs at
                         // least three characters, or substring throws.
                         val s = feature?.let { "${it.value} ${it.label.lowercase(Locale.getDefault()).substring(0, 3)}." }
-                        AppUtils.setTextOrHideString(tv, s)
+                        tv.setTextOrHideString(s)
                     }
                 } else {
                     when {
@@ -281,9 +283,9 @@ class DiscardedAdapter(
                         // shown as "0 unit".
                         if (it.value == "0") "" else "${it.value} ${it.unit}"
                     }
-                    AppUtils.setTextOrHideString(tv, s)
+                    tv.setTextOrHideString(s)
                 }
-                AppUtils.verifyZparFlag().also {
+                AppUtils.checkZparFlag().also {
                     // The WhatsApp icon is hidden on every bind.
                     whatsappIcon?.let {
                         it.setVisibility(View.GONE)

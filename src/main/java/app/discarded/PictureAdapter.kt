@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.discarded.vo.Picture
 import app.databinding.ImagePairBinding
-import app.util.AppUtils
+import app.util.AppUtils.loadImage
 
 class PictureAdapter(diffCallback: DiffUtil.ItemCallback<Picture>):ListAdapter<Picture, RecyclerView.ViewHolder>(
     diffCallback
@@ -40,7 +40,7 @@ class PictureAdapter(diffCallback: DiffUtil.ItemCallback<Picture>):ListAdapter<P
             img.apply {
                 // Swaps the size segment of the URL, so ".../48x48/a.jpg" becomes
                 // ".../360x235/a.jpg". A null url stays null.
-                AppUtils.loadImageInto(this, pictureItem.url?.replace("48x48", "360x235"))
+                this.loadImage(pictureItem.url?.replace("48x48", "360x235"))
                 setOnLongClickListener(PostingLongClickListener(postingId, postingType, postingPosition, postingLevel, categoryListing, operationType))
                 // Every picture in the strip opens the same posting, because the listeners take
                 // the adapter-wide id rather than per-picture data.

@@ -14,7 +14,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.discarded.vo.Posting
 import com.elriren.realestate.widget.REFeatureWidget
 import tracking.RealestateTrackingListener
-import app.util.AppUtils
+import app.util.AppUtils.getItemString
 import viewmodel.DiscardedPostingViewModel
 import java.util.Locale
 
@@ -88,7 +88,7 @@ class PostingViewHolder(view: View,
         if (it == "0")
             ""
         else
-            "$it ${AppUtils.getItemString(this, R.string.flats)}"
+            "$it ${this.getItemString(R.string.flats)}"
     }
 
     /**
@@ -98,7 +98,7 @@ class PostingViewHolder(view: View,
         if (it == "0")
             ""
         else
-            "$it ${AppUtils.getItemString(this, R.string.monoamb)}"
+            "$it ${this.getItemString(R.string.monoamb)}"
     }
 
     /**

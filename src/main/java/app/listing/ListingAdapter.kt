@@ -22,13 +22,13 @@ import app.diff.PostingDiffCallback
 import app.feature.hasCode
 import app.posting.ListingActions
 import app.resources.ColorResources
-import app.util.getItemString
-import app.util.loadImageInto
-import app.util.setTextOrHide
-import app.util.setTextOrHideString
-import app.util.setTextOrHideWithFour
-import app.util.setVisibleOrGone
-import app.util.verifyZparFlag
+import app.util.AppUtils.getItemString
+import app.util.AppUtils.loadImage
+import app.util.AppUtils.setTextOrHide
+import app.util.AppUtils.setTextOrHideString
+import app.util.AppUtils.setTextOrHideWithFour
+import app.util.AppUtils.setVisibleOrGone
+import app.util.AppUtils.checkZparFlag
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.Multilead
@@ -59,7 +59,7 @@ class ListingAdapter(
         // bind.
         getItem(position)?.let { multilead ->
 
-            holder.image?.loadImageInto(multilead.pictures?.getOrNull(0)?.imageUrl)
+            holder.image?.loadImage(multilead.pictures?.getOrNull(0)?.imageUrl)
 
             holder.likeButton.apply {
                 // The button is hidden whatever the favorite state, yet its drawable and click
@@ -148,7 +148,7 @@ class ListingAdapter(
                 holder.binding.root.context.getString(R.string.no_price_info);
             } else if (formattedPrice.formattedPrice?.contains("null") == true) {
                 // the amount is missing: keep the rest of the text after the first four characters
-                val price = getItemString(holder, R.string.no_price)
+                val price = holder.getItemString(R.string.no_price)
                 price + formattedPrice.formattedPrice?.substring(4)
             } else {
                 formattedPrice.formattedPrice
@@ -169,8 +169,8 @@ class ListingAdapter(
                 })
             holder.addressText.setTextOrHideWithFour(multilead.address)
 
-            holder.companyLogo?.loadImageInto(multilead.publisher?.imageUrl)
-            verifyZparFlag()
+            holder.companyLogo?.loadImage(multilead.publisher?.imageUrl)
+            checkZparFlag()
             holder.approvedImage?.visibility = View.GONE //not used
             // The premier tag shows only for premier publishers. A null publisher hides it.
             holder.premierTag?.setVisibleOrGone(multilead.publisher?.premier == true)

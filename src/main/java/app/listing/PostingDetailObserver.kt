@@ -18,6 +18,7 @@ import app.helpers.HashUtils
 import app.listing2.DetailTab
 import app.posting.PostingClickListener2
 import app.util.AppUtils
+import app.util.AppUtils.loadImage
 
 import android.util.Log
 import android.view.View
@@ -287,7 +288,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     }.getType()
                     // The header uses the first picture, and a posting without pictures passes a
                     // null url.
-                    AppUtils.loadImageInto(this.fragment.binding.img, it.posting?.pictures?.firstOrNull()?.url)
+                    this.fragment.binding.img.loadImage(it.posting?.pictures?.firstOrNull()?.url)
                     this.fragment.binding.txtTitle.text = it.posting?.title
                     // A video with type id "1" enables the video tab, and one with type id "4"
                     // enables the web tab.

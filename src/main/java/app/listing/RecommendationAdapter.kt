@@ -24,6 +24,12 @@ import com.elriren.realestate.common.vo.Recommendation
 import features.FeatureUtils
 import colors.ColorResources
 import app.util.AppUtils
+import app.util.AppUtils.getItemString
+import app.util.AppUtils.loadImage
+import app.util.AppUtils.setTextOrHide
+import app.util.AppUtils.setTextOrHideString
+import app.util.AppUtils.setTextOrHideWithFour
+import app.util.AppUtils.setVisibleOrGone
 import app.click.ClickDispatcher
 import diff.PostingDiffCallback
 import app.posting.ListingActions
@@ -67,10 +73,10 @@ class RecommendationAdapter(
             if (listingImage != null) {
                 val listOfPictures = remote.pictures
                 // Only the first picture is used. A null or empty picture list gives a null link,
-                // and that null is still passed to loadImageInto.
+                // and that null is still passed to loadImage.
                 val firstPicture = if (listOfPictures != null) ListUtils.getOrNull(0, listOfPictures) else null
                 val listingImageLink = firstPicture?.imageUrl()
-                AppUtils.loadImageInto(listingImage, listingImageLink)
+                listingImage.loadImage(listingImageLink)
             }
             // The "FLATCONTACT" preference defaults to false when absent; when true the like
             // button is hidden.
@@ -123,14 +129,12 @@ class RecommendationAdapter(
                     null
                 }
 
-            AppUtils.setTextOrHideString(
-                holder.unitsQuantityText,
+            holder.unitsQuantityText.setTextOrHideString(
                 remote.unitsQuantity
             )
-            AppUtils.setTextOrHide(holder.areaText, spannable)
+            holder.areaText.setTextOrHide(spannable)
 
-            AppUtils.setTextOrHideString(
-                holder.roomsText,
+            holder.roomsText.setTextOrHideString(
                 remote.unitsRoomsQuantityRange
             )
             // Ranges containing "amb" get the rooms icon; any other value, including null, gets
@@ -142,12 +146,10 @@ class RecommendationAdapter(
             // Development postings always hide bathrooms and garages, whatever those ranges hold.
             val isDevelopment = remote.postingType?.postingType == "DEVELOPMENT";
             if (!isDevelopment) {
-                AppUtils.setTextOrHideString(
-                    holder.bathroomsText,
+                holder.bathroomsText.setTextOrHideString(
                     remote.unitsBathroomsQuantityRange
                 )
-                AppUtils.setTextOrHideString(
-                    holder.garagesText,
+                holder.garagesText.setTextOrHideString(
                     remote.unitsGaragesQuantityRange
                 )
             } else {
@@ -168,7 +170,7 @@ class RecommendationAdapter(
                 // A formatted price holding "null" gets its first four characters replaced by the label
                 if ((priceString?.contains("null")) == true) {
                     val string =
-                        AppUtils.getItemString(holder, R.string.posting_feature_price_with_currency);
+                        holder.getItemString(R.string.posting_feature_price_with_currency);
                     // For "null 150.000" this yields the label followed by " 150.000".
                     string + priceString.substring(4)
                 } else {
@@ -179,21 +181,19 @@ class RecommendationAdapter(
             // Only the first feature matching "CFT6" is shown, as its value followed by the plural
             // label. With no match, null is passed.
             val firstGestationalFee = remote.features?.firstOrNull { FeatureUtils.matchesCode(it, "CFT6") }
-            AppUtils.setTextOrHideWithFour(
-                holder.expensesText,
+            holder.expensesText.setTextOrHideWithFour(
                 if (firstGestationalFee != null) "${firstGestationalFee.value} ${holder.photosData?.value?.getFeaturePlural(firstGestationalFee)?.g()}" else null
             )
-            AppUtils.setTextOrHideWithFour(
-                holder.addressText,
+            holder.addressText.setTextOrHideWithFour(
                 remote.address
             )
-            holder.companyLogo?.let { AppUtils.loadImageInto(it, remote.publisher?.imageUrl) }
-            AppUtils.verifyZparFlag()
+            holder.companyLogo?.let { it.loadImage(remote.publisher?.imageUrl) }
+            AppUtils.checkZparFlag()
             // The approved icon is hidden for every row.
             holder.approvedIcon?.setVisibility(View.GONE);
             // The premium icon shows only when the publisher's premier flag is true; null counts
             // as false.
-            holder.premiumIcon?.let { AppUtils.setVisible(it, remote.publisher?.premier == true) }
+            holder.premiumIcon?.let { it.setVisibleOrGone(remote.publisher?.premier == true) }
         }
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2
 import com.elriren.realestate.R
 import app.posting.CallbackDispatcher
 import app.click.ClickDispatcher
-import app.util.AppUtils
+import app.util.AppUtils.loadImage
 import app.listing2.DevelopmentUnitInfo
 
 /**
@@ -38,7 +38,7 @@ class UnitDevelopmentAdapter(
 
         // The picture URL carries a "wxh" size placeholder. For "…/wxh/a.jpg" the request becomes
         // "…/500x500/a.jpg".
-        AppUtils.loadImageInto(binding.imgUnitDev as ImageView, unit.picture.replace("wxh", "500x500"));
+        (binding.imgUnitDev as ImageView).loadImage(unit.picture.replace("wxh", "500x500"));
         (binding.imgUnitDev as ImageView).clipToOutline = true;
         (binding.typeText as TextView).text = unit.realestateType;
         (binding.priceText as TextView).text = unit.formattedPrice;

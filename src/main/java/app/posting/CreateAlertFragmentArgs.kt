@@ -2,7 +2,7 @@ package app.posting
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import app.navigation.NavArgsUtils
+import app.util.AppUtils
 
 /**
  * Navigation arguments for the alert screen. Equality, hash and toString cover both ids, so two
@@ -39,8 +39,8 @@ class CreateAlertFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CreateAlertFragmentArgs {
-            // Bundle parsing is delegated to NavArgsUtils.
-            return NavArgsUtils.createAlertArgsFromBundle(bundle)
+            // Bundle parsing is delegated to AppUtils.
+            return AppUtils.createAlertArgsFromBundle(bundle)
         }
     }
 }

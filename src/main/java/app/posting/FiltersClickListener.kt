@@ -9,6 +9,7 @@ import app.session.AlertPreferences
 import java.util.Calendar
 import app.postings.sync.PostingsDeleteTask
 import app.util.AppUtils
+import app.util.AppUtils.formatDate
 import app.ui.FragmentUtils
 import app.analytics.ClearFiltersEvent
 import app.analytics.FilterKey
@@ -49,7 +50,7 @@ class FiltersClickListener(
                         .edit()
                         .putString(
                             "last_search_date",
-                            AppUtils.formatDate(Calendar.getInstance())
+                            Calendar.getInstance().formatDate()
                         )
                         .apply()
                     // Sends one SearchEvent per active filter key, with "Si" or "No" for logged-in
@@ -115,7 +116,7 @@ class FiltersClickListener(
                         .edit()
                         .putString(
                             "last_search_date",
-                            AppUtils.formatDate(Calendar.getInstance())
+                            Calendar.getInstance().formatDate()
                         )
                         .apply()
                 }

@@ -39,6 +39,11 @@ import listing.PostingKind
 import listing.PostingListConfig
 import theme.ThemeColors
 import app.util.AppUtils
+import app.util.AppUtils.getItemString
+import app.util.AppUtils.loadImage
+import app.util.AppUtils.setTextOrHide
+import app.util.AppUtils.setTextOrHideString
+import app.util.AppUtils.setVisibleOrGone
 import java.util.Locale
 
 // Bits of [defaults] mark the arguments that were left at their default values.
@@ -362,7 +367,7 @@ class PostingCardAdapter(
         val pictures = item.pictures
         val ivActive = holder.ivActive
         if (ivActive != null) {
-            AppUtils.loadImage(ivActive, pictures?.getOrNull(0)?.url)
+            ivActive.loadImage(pictures?.getOrNull(0)?.url)
         }
         val postingTypeEntity = item.postingTypeEntity
         // Only a posting type of exactly "DEVELOPMENT" counts. Without a publisher type, type
@@ -384,13 +389,13 @@ class PostingCardAdapter(
             binding.developmentCard.root.visibility = View.GONE
         }
         val priceOperationTypes = item.priceOperationTypes
-        holder.campaignName = AppUtils.toCampaignName(priceOperationTypes)
+        holder.campaignName = AppUtils.mapOperationTypeToType(priceOperationTypes)
         val publication = item.publication
-        holder.regionName = AppUtils.toRegionName(
+        holder.regionName = AppUtils.getPostingTypeName(
             postingTypeEntity?.postingType,
             publication?.publicationPlan?.publicationAreas
         )
-        holder.zoneName = AppUtils.toZoneName(publisher?.premier)
+        holder.zoneName = AppUtils.getPostingLevelName(publisher?.premier)
         // cityName is the 1-based adapter position, so position 0 gives "1".
         holder.cityName = (holder.absoluteAdapterPosition + 1).toString()
         if (item.hasExtraAction) {
@@ -410,7 +415,7 @@ class PostingCardAdapter(
             // actionText lives on the shared FilterTemporaryBinding. It is loaded only while
             // shorter than two characters, and later binds reuse the first loaded value.
             if (FilterTemporaryBinding.actionText.length < 2) {
-                FilterTemporaryBinding.actionText = AppUtils.getString(holder, 2132017406)
+                FilterTemporaryBinding.actionText = holder.getItemString(2132017406)
             }
             fallbackButton?.text = FilterTemporaryBinding.actionText
             holder.fallbackText = fallbackText
@@ -462,7 +467,7 @@ class PostingCardAdapter(
         // Catalog entries are matched by id against the publication type string.
         val type1 = catalogLiveData?.value?.publicationTypes?.firstOrNull { it.id == holder.dataType }
         val tvTitle = binding.txtPostingType
-        AppUtils.bindText(tvTitle, type1?.metadata?.singular)
+        tvTitle.setTextOrHideString(type1?.metadata?.singular)
 
         val totalAreaRange = item.totalAreaRange
         // Without "m2" in the range, spannableString stays null and the area views receive null,
@@ -511,12 +516,12 @@ class PostingCardAdapter(
         // Tag 3 with showFeatures wins over tag 5 with showHeader. A paginated holder never shows
         // the tag.
         if (!isPaginated && holder.showFeatures && postingTags?.firstOrNull { it.id == 3 } != null) {
-            tagView.text = AppUtils.getString(holder, 2132017588)
+            tagView.text = holder.getItemString(2132017588)
             tagView.setBackgroundResource(2131230885)
             tagVisibility = View.VISIBLE
         } else if (!isPaginated && holder.showHeader) {
             if (postingTags?.firstOrNull { it.id == 5 } != null) {
-                tagView.text = AppUtils.getString(holder, 2132017650)
+                tagView.text = holder.getItemString(2132017650)
                 tagView.setBackgroundResource(2131230886)
                 tagVisibility = View.VISIBLE
             } else {
@@ -588,7 +593,7 @@ class PostingCardAdapter(
             binding.cardView.setBackgroundColor(color)
             footer.setBackgroundColor(H.h_2.getColor(root.context, 2131099824))
             developmentCard.txtTitleDev.text = item.title
-            AppUtils.loadImage(developmentCard.imgLogoCompanyDev, publisher?.imageUrl)
+            developmentCard.imgLogoCompanyDev.loadImage(publisher?.imageUrl)
             AppUtils.bindAddressText(developmentCard.txtAddressStreetDev, location?.address?.name)
             // With no price, a fixed string resource is shown instead.
             developmentCard.txtPriceDev.text =
@@ -598,18 +603,18 @@ class PostingCardAdapter(
             }
             developmentCard.txtDiscountDev.visibility = View.GONE
             developmentCard.featuresDev.bind(item)
-            AppUtils.refreshFlags()
+            AppUtils.checkZparFlag()
             developmentCard.imgBadgeDev.visibility = View.GONE
-            AppUtils.setVisible(developmentCard.imgTagPremiereDev, publisher?.premier == true)
+            developmentCard.imgTagPremiereDev.setVisibleOrGone(publisher?.premier == true)
             val bathrooms = item.bathroomsQuantityRange
-            AppUtils.bindText(developmentCard.txtUnitsBathroomsQuantityRangeDev, bathrooms)
-            AppUtils.bindSpannedText(developmentCard.txtUnitsTotalAreaRangeDev, spannableString)
+            developmentCard.txtUnitsBathroomsQuantityRangeDev.setTextOrHideString(bathrooms)
+            developmentCard.txtUnitsTotalAreaRangeDev.setTextOrHide(spannableString)
             // The area separator is hidden when there is no styled area text.
             if (spannableString.isNullOrEmpty()) {
                 developmentCard.areaSeparatorDev.visibility = View.GONE
             }
             val rooms = item.roomsQuantityRange
-            AppUtils.bindText(developmentCard.txtUnitsRoomsQuantityRangeDev, rooms)
+            developmentCard.txtUnitsRoomsQuantityRangeDev.setTextOrHideString(rooms)
             // The rooms separator needs both rooms and bathrooms text. If either is null or empty,
             // it is hidden.
             if (rooms.isNullOrEmpty() || bathrooms.isNullOrEmpty()) {
@@ -618,12 +623,12 @@ class PostingCardAdapter(
         } else {
             developmentCard.root.visibility = View.GONE
             postingCard.root.visibility = View.VISIBLE
-            AppUtils.loadImage(postingCard.imgLogoCompanyPosting, publisher?.imageUrl)
+            postingCard.imgLogoCompanyPosting.loadImage(publisher?.imageUrl)
             AppUtils.bindAddressText(postingCard.txtAddressStreet, location?.address?.name)
             val postingArea = location?.location
             val locationText: String? =
                 postingArea?.displayName(location.address?.name != null)
-            AppUtils.bindText(postingCard.txtAddress, locationText)
+            postingCard.txtAddress.setTextOrHideString(locationText)
             val priceText: String?
             if (price == null) {
                 priceText = root.context.getString(2132017644)
@@ -632,11 +637,11 @@ class PostingCardAdapter(
                 val discountText: String? = if (lowPricePercentage != null) {
                     // Locale.ENGLISH fixes the number formatting of the percentage, whatever the
                     // device locale.
-                    String.format(Locale.ENGLISH, AppUtils.getString(holder, 2132017628), lowPricePercentage)
+                    String.format(Locale.ENGLISH, holder.getItemString(2132017628), lowPricePercentage)
                 } else {
                     null
                 }
-                AppUtils.bindText(postingCard.txtDiscount, discountText)
+                postingCard.txtDiscount.setTextOrHideString(discountText)
                 priceText = price.formattedPrice
             }
             postingCard.txtPrice.text = priceText
@@ -651,19 +656,19 @@ class PostingCardAdapter(
             } else {
                 null
             }
-            AppUtils.bindText(postingCard.txtExpenses, expensesText)
+            postingCard.txtExpenses.setTextOrHideString(expensesText)
             postingCard.features.bind(item)
-            AppUtils.bindText(postingCard.txtDescription, item.description)
-            AppUtils.refreshFlags()
+            postingCard.txtDescription.setTextOrHideString(item.description)
+            AppUtils.checkZparFlag()
             postingCard.imgBadge.visibility = View.GONE
-            AppUtils.setVisible(postingCard.imgTagPremiere, publisher?.premier == true)
+            postingCard.imgTagPremiere.setVisibleOrGone(publisher?.premier == true)
             val bathroomsView = postingCard.txtUnitsBathroomsQuantityRange
-            // Both unit views are hidden first, then passed their text through bindText.
+            // Both unit views are hidden first, then passed their text through setTextOrHideString.
             bathroomsView.visibility = View.GONE
             val garagesView = postingCard.txtUnitsGaragesQuantityRange
             garagesView.visibility = View.GONE
-            AppUtils.bindText(postingCard.txtUnitsQuantity, item.unitsQuantity)
-            AppUtils.bindSpannedText(postingCard.txtUnitsTotalAreaRange, spannableString)
+            postingCard.txtUnitsQuantity.setTextOrHideString(item.unitsQuantity)
+            postingCard.txtUnitsTotalAreaRange.setTextOrHide(spannableString)
             val bathroomsFeature = item.mainFeatures?.firstOrNull { FeatureUtils.isFeature(it, "CFT3") }
             if (bathroomsFeature != null) {
                 if (bathroomsFeature.value != "0") {
@@ -672,8 +677,8 @@ class PostingCardAdapter(
             } else {
                 bathroomsText = null
             }
-            AppUtils.bindText(bathroomsView, bathroomsText)
-            AppUtils.bindText(garagesView, holder.garagesText(item))
+            bathroomsView.setTextOrHideString(bathroomsText)
+            garagesView.setTextOrHideString(holder.garagesText(item))
         }
 
         // An "OFFLINE" status overrides everything set above. It hides actions, navigation and

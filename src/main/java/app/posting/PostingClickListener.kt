@@ -6,6 +6,7 @@ import analytics.PostingActionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
 import app.util.AppUtils
+import app.util.AppUtils.getItemString
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.db.PostingMini
 import search.SearchFilter
@@ -52,7 +53,7 @@ class PostingClickListener(private val fragment: PaginationController, private v
                                 SearchFilter.current?.searchType?.let { type -> AppUtils.searchTypeToType(type) })) }
                     // Recorded before login is requested.
                     PostingCardAdapter.lastClickedPostingId = posting.id
-                    (fragment.childManager as? MainActivity)?.let { (it as MainActivity).requestUserLogin(AppUtils.getItemString(fragment, 2132017663), FeedState.loginCallback) }
+                    (fragment.childManager as? MainActivity)?.let { (it as MainActivity).requestUserLogin(fragment.getItemString(2132017663), FeedState.loginCallback) }
                 }
                 // Runs on both paths, so the background reflects the pre-click state even when
                 // only login was requested.

@@ -4,7 +4,7 @@ import features.hasId
 import compat.ColorResources
 import util.itemString
 import util.setContent
-import util.setTextOrHideString
+import app.util.AppUtils.setTextOrHideString
 import model.AnalyticsTracker
 import model.CronutLoginState
 import model.PostingFilterState

@@ -5,7 +5,7 @@ import helpers.FragmentUtils
 import helpers.showDialog
 import databinding.SplashBinding
 import app.listing2.SearchViewModel
-import app.util.AppUtils
+import app.util.AppUtils.setLiveDataIfChanged
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
@@ -130,7 +130,7 @@ class SplashFragment : BaseFragment(), Injectable {
             // opening the listing. Otherwise the listing opens with its current filter.
             val latestSerializedFilter = sharedPreferences.getString("latest_serialized_filter", null)
             if (latestSerializedFilter != null) {
-                AppUtils.setLiveDataIfChanged(listingViewModel.filterLive, FilterSerializer.parse(latestSerializedFilter))
+                listingViewModel.filterLive.setLiveDataIfChanged(FilterSerializer.parse(latestSerializedFilter))
                 FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.action_global_listingFragment, null, null)
             } else {
                 FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.listingFragment, null, null)

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import databinding.RowSelectionBinding
 import res.SelectionStyleable
-import util.setVisibleOrGone
+import app.util.AppUtils.setVisibleOrGone
 
 /**
  * Row with a title read from XML and a selection line that collapses when empty. Every constructor

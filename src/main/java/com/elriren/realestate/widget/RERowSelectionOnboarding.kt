@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.elriren.realestate.R
 import databinding.RowSelectionOnboardingBinding
 import res.SelectionStyleable
-import util.setVisibleOrGone
+import app.util.AppUtils.setVisibleOrGone
 
 /**
  * Onboarding copy of the selection row, with two preset titles. The binding is public, so callers

@@ -32,7 +32,7 @@ import contact.SelectionListener
 import app.credentials.CredentialsProvider
 import databinding.AskUserInfoViewModel
 import feed.FeedClickListener
-import app.util.AppUtils
+import app.util.AppUtils.addAfterTextChangedListener
 import javax.inject.Inject
 import navigation.OnBackPressedHelper
 import utils.FragmentUtils
@@ -157,14 +157,12 @@ class ContactFormFragment : BaseFragment(), Injectable {
         binding.buttonContactsents.setOnClickListener(
             SelectionListener(this, 6)
         )
-        AppUtils.afterTextChanged(
-            binding.etxtMsg,
+        binding.etxtMsg.addAfterTextChangedListener(
             ContactFormCallback(
                 this, 2
             )
         )
-        AppUtils.afterTextChanged(
-            binding.etxtName,
+        binding.etxtName.addAfterTextChangedListener(
             ContactFormCallback(
                 this, 3
             )
@@ -179,12 +177,10 @@ class ContactFormFragment : BaseFragment(), Injectable {
                 this, 4
             )
         )
-        AppUtils.afterTextChanged(
-            binding.etxtPhone,
+        binding.etxtPhone.addAfterTextChangedListener(
             ContactFormCallback(this, 4)
         )
-        AppUtils.afterTextChanged(
-            binding.etxtEmail,
+        binding.etxtEmail.addAfterTextChangedListener(
             ContactFormCallback(this, 0)
         )
         binding.buttonContactsents.setOnClickListener(

@@ -147,7 +147,7 @@ class ContactMultiLeadFragment : BaseFragment(), Injectable {
     }
 
     /**
-     * The home tab is handled here. Every other tab goes through AppUtils.navigateToTab.
+     * The home tab is handled here. Every other tab goes through AppUtils.navigateToScreen.
      */
     private fun navigateToTab(tab: Int) {
 
@@ -161,7 +161,7 @@ class ContactMultiLeadFragment : BaseFragment(), Injectable {
                 AlertPreferences.isHomeSeen = true
             }
         } else {
-            AppUtils.navigateToTab(this, tab)
+            AppUtils.navigateToScreen(this, tab)
         }
     }
 

@@ -61,8 +61,8 @@ class CreateAlertFragment : BaseFragment(), Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_alert, container, false)
         // A fragment opened without arguments gets an empty Bundle, so building the args never
         // sees null.
-        val args = AppUtils.createAlertArgs(arguments ?: Bundle())
-        val newAlertArgs = AppUtils.createAlertArgs(arguments ?: Bundle())
+        val args = AppUtils.createAlertArgsFromBundle(arguments ?: Bundle())
+        val newAlertArgs = AppUtils.createAlertArgsFromBundle(arguments ?: Bundle())
 
         // Scoped to the activity, so this instance is shared with other fragments of the same
         // activity.

@@ -9,7 +9,7 @@ import databinding.FragmentFavoriteBinding
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import screens.ListingScreen
+import state.ListingScreen
 import app.posting.PostingCardAdapter
 import util.FragmentUtils
 import favorites.FavoritePostingsViewModel

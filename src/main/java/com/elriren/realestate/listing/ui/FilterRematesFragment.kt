@@ -15,8 +15,8 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import helpers.FragmentUtils
 import bundle.BundleUtils
-import extensions.stylePrimaryButton
-import extensions.styleSecondaryButton
+import app.util.AppUtils.stylePrimaryButton
+import app.util.AppUtils.styleSecondaryButton
 import inflation.ViewBindingFactory
 import javax.inject.Inject
 import search.SearchConstants

@@ -51,9 +51,9 @@ import messages.MessagesViewModel
 import profile.MyProfileViewModel
 import state.AlertPreferences
 import state.ListingScreen
-import utils.collectListings
-import utils.observeLiveDataValue
-import utils.searchTypeToType
+import app.util.AppUtils.collectListings
+import app.util.AppUtils.observeLiveDataValue
+import app.util.AppUtils.searchTypeToType
 import app.listing2.AlertFrequenciesViewModel
 import app.listing2.LastTenViewModel
 import app.listing2.MapListingsViewModel

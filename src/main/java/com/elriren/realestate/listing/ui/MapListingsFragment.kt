@@ -62,6 +62,7 @@ import app.posting.PostingListAdapter
 import posting.PostingVisibility
 import posting.ZoomTier
 import app.util.AppUtils
+import app.util.AppUtils.setClearedListener
 import kotlin.math.roundToInt
 
 class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(), OnMapReadyCallback, Injectable, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener {
@@ -304,7 +305,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
                 startActivity(intent)
             }
 
-            AppUtils.setClearedListener(binding.recycler, ClearedCallback(this, theadapter))
+            binding.recycler.setClearedListener(ClearedCallback(this, theadapter))
         }
 
         // The markers are redrawn with the current data so that the search-area outline follows

@@ -18,8 +18,9 @@ import app.fragment.FragmentUtils
 import app.posting.BackPressHandler
 import app.posting.PostLeadClickListener
 import app.prefs.AlertPreferences
-import app.prefs.ListingScreen
+import state.ListingScreen
 import app.util.AppUtils
+import app.util.AppUtils.loadImage
 import com.bumptech.glide.d_2
 import com.google.firebase.messaging.v_2
 import com.elriren.realestate.di.Injectable
@@ -102,13 +103,13 @@ class PostLeadFragment : BaseFragment(), Injectable {
         val args = arguments ?: Bundle()
         (binding.e as TextView).text = FragmentUtils.postLeadArgs(args).publisherName
         val args2 = arguments ?: Bundle()
-        AppUtils.loadImageInto(binding.d as ImageView, FragmentUtils.postLeadArgs(args2).publisherUrl)
+        (binding.d as ImageView).loadImage(FragmentUtils.postLeadArgs(args2).publisherUrl)
     }
 
     fun navigateToTab(tabId: Int) {
         // For HOME, three back-stack entries are popped. A fourth is popped only while
         // extraPopDone is false, and the flag is then set, so later calls pop three. The return
-        // skips AppUtils.navigateToTab.
+        // skips AppUtils.navigateToScreen.
         if (tabId == ListingScreen.HOME.id) {
             AlertPreferences.homeRequested = true
             val bottomNavigationView =
@@ -128,6 +129,6 @@ class PostLeadFragment : BaseFragment(), Injectable {
             }
             return
         }
-        AppUtils.navigateToTab(this, tabId)
+        AppUtils.navigateToScreen(this, tabId)
     }
 }

@@ -19,7 +19,7 @@ import app.fragment.FragmentUtils
 import app.posting.BackPressHandler
 import app.posting.PostMultiLeadClickListener
 import app.prefs.AlertPreferences
-import app.prefs.ListingScreen
+import state.ListingScreen
 import app.viewbinding.ListBinding
 import com.bumptech.glide.d_2
 import com.elriren.realestate.di.Injectable

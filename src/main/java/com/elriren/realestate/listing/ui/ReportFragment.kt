@@ -11,7 +11,7 @@ import analytics.ReportScreenEvent
 import app.base.BaseFragment
 import databinding.ReportBinding
 import app.listing2.ReportTypesViewModel
-import app.util.AppUtils
+import app.util.AppUtils.addAfterTextChangedListener
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class ReportFragment : BaseFragment(), Injectable {
         // Initial call so the counter is filled before the first edit, including when text was
         // restored.
         updateCharCount()
-        AppUtils.addAfterTextChangedListener(binding.etxtReport) {
+        binding.etxtReport.addAfterTextChangedListener {
             updateCharCount()
         }
         binding.sendButton.setOnClickListener {

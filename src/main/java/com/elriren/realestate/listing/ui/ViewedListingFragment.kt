@@ -15,7 +15,7 @@ import app.base.BaseFragment
 import app.credentials.CredentialsProvider
 import databinding.ViewedListingBinding
 import fragment.FragmentUtils
-import listing.ListingScreen
+import state.ListingScreen
 import app.posting.PostingCardAdapter
 import navigation.OnBackPressedHelper
 import visited.VisitedPostingsViewModel

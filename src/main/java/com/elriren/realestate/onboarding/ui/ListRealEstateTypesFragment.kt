@@ -8,7 +8,7 @@ import app.model.FilterItem
 import app.ui.FilterAdapter
 import app.ui.ItemSelectionListener
 import app.ui.SelectableItemAdapter
-import app.util.afterTextChanged
+import app.util.AppUtils.addAfterTextChangedListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -109,8 +109,8 @@ class ListRealEstateTypesFragment : BaseFragment(), Injectable,
         viewModel.filteredItems.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
-        binding.etxtSearchInput.afterTextChanged {
-            viewModel.query.postValue(it)
+        binding.etxtSearchInput.addAfterTextChangedListener {
+            viewModel.query.postValue(it.toString())
         }
         // Clears any previous selection and query so the list starts unfiltered.
         viewModel.selectedItem.value = null

@@ -20,7 +20,8 @@ import loginflow.LoginFragmentArgs
 import loginflow.LoginFragmentClickListener
 import loginflow.LoginFragmentTextListener
 import messages.MessagesViewModel
-import app.util.AppUtils
+import app.util.AppUtils.addAfterTextChangedListener
+import app.util.AppUtils.setAnnotatedText
 import javax.inject.Inject
 
 /**
@@ -123,7 +124,7 @@ class LoginFragment : BaseFragment(), Injectable {
             binding.txtDescription.visibility = View.GONE
         }
 
-        AppUtils.setAnnotatedText(binding.txtNotAccount, R.string.login_no_account)
+        binding.txtNotAccount.setAnnotatedText(R.string.login_no_account)
 
         binding.txtNotAccount.setOnClickListener(LoginFragmentClickListener(this, 0))
 
@@ -135,11 +136,11 @@ class LoginFragment : BaseFragment(), Injectable {
         }
         // Listener ids 0 and 1 tell email edits from password edits; id 2 is used for back press
         // below.
-        AppUtils.addAfterTextChangedListener(binding.etxtEmail,
+        binding.etxtEmail.addAfterTextChangedListener(
             LoginFragmentTextListener(this,
                 0
             ))
-        AppUtils.addAfterTextChangedListener(binding.etxtPassword,
+        binding.etxtPassword.addAfterTextChangedListener(
             LoginFragmentTextListener(this,
                 1
             ))

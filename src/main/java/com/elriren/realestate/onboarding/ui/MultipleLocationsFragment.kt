@@ -13,8 +13,8 @@ import app.filter.ui.LocationsObserver
 import app.filter.ui.NavigationClickListener
 import app.listing2.ListingSearchViewModel
 import app.model.FilterItem
-import app.util.addAfterTextChangedListener
-import app.util.setVisibleOrGone
+import app.util.AppUtils.addAfterTextChangedListener
+import app.util.AppUtils.setVisibleOrGone
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater

@@ -8,8 +8,8 @@ import app.filter.LoginViewModel
 import app.filter.ui.FilterClickListener
 import app.filter.ui.FilterObserver
 import app.tracking.ScreenTracker
-import app.util.addAfterTextChangedListener
-import app.util.setAnnotatedText
+import app.util.AppUtils.addAfterTextChangedListener
+import app.util.AppUtils.setAnnotatedText
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -14,7 +14,7 @@ import app.filter.FilterViewModel
 import app.listing2.ListingSearchViewModel
 import observer.IndexedObserver
 import app.posting.CallbackDispatcher
-import util.addAfterTextChangedListener
+import app.util.AppUtils.addAfterTextChangedListener
 import com.elriren.realestate.db.SuggestedLocation
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject

@@ -18,7 +18,7 @@ import databinding.ChangePasswordBinding
 import javax.inject.Inject
 import navigation.AlertPreferences
 import app.listing2.RepositoryViewModel
-import util.afterTextChanged
+import app.util.AppUtils.addAfterTextChangedListener
 
 /**
  * Password change form. The submit button is enabled or disabled by
@@ -118,11 +118,11 @@ class ChangePasswordFragment : BaseFragment(), Injectable {
 
         // Only these two fields decide the button state. Typing in the new or repeat fields does
         // not run the check again.
-        binding.etxtActualPassword.afterTextChanged {
+        binding.etxtActualPassword.addAfterTextChangedListener {
             checkValuesToEnableChangePassword()
         }
 
-        binding.etxtCauses.afterTextChanged {
+        binding.etxtCauses.addAfterTextChangedListener {
             checkValuesToEnableChangePassword()
         }
 

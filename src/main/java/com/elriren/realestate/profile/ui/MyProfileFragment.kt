@@ -33,7 +33,7 @@ import javax.inject.Inject
 import messages.MessagesViewModel
 import navigation.AlertPreferences
 import navigation.HomeScreen
-import util.setVisibleOrGone
+import app.util.AppUtils.setVisibleOrGone
 
 /**
  * Account screen. It offers personal data, password change, saved searches and account deletion

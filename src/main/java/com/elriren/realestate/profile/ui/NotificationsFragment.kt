@@ -17,7 +17,7 @@ import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.di.Injectable
 import app.credentials.CredentialsProvider
 import app.databinding.FragmentNotificationsBinding
-import extensions.setVisibleOrGone
+import app.util.AppUtils.setVisibleOrGone
 import javax.inject.Inject
 import myprofile.MyProfileViewModel
 import state.AppState

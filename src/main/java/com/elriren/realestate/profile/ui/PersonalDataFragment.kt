@@ -16,8 +16,8 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.credentials.CredentialsProvider
 import app.databinding.FragmentPersonalDataBinding
-import extensions.afterTextChanged
-import extensions.setVisibleOrGone
+import app.util.AppUtils.addAfterTextChangedListener
+import app.util.AppUtils.setVisibleOrGone
 import javax.inject.Inject
 import app.listing2.PersonalDataViewModel
 
@@ -85,7 +85,7 @@ class PersonalDataFragment : BaseFragment(), Injectable  {
 
         // Any edit to the email field re-checks its format. An invalid address shows the error and
         // disables saving until a later edit passes the check.
-        viewDataBinding.etxtEmail.afterTextChanged { email ->
+        viewDataBinding.etxtEmail.addAfterTextChangedListener { email ->
             if (viewModel.checkEmailAddress(email.toString())) {
                 viewDataBinding.etxtEmail.error = null
                 viewDataBinding.btnSave.isEnabled = true
@@ -95,12 +95,12 @@ class PersonalDataFragment : BaseFragment(), Injectable  {
             }
         }
 
-        viewDataBinding.etxtPhone.afterTextChanged {
+        viewDataBinding.etxtPhone.addAfterTextChangedListener {
             viewDataBinding.btnSave.isEnabled = true
         }
 
         // The field's text is cached here, and the save click reads this copy.
-        viewDataBinding.etxtCellPhone.afterTextChanged { phone ->
+        viewDataBinding.etxtCellPhone.addAfterTextChangedListener { phone ->
             cellPhone = phone.toString()
         }
 

@@ -20,7 +20,7 @@ import logging.LoggerInstance
 import messages.MessagesViewModel
 import screens.AlertPreferences
 import screens.HomeScreen
-import screens.ListingScreen
+import state.ListingScreen
 import app.listing2.MapListingsViewModel
 import app.listing2.SearchViewModel
 import android.content.SharedPreferences
@@ -225,7 +225,7 @@ class FeedFragment : BaseFragment(), Injectable {
                 requireActivity(),
                 viewModelFactory
             )[SearchViewModel::class]
-        AppUtils.observeFeed(viewLifecycleOwner, viewModel, sharedPreferences)
+        AppUtils.loadCategoryListings(viewLifecycleOwner, viewModel, sharedPreferences)
         SearchFilter.CURRENT = AppUtils.collectListings(
             "1",
             viewLifecycleOwner,
