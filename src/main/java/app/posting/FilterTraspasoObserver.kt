@@ -73,16 +73,16 @@ class FilterTraspasoObserver(
                 if (parameters != null && parameters.values.isNotEmpty()) {
                     if (!parameters.values.contains("COMPANY")) {
                         if (parameters.values.contains("PARTICULAR")) {
-                            AppUtils.setUnselected(fragment.binding.btnTypeOfAdvertiserTreatment)
-                            AppUtils.setSelected(fragment.binding.btnTypeOfAdvertiserReal)
+                            AppUtils.stylePrimaryButton(fragment.binding.btnTypeOfAdvertiserTreatment)
+                            AppUtils.styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserReal)
                         }
                     } else {
-                        AppUtils.setUnselected(fragment.binding.btnTypeOfAdvertiserReal)
-                        AppUtils.setSelected(fragment.binding.btnTypeOfAdvertiserTreatment)
+                        AppUtils.stylePrimaryButton(fragment.binding.btnTypeOfAdvertiserReal)
+                        AppUtils.styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserTreatment)
                     }
                 } else {
-                    AppUtils.setSelected(fragment.binding.btnTypeOfAdvertiserReal)
-                    AppUtils.setSelected(fragment.binding.btnTypeOfAdvertiserTreatment)
+                    AppUtils.styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserReal)
+                    AppUtils.styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserTreatment)
                     fragment.viewModel.clearAdvertiserType()
                 }
                 // A null filter or no matching feature leaves the switch unchecked.

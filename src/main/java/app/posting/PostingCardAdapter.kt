@@ -43,6 +43,7 @@ import app.util.AppUtils.getItemString
 import app.util.AppUtils.loadImage
 import app.util.AppUtils.setTextOrHide
 import app.util.AppUtils.setTextOrHideString
+import app.util.AppUtils.setTextOrHideWithFour
 import app.util.AppUtils.setVisibleOrGone
 import java.util.Locale
 
@@ -594,7 +595,7 @@ class PostingCardAdapter(
             footer.setBackgroundColor(H.h_2.getColor(root.context, 2131099824))
             developmentCard.txtTitleDev.text = item.title
             developmentCard.imgLogoCompanyDev.loadImage(publisher?.imageUrl)
-            AppUtils.bindAddressText(developmentCard.txtAddressStreetDev, location?.address?.name)
+            developmentCard.txtAddressStreetDev.setTextOrHideWithFour(location?.address?.name)
             // With no price, a fixed string resource is shown instead.
             developmentCard.txtPriceDev.text =
                 if (price == null) root.context.getString(2132017644) else price.formattedPrice
@@ -624,7 +625,7 @@ class PostingCardAdapter(
             developmentCard.root.visibility = View.GONE
             postingCard.root.visibility = View.VISIBLE
             postingCard.imgLogoCompanyPosting.loadImage(publisher?.imageUrl)
-            AppUtils.bindAddressText(postingCard.txtAddressStreet, location?.address?.name)
+            postingCard.txtAddressStreet.setTextOrHideWithFour(location?.address?.name)
             val postingArea = location?.location
             val locationText: String? =
                 postingArea?.displayName(location.address?.name != null)
