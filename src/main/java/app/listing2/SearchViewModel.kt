@@ -10,23 +10,27 @@ import app.favorites.FavoriteRepository
 import app.onboarding.OnboardingRepository
 import app.postings.sync.ListingRepository
 import app.postings.sync.LocationSource
-import app.postings.sync.PostingMiniRequest
+import app.postings.sync.Conversion
 import app.search.SearchFilter
 import app.search.SortOption
-import app.util.setIfChanged
+import app.util.setLiveDataIfChanged
 import com.elriren.realestate.REApp
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.FirstLevelLocations
+import com.elriren.realestate.db.PostingSort
+import com.elriren.realestate.listing.vo.PostingsResult
 
 class SearchViewModel (val repository: ListingRepository, onboardingRepository: OnboardingRepository, application: REApp) : AndroidViewModel(application), FavoriteRepository {
     private val _filterLive = MutableLiveData<SearchFilter>()
     private val searchInfoLiveData = MutableLiveData<SearchInfo>()
-    private val sortLiveData : LiveData<Lce<Application, List<SearchResultSort>>>
-    private val countLiveData : LiveData<Lce<Application, Int>>
-    private var featureFlag : LiveData<Lce<Application, FeatureFlag>>? = null
+    private val sortLiveData : LiveData<WSResource<List<PostingSort>>>
+    private val countLiveData : LiveData<WSResource<Int>>
+    private var featureFlag : LiveData<WSResource<List<FirstLevelLocations>>>? = null
     val verificationPending = onboardingRepository.database.searchDao().loadPostingListingSort()
     val verificationStatus = onboardingRepository.getOnboardingState()
 
-    private val resultLiveData = MediatorLiveData<Pair<SearchInfo?, Lce<Application, SearchReportMiniResult>>>()
+    private val resultLiveData = MediatorLiveData<Pair<SearchInfo?, WSResource<PostingsResult>>>()
 
     init {
         // getPostingMini runs once per filter value; sort, report and count all derive from that
@@ -50,13 +54,13 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
     }
 
     val searchState: LiveData<SearchState?> = MutableLiveData<SearchState?>()
-    val totalLiveData : LiveData<Lce<Application, Int>>
+    val totalLiveData : LiveData<WSResource<Int>>
         get() = countLiveData
     val searchInfo : LiveData<SearchInfo>
         get() = searchInfoLiveData
-    val sort : LiveData<Lce<Application, List<SearchResultSort>>>
+    val sort : LiveData<WSResource<List<PostingSort>>>
         get() = sortLiveData
-    val locationLive: LiveData<Lce<Application, FeatureFlag>>?
+    val locationLive: LiveData<WSResource<List<FirstLevelLocations>>>?
         get() = featureFlag
     /**
      * Always assigns, so passing an equal filter still re-runs the search.
@@ -78,17 +82,17 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
     }
 
     fun setFilters(filters: SearchFilter) {
-        _filterLive.setIfChanged(filters)
+        _filterLive.setLiveDataIfChanged(filters)
     }
 
-    val resultLive: LiveData<Pair<SearchInfo?, Lce<Application, SearchReportMiniResult>>>
+    val resultLive: LiveData<Pair<SearchInfo?, WSResource<PostingsResult>>>
         get() = resultLiveData
 
 
     /**
      * The FavoriteRepository members delegate straight to repository.
      */
-    override fun sendContact(contactForm: PostingMiniRequest) = repository.sendContact(contactForm)
+    override fun sendContact(contactForm: Conversion) = repository.sendContact(contactForm)
 
     override fun isLoggedIn(): Boolean = repository.isLoggedIn()
     override fun clearUser() = repository.clearUser()

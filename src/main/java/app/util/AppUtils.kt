@@ -841,16 +841,6 @@ fun TextInputLayout.setErrorFromResource(@StringRes errorResId: Int?) {
     isErrorEnabled = hasError
 }
 
-public fun <T> MutableLiveData<T>.setLiveDataIfChanged(value: T)
-{
-    // Compared with equals, so an equal value is not set again and observers are not notified
-    // twice.
-    if (this.value != value)
-    {
-        this.value = value
-    }
-}
-
 fun RecyclerView.setClearedListener(onCleared: () -> Unit) {
     // Replaces any existing scroll listeners with one built around onCleared.
     clearOnScrollListeners()

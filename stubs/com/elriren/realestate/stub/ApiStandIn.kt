@@ -2,8 +2,10 @@
  * Stand-in for the app's server (https://api.listings.example/), which can't be had here: a small HTTP
  * server on this machine over the postings, catalog and locations of api-data.json. It registers
  * devices and users, issues and checks signed bearer tokens, logs in by e-mail or social token,
- * searches, counts and pages postings, and keeps favourites, discarded and viewed postings, alerts,
- * reports, leads and subscriptions per user, in memory. Errors answer {"errorCode","errorMessage"}.
+ * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
+ * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
+ * memory. An empty parent asks for the top of the location tree. Errors answer
+ * {"errorCode","errorMessage"}.
  * Run: mvn -q -o org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=com.elriren.realestate.stub.ApiStandInKt -Dexec.args=8080
  */
 package com.elriren.realestate.stub
@@ -241,7 +243,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 if (method == "POST") set += path[3] else set -= path[3]
                 mapOf("active" to (path[3] in set))
             }
-            method == "POST" && (at("v1/reports") || at("v1/leads")) -> {
+            method == "POST" && (at("v1/reports") || at("v1/leads") || at("v1/conversions")) -> {
                 val user = bearer(exchange)["user_id"]?.let { id -> users.first { it["id"] == id } }
                 posting(body["posting_id"] as String? ?: fail(422, "missing_posting", "No posting_id"))
                 if (path[1] == "leads" && user != null) list(user, "contacted") += body["posting_id"] as String
@@ -258,11 +260,11 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             method == "GET" && at("v3/postings") -> {
                 val user = bearer(exchange)["user_id"]?.let { id -> users.first { it["id"] == id } }
                 val parameters = query["search.parameters"]?.takeIf { it.isNotBlank() }?.let { json.fromJson(it) as Map<String, Any?> }
-                page(search(parameters.orEmpty(), user), query)
+                page(search(parameters.orEmpty(), user), query) + ("sorts" to (data["catalog"] as Map<String, Any?>)["sorts"])
             }
             method == "GET" && at("v1/catalog") -> data["catalog"]
             method == "GET" && at("v1/locations") -> (data["locations"] as List<Map<String, Any?>>).filter { location ->
-                (query["parent"] == null || location["parent"] == query["parent"]) &&
+                (query["parent"] == null || (location["parent"] ?: "") == query["parent"]) &&
                     location["name"].toString().contains(query["q"].orEmpty(), true)
             }
             else -> fail(404, "not_found", "No endpoint $method ${exchange.requestURI.path}")

@@ -7,32 +7,32 @@ import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.db.REDb;
 import com.squareup.moshi.Moshi;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.base.AppExecutors;
 import app.credentials.CredentialsProvider;
-import app.di.Supplier;
-import app.inject.DaggerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Supplier that builds a new AppContainer on every get(). Each dependency is pulled from its
+ * Factory that builds a new ListingRepository on every get(). Each dependency is pulled from its
  * provider at call time, not when the factory is constructed.
  */
-public final class RepositoryFactory implements Supplier {
-    public final DaggerProvider appProvider;
-    public final DaggerProvider dbProvider;
-    public final DaggerProvider executorsProvider;
-    public final DaggerProvider moshiProvider;
-    public final DaggerProvider preferencesProvider;
-    public final DaggerProvider sessionProvider;
-    public final DaggerProvider settingsProvider;
-    public final DaggerProvider wsManagerProvider;
+public final class ListingRepository_Factory implements Factory {
+    public final Provider appProvider;
+    public final Provider dbProvider;
+    public final Provider executorsProvider;
+    public final Provider moshiProvider;
+    public final Provider preferencesProvider;
+    public final Provider sessionProvider;
+    public final Provider settingsProvider;
+    public final Provider wsManagerProvider;
 
     /**
      * Parameter order differs from field order: wsManagerProvider comes fourth, after
      * executorsProvider. All providers share one type, so swapping two compiles and only fails at
      * the casts in get().
      */
-    public RepositoryFactory(DaggerProvider appProvider, DaggerProvider dbProvider, DaggerProvider executorsProvider, DaggerProvider wsManagerProvider, DaggerProvider moshiProvider, DaggerProvider preferencesProvider, DaggerProvider sessionProvider, Supplier settingsProvider) {
+    public ListingRepository_Factory(Provider appProvider, Provider dbProvider, Provider executorsProvider, Provider wsManagerProvider, Provider moshiProvider, Provider preferencesProvider, Provider sessionProvider, Provider settingsProvider) {
         this.appProvider = appProvider;
         this.dbProvider = dbProvider;
         this.executorsProvider = executorsProvider;
@@ -54,6 +54,6 @@ public final class RepositoryFactory implements Supplier {
         Moshi moshi = (Moshi) this.moshiProvider.get();
         SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.get();
         CredentialsProvider credentialsProvider = (CredentialsProvider) this.sessionProvider.get();
-        return new AppContainer(app, db, appExecutors, wsManager, moshi, sharedPreferences, credentialsProvider, (AnalyticsTracker) this.settingsProvider.get());
+        return new ListingRepository(app, db, appExecutors, wsManager, moshi, sharedPreferences, credentialsProvider, (AnalyticsTracker) this.settingsProvider.get());
     }
 }

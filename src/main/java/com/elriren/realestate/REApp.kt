@@ -1,0 +1,3 @@
+package com.elriren.realestate
+
+class REApp : android.app.Application()
