@@ -62,6 +62,8 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
         get() = sortLiveData
     val locationLive: LiveData<WSResource<List<FirstLevelLocations>>>?
         get() = featureFlag
+    val filterLive: MutableLiveData<SearchFilter>
+        get() = _filterLive
     /**
      * Always assigns, so passing an equal filter still re-runs the search.
      */

@@ -38,6 +38,6 @@ data class SearchFilter(
         private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         private val adapter = moshi.adapter(SearchFilter::class.java)
 
-        fun fromSerialized(serialized: String): SearchFilter? = adapter.fromJson(serialized)
+        fun fromSerialized(serialized: String): SearchFilter = adapter.nonNull().fromJson(serialized)!!
     }
 }

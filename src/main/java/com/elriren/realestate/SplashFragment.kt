@@ -1,11 +1,12 @@
 package com.elriren.realestate
 
 import app.base.BaseFragment
-import helpers.FragmentUtils
+import util.FragmentUtils
 import helpers.showDialog
 import databinding.SplashBinding
 import app.listing2.SearchViewModel
-import app.util.AppUtils.setLiveDataIfChanged
+import app.search.SearchFilter
+import app.util.setLiveDataIfChanged
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
@@ -27,8 +28,7 @@ import com.elriren.realestate.di.Injectable
 import java.io.IOException
 import javax.inject.Inject
 import splash.SplashViewModel
-import state.AlertPreferences
-import filters.FilterSerializer
+import alerts.AlertPreferences
 import pl.droidsonroids.gif.GifDrawable
 
 /**
@@ -79,8 +79,9 @@ class SplashFragment : BaseFragment(), Injectable {
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Set before inflation. The delayed check in onActivityCreated reads it later.
-        AlertPreferences.splashShown = true
+        // Read before onActivityCreated marks the first run done. The delayed check there reads it
+        // later.
+        AlertPreferences.splashShown = !sharedPreferences.getBoolean("first_run", true)
         binding = DataBindingUtil.inflate(inflater, R.layout.splash, container, false)
         val imgLogo: ImageView = binding.imgLogo
 
@@ -130,7 +131,7 @@ class SplashFragment : BaseFragment(), Injectable {
             // opening the listing. Otherwise the listing opens with its current filter.
             val latestSerializedFilter = sharedPreferences.getString("latest_serialized_filter", null)
             if (latestSerializedFilter != null) {
-                listingViewModel.filterLive.setLiveDataIfChanged(FilterSerializer.parse(latestSerializedFilter))
+                listingViewModel.filterLive.setLiveDataIfChanged(SearchFilter.fromSerialized(latestSerializedFilter))
                 FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.action_global_listingFragment, null, null)
             } else {
                 FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.listingFragment, null, null)

@@ -410,45 +410,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class SplashFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent {
-    private final SplashFragmentSubcomponentImpl splashFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    @Override
-    public void inject(Object instance) {
-      inject((SplashFragment) instance);
-    }
-
-    private SplashFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        SplashFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * SplashFragment receives the view model factory and the SharedPreferences binding. Both come
-     * from the application-level component, so they are not tied to this subcomponent's lifetime.
-     */
-    private SplashFragment injectSplashFragment(SplashFragment instance) {
-      instance.mViewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.prefs = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      // Resolved from the provider but not assigned to the fragment
-      AnalyticsTracker tracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      return instance;
-    }
-
-    public void inject(SplashFragment instance) {
-      injectSplashFragment(instance);
-    }
-  }
-
   /**
    * This factory carries only the application-level component because the messaging service is not
    * created under MainActivity. Its subcomponent can therefore reach no activity-level bindings.

@@ -473,29 +473,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Factory for the SplashFragment subcomponent. It still requires the activity-level component,
-   * so it cannot be created before MainActivitySubcomponentImpl exists.
-   */
-  public static final class SplashFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private SplashFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent create(
-        SplashFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new SplashFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
    * Factory for the activity-level subcomponent. It captures only the app component, which makes
    * it the step between the app scope and every fragment factory, since each of those needs the
    * MainActivitySubcomponentImpl this one produces.

@@ -1,0 +1,11 @@
+package com.elriren.realestate.di
+
+import com.elriren.realestate.SplashFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class FragmentBuildersModule {
+    @ContributesAndroidInjector
+    abstract fun contributeSplashFragment(): SplashFragment
+}

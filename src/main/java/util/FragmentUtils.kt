@@ -1,0 +1,18 @@
+package util
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.elriren.realestate.MainActivity
+
+object FragmentUtils {
+    fun findNavController(activity: Activity, viewId: Int): NavController =
+        Navigation.findNavController(activity, viewId)
+
+    /**
+     * Whether a user, not only the device, holds a token.
+     */
+    fun isUserLoggedIn(fragment: Fragment): Boolean =
+        (fragment.requireActivity() as MainActivity).credentialsProvider.userToken() != null
+}

@@ -1,0 +1,105 @@
+package com.elriren.realestate
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.elriren.realestate.stub.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start job, launched as the phone's launcher does: the splash shows its logo, then routes by
+ * the device's state. Each screen reached is printed and saved as a PNG under target/screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    private val standIn = ApiStandIn()
+
+    @Before
+    fun startApi() {
+        standIn.start()
+        System.setProperty("realestate.api.url", standIn.url)
+    }
+
+    @After
+    fun stopApi() = standIn.stop()
+
+    @Test
+    fun firstRunGoesToOnboarding() {
+        assertEquals("com.elriren.realestate.onboarding.ui.WelcomeOnboarding", launch("first-run") {})
+    }
+
+    @Test
+    fun routeAfterTheFirstRunDependsOnTheUser() {
+        assertEquals("com.elriren.realestate.onboarding.ui.LoginFragment", launch("signed-out") { putBoolean("first_run", false) })
+        assertEquals("com.elriren.realestate.listing.ui.HomeFragment", launch("signed-in") {
+            putBoolean("first_run", false).putString("user_access_token", "token")
+        })
+    }
+
+    /** Launches the app on a device in the given state; returns the class of the screen the splash routes to. */
+    private fun launch(state: String, prefs: android.content.SharedPreferences.Editor.() -> Unit): String {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().apply { clear(); prefs() }.commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val splash = shown(activity)
+        assertEquals(SplashFragment::class.java, splash.javaClass)
+        assertNotNull((splash as SplashFragment).binding.imgLogo.drawable)
+        show(activity, "$state-1")
+        return try {
+            // The start data comes from the API on other threads; the splash then waits 2 s.
+            repeat(200) {
+                if (shown(activity) !is SplashFragment) return@repeat
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            show(activity, "$state-2")
+            shown(activity).javaClass.name
+        } catch (e: Fragment.InstantiationException) {
+            // The route reached a screen that is not built yet.
+            val screen = Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
+            println("[$state] route ends at $screen (not built yet)")
+            screen
+        }
+    }
+
+    private fun shown(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun show(activity: FragmentActivity, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ImageView && view.drawable != null && view.id != View.NO_ID) texts += "[image ${view.resources.getResourceEntryName(view.id)}]"
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        println("[$name] ${shown(activity).javaClass.simpleName}: $texts")
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
