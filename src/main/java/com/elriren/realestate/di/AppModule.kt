@@ -11,6 +11,9 @@ import dagger.Provides
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import androidx.room.Room
+import analytics.AnalyticsTracker
+import com.elriren.realestate.common.vo.REUrlHelper
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.elriren.realestate.db.REDb
 
 @Module
@@ -42,4 +45,12 @@ class AppModule {
     @Singleton
     @Provides
     fun provideDb(app: Application): REDb = Room.databaseBuilder(app, REDb::class.java, "re.db").build()
+
+    @Singleton
+    @Provides
+    fun provideFirebaseAnalytics(app: Application): AnalyticsTracker = AnalyticsTracker(FirebaseAnalytics.getInstance(app))
+
+    @Singleton
+    @Provides
+    fun provideUrlHelper(sharedPreferences: SharedPreferences): REUrlHelper = REUrlHelper.get(sharedPreferences)
 }

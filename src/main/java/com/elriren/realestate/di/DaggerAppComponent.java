@@ -13,6 +13,9 @@ import com.elriren.realestate.data.network.WSManager_Factory;
 import com.squareup.moshi.Moshi;
 
 import app.base.AppExecutors_Factory;
+import app.listing2.SearchViewModel;
+import app.postings.sync.ListingRepository;
+import app.postings.sync.ListingRepository_Factory;
 import app.credentials.CredentialsProvider;
 import app.viewmodel.ViewModelFactory;
 
@@ -90,6 +93,10 @@ public final class DaggerAppComponent {
 
     private Provider applicationProvider;
 
+    private Provider listingRepositoryProvider;
+
+    private Provider listingViewModelProvider;
+
     private Provider mainActivitySubcomponentFactoryProvider;
 
     private Provider mapOfClassOfAndProviderOfViewModelProvider;
@@ -97,6 +104,8 @@ public final class DaggerAppComponent {
     private Provider onboardingRepositoryProvider;
 
     private Provider provideDbProvider;
+
+    private Provider provideFirebaseAnalyticsProvider;
 
     private Provider provideMoshiProvider;
 
@@ -107,6 +116,8 @@ public final class DaggerAppComponent {
     private Provider provideRetrofitBuilderProvider;
 
     private Provider provideSharedPreferencesProvider;
+
+    private Provider provideUrlHelperProvider;
 
     private Provider rECredentialsProvider;
 
@@ -196,10 +207,14 @@ public final class DaggerAppComponent {
       // The view-model factories are not wrapped in DoubleCheck, so nothing here caches their
       // result.
       this.splashViewModelProvider = () -> new SplashViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
+      this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
+      this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(1);
+      LinkedHashMap mapBuilder = new LinkedHashMap(2);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
+      mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -207,6 +222,8 @@ public final class DaggerAppComponent {
       // There is a single view-model factory per component. The view models it hands out still
       // come from the unwrapped providers in the map.
       this.rEViewModelFactoryProvider = DoubleCheck.provider((Provider<ViewModelFactory>) () -> new ViewModelFactory((Map) mapOfClassOfAndProviderOfViewModelProvider.get()));
+      // Assigned last because nothing above takes it. It is not part of the view-model map.
+      this.provideUrlHelperProvider = DoubleCheck.provider(AppModule_ProvideUrlHelperFactory.create(appModuleParam, provideSharedPreferencesProvider));
     }
   }
 
