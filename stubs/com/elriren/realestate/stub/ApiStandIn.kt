@@ -6,7 +6,7 @@
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
  * memory. An empty parent asks for the top of the location tree. Errors answer
  * {"errorCode","errorMessage"}.
- * Run: mvn -q -o org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=com.elriren.realestate.stub.ApiStandInKt -Dexec.args=8080
+ * Run: see the README (java -cp target/classes:... com.elriren.realestate.stub.ApiStandInKt 8080).
  */
 package com.elriren.realestate.stub
 
