@@ -40,6 +40,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.elriren.realestate.common.vo.PriceOperationTypes
 import com.elriren.realestate.common.vo.PublicationArea
 
+import com.elriren.realestate.common.vo.SearchType
 import java.text.NumberFormat
 import java.util.Calendar
 
@@ -363,5 +364,23 @@ fun createAlertArgsFromBundle(bundle: Bundle): CreateAlertFragmentArgs {
             ?: throw IllegalArgumentException("Argument \"new_serialized_filter_id\" is marked as non-null but was passed a null value.")
     }
     return CreateAlertFragmentArgs(serializedFilterId, newSerializedFilterId)
+}
+
+fun searchTypeToType(searchType: SearchType): String{
+    // Every SearchType not listed, sale included, maps to SALE.
+    return when(searchType){
+        SearchType.FOR_RENT -> {
+            OperationCategory.RENT
+        }
+        SearchType.TEMPORARY -> {
+            OperationCategory.TEMPORAL
+        }
+        SearchType.DEVELOPMENT -> {
+            OperationCategory.DEVELOPMENT
+        }
+        SearchType.TRASPASO -> OperationCategory.TRASPASO
+        SearchType.AUCTION_BR -> OperationCategory.AUCTION
+        else -> OperationCategory.SALE
+    }.type
 }
 }

@@ -8,10 +8,8 @@ import app.listing2.PropertyDetailViewModel
 import app.listing2.SearchViewModel
 import listingobservers.CategoryObserver
 import observers.StoringObserver
-import app.analytics.OperationCategory
 import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleOwner
-import com.elriren.realestate.common.vo.SearchType
 
 fun observeLiveDataValue(owner: LifecycleOwner, viewModelListing: PropertyDetailViewModel): String?
 {
@@ -22,24 +20,6 @@ fun observeLiveDataValue(owner: LifecycleOwner, viewModelListing: PropertyDetail
     viewModelListing.detailLiveData?.observe(owner, StoringObserver(value, 11))
 
     return value.value as String?
-}
-
-fun searchTypeToType(searchType: SearchType): String{
-    // Every SearchType not listed, sale included, maps to SALE.
-    return when(searchType){
-        SearchType.FOR_RENT -> {
-            OperationCategory.RENT
-        }
-        SearchType.TEMPORARY -> {
-            OperationCategory.TEMPORAL
-        }
-        SearchType.DEVELOPMENT -> {
-            OperationCategory.DEVELOPMENT
-        }
-        SearchType.TRASPASO -> OperationCategory.TRASPASO
-        SearchType.AUCTION_BR -> OperationCategory.AUCTION
-        else -> OperationCategory.SALE
-    }.type
 }
 
 fun collectListings(category: String, viewLifecycleOwner: LifecycleOwner, viewModelListing: SearchViewModel, sharedPreferences: SharedPreferences): ArrayList<Any?> {
