@@ -67,8 +67,8 @@ class StartTest {
         show(activity, "$state-1")
         return try {
             // The start data comes from the API on other threads; the splash then waits 2 s.
-            repeat(200) {
-                if (shown(activity) !is SplashFragment) return@repeat
+            var waits = 0
+            while (shown(activity) is SplashFragment && waits++ < 200) {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }

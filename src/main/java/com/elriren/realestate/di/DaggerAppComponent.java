@@ -167,15 +167,14 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    // The shared factory classes take a trailing index that selects which binding they create.
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModuleParam,
         final RetrofitModule retrofitModuleParam, final REApp applicationParam) {
       // Assignment order matters throughout this method. Factories capture the provider fields'
       // current values when they are constructed, so each provider must be assigned before
-      // anything that takes it. Moving a line above its dependency would pass null. These two
-      // subcomponent factory providers are not cached, so each get() returns a new factory bound
-      // to this component.
+      // anything that takes it. Moving a line above its dependency would pass null. The
+      // subcomponent factory provider is not cached, so each get() returns a new factory bound to
+      // this component.
       this.mainActivitySubcomponentFactoryProvider = new Provider() {
         @Override
         public MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory get() {
