@@ -5,6 +5,7 @@ import android.view.View;
 import com.elriren.realestate.R;
 
 import databinding.SplashBinding;
+import databinding.WelcomeOnboardingFragmentBinding;
 
 /**
  * Maps each data-binding layout to its binding class, as the data-binding compiler would.
@@ -15,6 +16,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.splash) {
             return new SplashBinding(view);
+        }
+        if (layoutId == R.layout.welcome_onboarding_fragment) {
+            return new WelcomeOnboardingFragmentBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

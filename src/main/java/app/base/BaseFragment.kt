@@ -5,4 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * The base of the app's screens.
  */
-open class BaseFragment : Fragment()
+open class BaseFragment : Fragment() {
+    open fun shouldShowToolbar(): Boolean = true
+}

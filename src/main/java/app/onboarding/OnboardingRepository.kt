@@ -10,8 +10,11 @@ import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.REDb
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.net.URLEncoder
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -53,5 +56,17 @@ class OnboardingRepository @Inject constructor(
             }
             onboardingState.postValue(item)
         }
+    }.asLiveData()
+
+    /**
+     * The locations whose name contains the query, from the whole tree.
+     */
+    fun loadLocations(query: String): LiveData<WSResource<List<BSRELocation>>> = object : NetworkResource<List<BSRELocation>>(appExecutors) {
+        override fun createCall() = wsManager.request(REWSRequest(
+            "https://api.listings.example/v1/locations?q=${URLEncoder.encode(query, "UTF-8")}",
+            selector = moshi.adapter<List<BSRELocation>>(Types.newParameterizedType(List::class.java, BSRELocation::class.java))::fromJson
+        ))
+
+        override fun saveCallResult(item: List<BSRELocation>) {}
     }.asLiveData()
 }

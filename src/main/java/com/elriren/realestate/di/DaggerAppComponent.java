@@ -8,11 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
+import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
 import com.squareup.moshi.Moshi;
 
 import app.base.AppExecutors_Factory;
+import app.listing2.PersonalDataViewModel;
 import app.listing2.SearchViewModel;
 import app.postings.sync.ListingRepository;
 import app.postings.sync.ListingRepository_Factory;
@@ -35,6 +37,9 @@ import app.onboarding.OnboardingRepository;
 import app.onboarding.OnboardingRepository_Factory;
 
 import splash.SplashViewModel;
+
+import analytics.AnalyticsTracker;
+import welcome.OnboardingViewModel;
 
 // Dagger wiring of the app component: the subcomponent factories, the builder and the provider graph.
 public final class DaggerAppComponent {
@@ -127,6 +132,10 @@ public final class DaggerAppComponent {
 
     private Provider wSManagerProvider;
 
+    private Provider onboardingViewModelProvider;
+
+    private Provider personalDataViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -209,11 +218,15 @@ public final class DaggerAppComponent {
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
+      this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(2);
+      LinkedHashMap mapBuilder = new LinkedHashMap(4);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
+      mapBuilder.put(OnboardingViewModel.class, onboardingViewModelProvider);
+      mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -247,6 +260,8 @@ public final class DaggerAppComponent {
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     private Provider splashFragmentSubcomponentFactoryProvider;
+
+    private Provider welcomeOnboardingSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -282,6 +297,12 @@ public final class DaggerAppComponent {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.welcomeOnboardingSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory get() {
+          return new WelcomeOnboardingSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -303,13 +324,14 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
-      Map<Class<?>, Provider> builder = new LinkedHashMap<>(2);
+      Map<Class<?>, Provider> builder = new LinkedHashMap<>(3);
       // The first entry uses a provider held by the application-level graph, so the
       // activity resolves its factory there. All later entries
       // use this subcomponent's own providers.
       builder.put(MainActivity.class,
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
+      builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -376,6 +398,52 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SplashFragment instance) {
       injectSplashFragment(instance);
+    }
+  }
+
+  public static final class WelcomeOnboardingSubcomponentFactory implements FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WelcomeOnboardingSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent create(
+        WelcomeOnboarding instance) {
+      Preconditions.checkNotNull(instance);
+      return new WelcomeOnboardingSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class WelcomeOnboardingSubcomponentImpl
+      implements FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WelcomeOnboardingSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        WelcomeOnboarding instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private WelcomeOnboarding injectWelcomeOnboarding(WelcomeOnboarding instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomeOnboarding instance) {
+      injectWelcomeOnboarding(instance);
     }
   }
 }

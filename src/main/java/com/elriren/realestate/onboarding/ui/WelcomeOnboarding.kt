@@ -21,14 +21,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.BuildConfig
-import app.Injectable
-import base.BaseFragment
-import base.autoCleared
+import app.base.BaseFragment
+import app.base.autoCleared
 import click.OnboardingClickListener
 import close.CloseClickListener
 import com.elriren.realestate.common.vo.SearchType
-import com.zonaprop.android.R
+import com.elriren.realestate.BuildConfig
+import com.elriren.realestate.R
+import com.elriren.realestate.di.Injectable
 import databinding.WelcomeOnboardingFragmentBinding
 import dialogs.isDialogShowing
 import dialogs.showDialog
@@ -38,7 +38,7 @@ import flags.OnboardingSkip
 import flags.OnboardingTracking
 import monitoring.SessionMonitor
 import navigation.BackPressHandler
-import search.PriceRange
+import app.filter.PriceRange
 import steps.DialogAcceptAction
 import steps.DialogCancelAction
 import steps.LocationStepFragment
@@ -47,8 +47,8 @@ import steps.PriceStepFragment
 import steps.PropertyTypeStepFragment
 import steps.RoomsStepFragment
 import steps.SearchTypeStepFragment
-import viewmodels.PersonalDataViewModel
-import viewmodels.SearchViewModel
+import app.listing2.PersonalDataViewModel
+import app.listing2.SearchViewModel
 import welcome.OnboardingViewModel
 
 class WelcomeOnboarding : BaseFragment(), BackPressHandler, Injectable {
@@ -219,12 +219,12 @@ class WelcomeOnboarding : BaseFragment(), BackPressHandler, Injectable {
                         binding.titleText.text = getText(R.string.home_title4)
                         binding.selectText.text = getText(R.string.home_select4)
                         binding.continueButton.text = getString(R.string.btn_continue)
-                        binding.omitButton.isEnabled = viewModel.searchState.value!!.priceRange()?.min != null
+                        binding.omitButton.isEnabled = viewModel.searchState.value!!.priceRange()?.from != null
                         // Continue is enabled when at least one price bound is set.
-                        binding.continueButton.isEnabled = viewModel.searchState.value!!.priceRange()?.min != null || viewModel.searchState.value!!.priceRange()?.max != null
+                        binding.continueButton.isEnabled = viewModel.searchState.value!!.priceRange()?.from != null || viewModel.searchState.value!!.priceRange()?.until != null
                         // Omit is enabled only when neither bound is set, so only one of the two
                         // buttons is enabled.
-                        binding.omitButton.isEnabled = viewModel.searchState.value!!.priceRange()?.min == null && viewModel.searchState.value!!.priceRange()?.max == null
+                        binding.omitButton.isEnabled = viewModel.searchState.value!!.priceRange()?.from == null && viewModel.searchState.value!!.priceRange()?.until == null
 
                         bindNextButton(OnboardingStep.CUATRO.value)
                     }
@@ -234,9 +234,9 @@ class WelcomeOnboarding : BaseFragment(), BackPressHandler, Injectable {
                         val range: PriceRange? = viewModel.searchState.value!!.priceRange()
                         // Tracked when either bound is set; an unset bound prints as "null", so
                         // min 100 with no max gives "100 - null" after the currency.
-                        if (range?.min != null || range?.max != null) {
+                        if (range?.from != null || range?.until != null) {
                             trackSearchStep(
-                                " ${range?.currency} | ${range?.min} - ${range?.max} ", OnboardingStep.CUATRO.value)
+                                " ${range?.currency} | ${range?.from} - ${range?.until} ", OnboardingStep.CUATRO.value)
                         }else{
                             trackStep(
                                 OnboardingStep.CUATRO.value)

@@ -1,0 +1,14 @@
+package com.elriren.realestate;
+
+/**
+ * The build's constants, which Gradle would generate: this build is the app's own site, with no
+ * brand variant.
+ */
+public final class BuildConfig {
+  public static final String SITE_ID = "1";
+  public static final boolean IS_UR = false;
+  public static final boolean IS_ADV = false;
+  public static final boolean IS_COA = false;
+  public static final boolean IS_CL = false;
+  public static final boolean IS_PLUS = false;
+}

@@ -1,0 +1,12 @@
+package com.elriren.realestate.db
+
+import com.squareup.moshi.Json
+
+/**
+ * A location of the API's location tree; parentId is the location it lies in.
+ */
+data class BSRELocation(
+    @Json(name = "location_id") val id: String?,
+    val name: String?,
+    @Json(name = "parent") val parentId: String?
+)

@@ -1,0 +1,176 @@
+package com.elriren.realestate.onboarding.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.search.SearchFilter
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.stub.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The onboarding of a first run, from the launcher: the wizard's steps, by the user's taps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeOnboardingTest {
+    private val standIn = ApiStandIn().start().also { System.setProperty("realestate.api.url", it.url) }
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("${app.packageName}_preferences", 0)
+    private lateinit var wizard: WelcomeOnboarding
+
+    @After
+    fun stopApi() = standIn.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        var waits = 0
+        while (!done()) {
+            check(waits++ < 300) { "waited in vain for $what" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun startFirstRun() {
+        prefs.edit().clear().commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitFor("the splash to route") { host.childFragmentManager.primaryNavigationFragment !is SplashFragment }
+        wizard = host.childFragmentManager.primaryNavigationFragment as WelcomeOnboarding
+    }
+
+    private fun page(): View {
+        val position = wizard.binding.viewPager.currentItem
+        lateinit var view: View
+        waitFor("page $position") {
+            wizard.childFragmentManager.findFragmentByTag("f$position")?.view?.also { view = it } != null
+        }
+        return view
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    private fun tap(text: String) {
+        lateinit var option: View
+        waitFor("option $text") { page().find(text)?.also { option = it } != null }
+        option.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun checkLocation(name: String) {
+        val list = page().requireViewById<ListView>(R.id.locationList)
+        waitFor("location $name") { list.adapter != null && (0 until list.adapter.count).any { list.adapter.getItem(it) == name } }
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
+        list.performItemClick(list, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(id: Int, text: String) {
+        page().requireViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Goes on by the button; returns the class of the screen reached after the last step. */
+    private fun press(button: View): String? {
+        val name = try {
+            button.performClick()
+            null
+        } catch (e: Fragment.InstantiationException) {
+            // The results screen is not built yet.
+            Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return name ?: wizard.parentFragmentManager.primaryNavigationFragment?.javaClass?.name
+    }
+
+    @Test
+    fun theWizardBuildsTheFirstSearchAndShowsItsResults() {
+        startFirstRun()
+        val continueButton = wizard.binding.continueButton
+        tap("Comprar")
+        press(continueButton)
+        tap("Departamento")
+        press(continueButton)
+        checkLocation("Palermo")
+        checkLocation("Belgrano")
+        press(continueButton)
+        type(R.id.priceMin, "100000")
+        type(R.id.priceMax, "200000")
+        press(continueButton)
+        tap("2 o más")
+
+        assertEquals("com.elriren.realestate.listing.ui.HomeFragment", press(continueButton))
+        val search = SearchFilter(SearchType.FOR_SALE, mapOf("real_estate_type" to "1", "location" to "V1-C-1,V1-C-2",
+            "currency" to "USD", "price.from" to "100000", "price.until" to "200000", "rooms.from" to "2"))
+        assertEquals(search, wizard.viewModelSearch.filterLive.value)
+        assertFalse(prefs.getBoolean("first_run", true))
+        assertEquals(search, SearchFilter.fromSerialized(prefs.getString("latest_serialized_filter", null)!!))
+        val results = wizard.viewModelSearch.resultLive.apply { observeForever { } }
+        waitFor("the search's results") { results.value?.second is WSResource.Success }
+        assertEquals(listOf("1001", "1009"), results.value!!.second.data()!!.postings.mapNotNull { it.id }.sorted())
+    }
+
+    @Test
+    fun eachStepGoesOnOnlyWithItsChoiceOrByOmittingIt() {
+        startFirstRun()
+        val (continueButton, omitButton) = wizard.binding.let { it.continueButton to it.omitButton }
+        assertFalse(continueButton.isEnabled)
+        tap("Comprar")
+        assertTrue(continueButton.isEnabled)
+        press(continueButton)
+
+        assertFalse(continueButton.isEnabled)
+        assertTrue(omitButton.isShown && omitButton.isEnabled)
+        press(omitButton)
+
+        assertFalse(continueButton.isEnabled)
+        checkLocation("Palermo")
+        assertTrue(continueButton.isEnabled)
+        checkLocation("Palermo")
+        assertFalse(continueButton.isEnabled)
+        press(omitButton)
+
+        type(R.id.priceMin, "100000")
+        assertTrue(continueButton.isEnabled)
+        assertFalse(omitButton.isEnabled)
+        type(R.id.priceMin, "")
+        assertFalse(continueButton.isEnabled)
+        press(omitButton)
+
+        assertFalse(continueButton.isEnabled)
+        assertFalse(omitButton.isShown)
+        tap("3 o más")
+        assertEquals("com.elriren.realestate.listing.ui.HomeFragment", press(continueButton))
+        assertEquals(SearchFilter(SearchType.FOR_SALE, mapOf("rooms.from" to "3")), wizard.viewModelSearch.filterLive.value)
+    }
+
+    @Test
+    fun finishingLaterShowsTheResultsOfTheSearchSoFar() {
+        startFirstRun()
+        tap("Alquilar")
+        assertEquals("com.elriren.realestate.listing.ui.HomeFragment", press(wizard.binding.nextButton))
+        assertEquals(SearchFilter(SearchType.FOR_RENT), wizard.viewModelSearch.filterLive.value)
+        assertFalse(prefs.getBoolean("first_run", true))
+    }
+}
