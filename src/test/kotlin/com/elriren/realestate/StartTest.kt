@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +34,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     private val standIn = ApiStandIn()
+    private lateinit var activity: FragmentActivity
 
     @Before
     fun startApi() {
@@ -46,6 +48,8 @@ class StartTest {
     @Test
     fun firstRunGoesToOnboarding() {
         assertEquals("com.elriren.realestate.onboarding.ui.WelcomeOnboarding", launch("first-run") {})
+        // The onboarding is built: it opens on its first step.
+        assertEquals(0, (shown(activity) as WelcomeOnboarding).binding.viewPager.currentItem)
     }
 
     @Test
@@ -60,7 +64,7 @@ class StartTest {
     private fun launch(state: String, prefs: android.content.SharedPreferences.Editor.() -> Unit): String {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("${app.packageName}_preferences", 0).edit().apply { clear(); prefs() }.commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val splash = shown(activity)
         assertEquals(SplashFragment::class.java, splash.javaClass)
         assertNotNull((splash as SplashFragment).binding.imgLogo.drawable)
