@@ -1,5 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import dialogs.isDialogShowing
 import java.time.Duration
 
 /**
@@ -95,12 +99,12 @@ class WelcomeOnboardingTest {
     private fun press(button: View): String? {
         val name = try {
             button.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             null
         } catch (e: Fragment.InstantiationException) {
             // The results screen is not built yet.
             Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return name ?: wizard.parentFragmentManager.primaryNavigationFragment?.javaClass?.name
     }
 
@@ -166,10 +170,22 @@ class WelcomeOnboardingTest {
     }
 
     @Test
-    fun finishingLaterShowsTheResultsOfTheSearchSoFar() {
+    fun backGoesToThePreviousStepAndLeavingEarlyShowsTheSearchSoFar() {
         startFirstRun()
         tap("Alquilar")
-        assertEquals("com.elriren.realestate.listing.ui.HomeFragment", press(wizard.binding.nextButton))
+        press(wizard.binding.continueButton)
+        wizard.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertEquals(0, wizard.binding.viewPager.currentItem)
+
+        wizard.binding.closeButton.performClick()
+        assertTrue(wizard.isDialogShowing())
+        press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        assertFalse(wizard.isDialogShowing())
+        assertEquals(wizard, wizard.parentFragmentManager.primaryNavigationFragment)
+
+        wizard.binding.closeButton.performClick()
+        assertEquals("com.elriren.realestate.listing.ui.HomeFragment",
+            press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)))
         assertEquals(SearchFilter(SearchType.FOR_RENT), wizard.viewModelSearch.filterLive.value)
         assertFalse(prefs.getBoolean("first_run", true))
     }
