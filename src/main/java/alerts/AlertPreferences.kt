@@ -8,4 +8,9 @@ object AlertPreferences {
      * Whether the onboarding has been seen, so that the splash routes to login or the results.
      */
     var splashShown: Boolean = false
+
+    /**
+     * The site the app serves, reported with the account's events.
+     */
+    const val siteCode: String = "RE"
 }

@@ -1,10 +1,15 @@
 package util
 
 import android.app.Activity
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.elriren.realestate.MainActivity
+import com.facebook.FacebookSdk
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.tasks.Task
 
 object FragmentUtils {
     fun findNavController(activity: Activity, viewId: Int): NavController =
@@ -15,4 +20,8 @@ object FragmentUtils {
      */
     fun isUserLoggedIn(fragment: Fragment): Boolean =
         (fragment.requireActivity() as MainActivity).credentialsProvider.userToken() != null
+
+    fun isFacebookSdkReady(fragment: Fragment): Boolean = FacebookSdk.isInitialized()
+
+    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
 }

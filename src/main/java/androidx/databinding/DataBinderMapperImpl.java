@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.elriren.realestate.R;
 
+import app.databinding.EmailInputBinding;
+import databinding.LoginButtonsFragmentBinding;
+import databinding.LoginFragmentBinding;
 import databinding.SplashBinding;
 
 /**
@@ -15,6 +18,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.splash) {
             return new SplashBinding(view);
+        }
+        if (layoutId == R.layout.login_fragment) {
+            return new LoginFragmentBinding(view);
+        }
+        if (layoutId == R.layout.login_buttons_fragment) {
+            return new LoginButtonsFragmentBinding(view);
+        }
+        if (layoutId == R.layout.email_input) {
+            return new EmailInputBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

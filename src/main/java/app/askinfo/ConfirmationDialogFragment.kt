@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseDialogFragment
 import app.databinding.EmailInputBinding
+import app.util.AppUtils.addAfterTextChangedListener
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
@@ -19,7 +20,7 @@ import javax.inject.Inject
 
 /**
  * This dialog shows the password-reset prompt. Confirm and cancel are handled by
- * ConfirmationClickListener.
+ * InputDialogClickListener.
  */
 class ConfirmationDialogFragment : BaseDialogFragment(), Injectable {
 
@@ -61,7 +62,7 @@ class ConfirmationDialogFragment : BaseDialogFragment(), Injectable {
             etxtInput.addAfterTextChangedListener {
                 // Confirm stays enabled only while the input is non-empty. A null Editable would
                 // throw here.
-                confirmButton.isEnabled = it!! != ""
+                confirmButton.isEnabled = it!!.toString() != ""
             }
 
             confirmButton.visibility = View.VISIBLE
@@ -71,10 +72,10 @@ class ConfirmationDialogFragment : BaseDialogFragment(), Injectable {
                 PorterDuff.Mode.MULTIPLY
             )
 
-            // Index 0 is confirm and 1 is cancel. ConfirmationClickListener branches on this
+            // Index 0 is confirm and 1 is cancel. InputDialogClickListener branches on this
             // number.
-            confirmButton.setOnClickListener(ConfirmationClickListener(this@ConfirmationDialogFragment, 0))
-            cancelButton.setOnClickListener(ConfirmationClickListener(this@ConfirmationDialogFragment, 1))
+            confirmButton.setOnClickListener(InputDialogClickListener(this@ConfirmationDialogFragment, 0))
+            cancelButton.setOnClickListener(InputDialogClickListener(this@ConfirmationDialogFragment, 1))
         }
         return binding.root
     }

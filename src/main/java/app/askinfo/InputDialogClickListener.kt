@@ -3,11 +3,11 @@ package app.askinfo
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.base.ObserverDispatcher
+import app.base.PasswordRecoveryObserver
 import app.postings.sync.RemotePostingsResource
 
 /**
- * actionType 0 submits the typed username. Every other code makes the same m(false, false) call.
+ * actionType 0 submits the typed username. Every other code dismisses the dialog.
  */
 class InputDialogClickListener(
     private val owner: ConfirmationDialogFragment,
@@ -17,8 +17,8 @@ class InputDialogClickListener(
         when (actionType) {
             0 -> {
                 with(owner) {
-                    val inputText = binding.usernameInput.text.toString()
-                    if (!binding.usernameInputLayout.t.q) {
+                    val inputText = binding.etxtInput.text.toString()
+                    if (!binding.usernameInputLayout.isErrorEnabled) {
 
                         inputText.let {
                             // Empty input does nothing and shows no error.
@@ -34,10 +34,9 @@ class InputDialogClickListener(
                                 )
                                 val usersRepository = viewModel.repository
                                 // Observed on viewLifecycleOwner, so updates stop once the view is
-                                // destroyed. The typed text goes to ObserverDispatcher with code
-                                // 4.
-                                RemotePostingsResource(usersRepository, it, usersRepository.executors, 5).asLiveData()
-                                    .observe(viewLifecycleOwner, ObserverDispatcher(4, owner, it))
+                                // destroyed. The typed text goes to PasswordRecoveryObserver.
+                                RemotePostingsResource(usersRepository, it, usersRepository.appExecutors, 5).asLiveData()
+                                    .observe(viewLifecycleOwner, PasswordRecoveryObserver(owner, it))
                             }
                         }
                     }
@@ -45,22 +44,22 @@ class InputDialogClickListener(
             }
             1 -> {
                 with(owner) {
-                    m(false, false)
+                    dismiss()
                 }
             }
             2 -> {
                 with(owner) {
-                    m(false, false)
+                    dismiss()
                 }
             }
             3 -> {
                 with(owner) {
-                    m(false, false)
+                    dismiss()
                 }
             }
             else -> {
                 with(owner) {
-                    m(false, false)
+                    dismiss()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.askinfo
 
 import androidx.lifecycle.ViewModel
-import app.repository.OnboardingRepository
+import app.onboarding.OnboardingRepository
 
 /**
  * This ViewModel holds the repository so the dialogs can reach it through the injected factory.

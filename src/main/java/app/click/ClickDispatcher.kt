@@ -160,16 +160,6 @@ class ClickDispatcher(
                     )
                 }
             }
-            // askinfo
-            2 -> {
-                val dialog = target as ConfirmationDialogFragment
-                val email = extra as String
-                val repository = dialog.viewModel.repository
-                // The result is observed on the dialog's view lifecycle, so it stops being
-                // delivered once that view is destroyed.
-                UserRequestResource(repository, email, repository.appExecutors, 5).asLiveData()
-                    .observe(dialog.viewLifecycleOwner, ResultObserver(dialog, 10))
-            }
             //widget
             3 -> ListFilterOptionDialogAdapter.onFilterClicked(target as ListFilterOptionDialogAdapter, extra as SearchType, view)
             4 -> OptionsAdapter.onOptionClick(target as OptionsAdapter, extra as String, view)
@@ -469,27 +459,6 @@ class ClickDispatcher(
                     str != name
                 }.toTypedArray()
                 (adapter.listener as FilterItemListener).onItemSelected(item)
-            }
-            19 -> {
-                val fragment = target as LoginFragment
-                val viewBinding = fragment.binding
-                val email = viewBinding.txtEmail.text.toString()
-                val password = viewBinding.txtPassword.text.toString()
-                // Both empty checks run, so both field errors can show at once.
-                if (email.length == 0) {
-                    viewBinding.lytTxtEmail.setErrorFromResource(2132017456)
-                }
-                if (password.length == 0) {
-                    viewBinding.lytTxtPassword.setErrorFromResource(2132017457)
-                }
-                // Gated on the layouts' error state rather than on the local checks, so any error
-                // already enabled on either layout also blocks the request.
-                if (!viewBinding.lytTxtEmail.isErrorEnabled && !viewBinding.lytTxtPassword.isErrorEnabled) {
-                    EventLogger.getInstance().setCustomKey("LOGIN", "Manual")
-                    val repository = fragment.viewModel.repository
-                    CredentialsResource(repository, email, password, repository.appExecutors, 0).asLiveData()
-                        .observe(fragment.viewLifecycleOwner, ObserverDispatcher(12, fragment, extra as String?))
-                }
             }
             20 -> {
                 val location = target as SelectableLocation

@@ -292,21 +292,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 fragmentGoogleSignIn.userPreferences().edit().putString("socialLogin", "").apply()
                 FragmentUtils.handleResource(fragmentGoogleSignIn, status)
             }
-            10 -> {
-                val status       = arg as WSResource<*>?
-                val fragmentUser = target as ConfirmationDialogFragment
-                // A null status hits the else branch and leaves the progress visibility unchanged.
-                when (status) {
-                    is WSResource.Unauthorized -> fragmentUser.binding.progress.visibility = View.GONE
-                    is WSResource.Loading      -> fragmentUser.binding.progress.visibility = View.VISIBLE
-                    is WSResource.Success,
-                    is WSResource.Error,
-                    is WSResource.BadRequest,
-                    is WSResource.Conflict,
-                    is WSResource.Offline      -> fragmentUser.binding.progress.visibility = View.GONE
-                    else                       -> return
-                }
-            }
             11 -> {
                 val status = arg as WSResource<BSREPosting?>
                 val result = target as BundleHolder

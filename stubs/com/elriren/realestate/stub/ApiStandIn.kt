@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's server (https://api.listings.example/), which can't be had here: a small HTTP
  * server on this machine over the postings, catalog and locations of api-data.json. It registers
- * devices and users, issues and checks signed bearer tokens, logs in by e-mail or social token,
+ * devices and users (their passwords kept as salted hashes; the users of api-data.json to start
+ * with), issues and checks signed bearer tokens, logs in by e-mail or social token, records password
+ * recovery requests, reads, updates and deletes the user's profile,
  * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
  * memory. An empty parent asks for the top of the location tree. Errors answer
@@ -18,6 +20,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
 import javax.crypto.Mac
@@ -34,7 +37,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
     private val postings = (data["postings"] as List<Map<String, Any?>>).associateBy { it["id"] as String }
     private val secret = SecretKeySpec(UUID.randomUUID().toString().toByteArray(), "HmacSHA256")
     private val devices = mutableSetOf<String>()
-    private val users = mutableListOf<MutableMap<String, Any?>>()
+    private val users = (data["users"] as List<Map<String, Any?>>? ?: emptyList()).map { it.toMutableMap() }.toMutableList()
     private val refreshTokens = mutableMapOf<String, String>()
     private val lists = mutableMapOf<String, LinkedHashSet<String>>()
     private val alerts = mutableMapOf<String, MutableMap<String, MutableMap<String, Any?>>>()
@@ -110,7 +113,20 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
         return mapOf("access_token" to token(mapOf("uuid" to uuid, "user_id" to user["id"])), "refresh_token" to refresh)
     }
 
-    private fun newUser(fields: Map<String, Any?>) = (fields + ("id" to (++lastId).toString())).toMutableMap().also { users += it }
+    private fun hash(password: String, salt: String = UUID.randomUUID().toString().take(6)) =
+        "sha256:$salt:" + MessageDigest.getInstance("SHA-256").digest((salt + password).toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private fun passwordMatches(user: Map<String, Any?>, password: Any?) =
+        password is String && (user["password"] as String?)?.let { it == hash(password, it.split(':')[1]) } == true
+
+    private fun newUser(fields: Map<String, Any?>) = (fields + ("id" to (++lastId).toString()) +
+        ("password" to (fields["password"] as String?)?.let { hash(it) })).toMutableMap().also { users += it }
+
+    /** What was sent to the API of the given kind (reports, leads, conversions, recoveries). */
+    fun records(kind: String): List<Map<String, Any?>> = records.filter { it["kind"] == kind }
+
+    /** The user with the e-mail, as the API keeps it (its password hashed). */
+    fun user(email: String): Map<String, Any?>? = users.firstOrNull { it["email"] == email }
 
     private fun publicUser(user: Map<String, Any?>) = user - "password" - "social"
 
@@ -184,8 +200,8 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 ?: fail(401, "invalid_refresh_token", "The refresh token is not valid")
             method == "POST" && at("v1/auth/login") -> {
                 val uuid = bearer(exchange)["uuid"] as String?
-                val user = users.firstOrNull { it["email"] == body["email"] && it["password"] == body["password"] }
-                credential(user ?: fail(422, "invalid_credentials", "Wrong e-mail or password"), uuid)
+                val user = users.firstOrNull { it["email"] == body["email"] && passwordMatches(it, body["password"]) }
+                credential(user ?: fail(401, "invalid_credentials", "Wrong e-mail or password"), uuid)
             }
             method == "POST" && at("v1/auth/login/social") -> {
                 val (uuid, password) = String(Base64.getDecoder().decode(exchange.requestHeaders.getFirst("Authorization")
@@ -202,16 +218,18 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             }
             at("v1/users/me") -> user(exchange).let { user ->
                 if (method == "PUT") user.putAll(body - "id" - "password" - "social")
+                if (method == "DELETE") users.remove(user)
                 publicUser(user)
             }
             method == "PUT" && at("v1/users/me/password") -> user(exchange).let { user ->
-                if (user["password"] != body["password"]) fail(422, "wrong_password", "The current password is wrong")
-                user["password"] = body["newPassword"]
+                if (!passwordMatches(user, body["password"])) fail(422, "wrong_password", "The current password is wrong")
+                user["password"] = hash(body["newPassword"] as String? ?: fail(422, "missing_password", "No new password"))
                 emptyMap<String, Any?>()
             }
             method == "POST" && at("v1/users/*/recovery_password") -> {
                 bearer(exchange)
-                users.firstOrNull { it["email"] == path[2] || it["id"] == path[2] } ?: fail(422, "user_not_found", "No user ${path[2]}")
+                val user = users.firstOrNull { it["email"] == path[2] || it["id"] == path[2] } ?: fail(422, "user_not_found", "No user ${path[2]}")
+                records += mapOf("id" to (++lastId).toString(), "kind" to "recovery", "user_id" to user["id"], "email" to user["email"])
                 mapOf("sent" to true)
             }
             method == "POST" && at("v1/users/me/autologin") -> user(exchange).let { user ->

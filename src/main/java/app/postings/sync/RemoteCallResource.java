@@ -27,8 +27,8 @@ public final class RemoteCallResource extends NetworkResource {
     public final Object source;
 
     /**
-     * Variant 0 needs an AppContainer source and a SearchFilter argument. Variant 1 needs an
-     * AppContainer and a String frequency. Any other value needs an OnboardingRepository and a
+     * Variant 0 needs a ListingRepository source and a SearchFilter argument. Variant 1 needs a
+     * ListingRepository and a String frequency. Any other value needs an OnboardingRepository and a
      * LoginType, with id as the login code.
      */
     public RemoteCallResource(Object source, Object argument, String id, AppExecutors appExecutors, int variant) {
@@ -45,14 +45,14 @@ public final class RemoteCallResource extends NetworkResource {
             case 0:
                 // The alert body is built from the filter and id. Nothing is written locally
                 // afterwards, because saveCallResult returns at once for this variant.
-                return ((AppContainer) this.source).wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts", RequestType.POST, AlertBodyMapper.build((SearchFilter) this.argument, this.id), AuthorizationType.USER, SelectorFunction.CREATE_ALERT));
+                return ((ListingRepository) this.source).getWsManager().request(new REWSRequest("https://api.listings.example/v1/users/self/alerts", RequestType.POST, AlertBodyMapper.build((SearchFilter) this.argument, this.id), AuthorizationType.USER, SelectorFunction.CREATE_ALERT));
             case 1:
-                return ((AppContainer) this.source).wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts/" + this.id + "?frequency=" + ((String) this.argument), RequestType.PUT, null, AuthorizationType.USER, SelectorFunction.UPDATE_ALERT_FREQUENCY));
+                return ((ListingRepository) this.source).getWsManager().request(new REWSRequest("https://api.listings.example/v1/users/self/alerts/" + this.id + "?frequency=" + ((String) this.argument), RequestType.PUT, null, AuthorizationType.USER, SelectorFunction.UPDATE_ALERT_FREQUENCY));
             default:
                 OnboardingRepository repository = (OnboardingRepository) this.source;
                 // Social login sends BASIC authorization, and the login code travels in the query
                 // string as id.
-                return repository.wsManager.request(new REWSRequest("https://api.listings.example/v1/auth/login/social?social_network=" + ((LoginType) this.argument).getId() + "&code=" + this.id, RequestType.POST, null, AuthorizationType.BASIC, new RepositoryMapper(repository, 6)));
+                return repository.getWsManager().request(new REWSRequest("https://api.listings.example/v1/auth/login/social?social_network=" + ((LoginType) this.argument).getId() + "&code=" + this.id, RequestType.POST, null, AuthorizationType.BASIC, new RepositoryMapper(repository, 6)));
         }
     }
 
@@ -62,7 +62,7 @@ public final class RemoteCallResource extends NetworkResource {
             case 0:
                 return;
             case 1:
-                ((AppContainer) this.source).db.alertDao().updateAlertFrequency(this.id, (String) this.argument);
+                ((ListingRepository) this.source).getDatabase().alertDao().updateAlertFrequency(this.id, (String) this.argument);
                 return;
             default:
                 OAuthCredential oAuthCredential = (OAuthCredential) obj;
@@ -70,8 +70,8 @@ public final class RemoteCallResource extends NetworkResource {
                 // cleared first, so no earlier credential remains beside the new one.
                 if (oAuthCredential != null) {
                     OnboardingRepository onboardingRepository = (OnboardingRepository) this.source;
-                    onboardingRepository.credentialStore.clear();
-                    onboardingRepository.credentialStore.store(oAuthCredential);
+                    onboardingRepository.getCredentialStore().clear();
+                    onboardingRepository.getCredentialStore().store(oAuthCredential);
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class RemoteCallResource extends NetworkResource {
     /**
      * Fixes variant to 1. argument holds the frequency string.
      */
-    public RemoteCallResource(AppContainer container, String id, String frequency, AppExecutors appExecutors) {
+    public RemoteCallResource(ListingRepository container, String id, String frequency, AppExecutors appExecutors) {
         super(appExecutors);
         this.variant = 1;
         this.source = container;

@@ -3,16 +3,19 @@ package com.elriren.realestate
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import app.credentials.CredentialsProvider
 import com.elriren.realestate.data.network.WSManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import util.FragmentUtils
 
 /**
  * The launcher activity: the navigation host over the app's graph, and the bottom bar.
@@ -44,6 +47,32 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     fun setBottomBarVisibility(visibility: Int) {
         ActivityCompat.requireViewById<BottomNavigationView>(this, R.id.bottom_nav_bar).visibility = visibility
+    }
+
+    /**
+     * What a screen asked to do before the login it requested; it is done by that screen once the
+     * user is logged in.
+     */
+    var pendingLoginAction: Any? = null
+
+    /**
+     * Opens the login with [title] in place of its own.
+     */
+    fun requestUserLogin(title: String, pendingAction: Any?) {
+        pendingLoginAction = pendingAction
+        FragmentUtils.findNavController(this, R.id.nav_host_fragment).navigate(R.id.loginFragment, bundleOf("title" to title), null)
+    }
+
+    /**
+     * Opens the login; with [fromProfile] it offers a way back to the profile.
+     */
+    fun openLoginActivity(fromProfile: Boolean) {
+        sharedPreferences.edit().putString("navigation_source", if (fromProfile) "MyProfileFragment" else "MainActivity").apply()
+        FragmentUtils.findNavController(this, R.id.nav_host_fragment).navigate(R.id.loginFragment, null, null)
+    }
+
+    fun onUserLoggedIn() {
+        FirebaseCrashlytics.getInstance().setUserId(credentialsProvider.userId().orEmpty())
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

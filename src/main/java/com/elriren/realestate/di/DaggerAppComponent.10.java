@@ -125,45 +125,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class LoginFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent {
-    private final LoginFragmentSubcomponentImpl loginFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    @Override
-    public void inject(Object instance) {
-      inject((LoginFragment) instance);
-    }
-
-    private LoginFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        LoginFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * Unlike RegisterFragment, LoginFragment does receive the SharedPreferences binding, in its
-     * prefs field. Field order has no effect on the result because no assignment reads another.
-     */
-    private LoginFragment injectLoginFragment(LoginFragment instance) {
-      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.mViewModel = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      instance.prefs = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    public void inject(LoginFragment instance) {
-      injectLoginFragment(instance);
-    }
-  }
-
   public static final class ListingFragmentSubcomponentImpl
       implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent {
     private final ListingFragmentSubcomponentImpl listingFragmentSubcomponentImpl = this;

@@ -239,29 +239,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Creates the subcomponent for each ResetPasswordDialogFragment. Its Res prefix differs in
-     * case from the RE dialogs and must match the module type as written.
-     */
-    public static final class ResetPasswordDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private ResetPasswordDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent create(ResetPasswordDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new ResetPasswordDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
      * Creates the subcomponent for each FilterAuctionFragment. It is kept separate from
      * AuctionFragmentSubcomponentFactory because the two fragment classes come from different
      * packages.

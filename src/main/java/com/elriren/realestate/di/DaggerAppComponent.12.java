@@ -250,25 +250,6 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class LoginButtonsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private LoginButtonsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent create(LoginButtonsFragment instance) {
-      // LoginButtonsFragment follows the same check-then-create order as the other factories.
-      Preconditions.checkNotNull(instance);
-      return new LoginButtonsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
   public static final class DiscardedPostingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 

@@ -291,28 +291,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Factory for the LoginFragment subcomponent. Its parents never change after construction.
-   */
-  public static final class LoginFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private LoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent create(
-        LoginFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new LoginFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
    * Factory for the ListingFragment subcomponent. Each call creates a new subcomponent, with no
    * reuse between calls.
    */

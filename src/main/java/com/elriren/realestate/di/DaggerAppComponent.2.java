@@ -167,11 +167,8 @@ public final class DaggerAppComponent {
 
     private Supplier registerFragmentSubcomponentFactoryProvider;
 
-    private Supplier loginButtonsFragmentSubcomponentFactoryProvider;
 
-    private Supplier loginFragmentSubcomponentFactoryProvider;
 
-    private Supplier resetPasswordDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier alertsFragmentSubcomponentFactoryProvider;
 

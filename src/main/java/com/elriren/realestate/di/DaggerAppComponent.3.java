@@ -125,7 +125,6 @@ public final class DaggerAppComponent {
         private Supplier listingFragmentSubcomponentFactoryProvider;
         private Supplier homeFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
-        private Supplier loginFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
         private Supplier postLeadFragmentSubcomponentFactoryProvider;
@@ -152,7 +151,6 @@ public final class DaggerAppComponent {
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
-        private Supplier loginButtonsFragmentSubcomponentFactoryProvider;
         private Supplier favoritePostingFragmentSubcomponentFactoryProvider;
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
@@ -225,7 +223,6 @@ public final class DaggerAppComponent {
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
             builder.o(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
-            builder.o(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
             builder.o(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
@@ -287,8 +284,6 @@ public final class DaggerAppComponent {
                     favoritePostingFragmentSubcomponentFactoryProvider);
             builder.o(DiscardedPostingFragment.class,
                     discardedPostingFragmentSubcomponentFactoryProvider);
-            builder.o(LoginButtonsFragment.class,
-                    loginButtonsFragmentSubcomponentFactoryProvider);
             builder.o(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
             // AskUserInfoFragment is paired with the provider named
             // rECronutDialogFragmentSubcomponentFactoryProvider, and MainActivityFragment, further
@@ -320,11 +315,6 @@ public final class DaggerAppComponent {
                     filterTraspasoFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,
                     filterAuctionFragmentSubcomponentFactoryProvider);
-            // ConfirmationDialogFragment uses the provider named
-            // resetPasswordDialogFragmentSubcomponentFactoryProvider. Renaming either side
-            // independently changes which factory the dialog receives.
-            builder.o(ConfirmationDialogFragment.class,
-                    resetPasswordDialogFragmentSubcomponentFactoryProvider);
             builder.o(RESizeOfAlertDialogFragment.class,
                     rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
             builder.o(AlertListingFragment.class,

@@ -38,7 +38,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory> listingFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory> listPensionFragmentSubcomponentFactoryProvider;
 
@@ -128,7 +127,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory> discardedPostingFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory> loginButtonsFragmentSubcomponentFactoryProvider;
 
     /**
      * Only the first character is lowercased, so RECallDialogFragmentSubcomponent gives
@@ -281,13 +279,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory get(
             ) {
           return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.loginFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory get(
-            ) {
-          return new LoginFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.registerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
@@ -578,13 +569,6 @@ public final class DaggerAppComponent {
           return new DiscardedPostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.loginButtonsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory get(
-            ) {
-          return new LoginButtonsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The field and factory keep the RE casing described on the field declarations: rE… for the
       // field, RE… for the factory class.
       this.rECallDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory>() {
@@ -713,13 +697,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory get(
             ) {
           return new FilterAuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.resetPasswordDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new ResetPasswordDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.rESizeOfAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory>() {

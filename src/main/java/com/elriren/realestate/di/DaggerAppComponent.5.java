@@ -448,34 +448,4 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Despite its name, this subcomponent injects ConfirmationDialogFragment, and only its vmFactory
-   * field.
-   */
-  public static final class ResetPasswordDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent {
-    private final ResetPasswordDialogFragmentSubcomponentImpl resetPasswordDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ResetPasswordDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        ConfirmationDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private ConfirmationDialogFragment injectResetPasswordDialogFragment(
-        ConfirmationDialogFragment instance) {
-      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(ConfirmationDialogFragment fragment) {
-      injectResetPasswordDialogFragment(fragment);
-    }
-  }
 }

@@ -163,39 +163,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * LoginButtonsFragment gets four members and, unlike the two dialog fragments, no urlHelper.
-     */
-    public static final class LoginButtonsFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent {
-        private final LoginButtonsFragmentSubcomponentImpl loginButtonsFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private LoginButtonsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, LoginButtonsFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private LoginButtonsFragment injectLoginButtonsFragment(LoginButtonsFragment fragment) {
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return fragment;
-        }
-
-        public void inject(LoginButtonsFragment fragment) {
-            injectLoginButtonsFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((LoginButtonsFragment) o);
-        }
-    }
-
-    /**
      * DiscardedPostingFragment gets the same four members as FavoritePostingFragment, but under
      * the singular credentialProvider field name.
      */

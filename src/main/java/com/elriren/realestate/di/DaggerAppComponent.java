@@ -10,9 +10,17 @@ import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
+import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
+import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.squareup.moshi.Moshi;
 
+import analytics.AnalyticsTracker;
+import app.askinfo.ConfirmationDialogFragment;
+import app.askinfo.RepositoryViewModel;
 import app.base.AppExecutors_Factory;
+import app.listing2.LoginViewModel;
+import app.messages.MessagesRepository;
+import app.messages.MessagesViewModel;
 import app.listing2.SearchViewModel;
 import app.postings.sync.ListingRepository;
 import app.postings.sync.ListingRepository_Factory;
@@ -97,9 +105,15 @@ public final class DaggerAppComponent {
 
     private Provider listingViewModelProvider;
 
+    private Provider loginButtonsViewModelProvider;
+
     private Provider mainActivitySubcomponentFactoryProvider;
 
     private Provider mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider messagesRepositoryProvider;
+
+    private Provider messagesViewModelProvider;
 
     private Provider onboardingRepositoryProvider;
 
@@ -118,6 +132,8 @@ public final class DaggerAppComponent {
     private Provider provideSharedPreferencesProvider;
 
     private Provider provideUrlHelperProvider;
+
+    private Provider resetPasswordDialogViewModelProvider;
 
     private Provider rECredentialsProvider;
 
@@ -209,11 +225,20 @@ public final class DaggerAppComponent {
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
+      // Unlike the other repositories, this one is not wrapped in DoubleCheck. Nothing here makes
+      // the view models that use it share one instance.
+      this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
+      this.messagesViewModelProvider = () -> new MessagesViewModel((MessagesRepository) messagesRepositoryProvider.get());
+      this.loginButtonsViewModelProvider = () -> new LoginViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(2);
+      LinkedHashMap mapBuilder = new LinkedHashMap(5);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
+      mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
+      mapBuilder.put(LoginViewModel.class, loginButtonsViewModelProvider);
+      mapBuilder.put(RepositoryViewModel.class, resetPasswordDialogViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -247,6 +272,12 @@ public final class DaggerAppComponent {
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     private Provider splashFragmentSubcomponentFactoryProvider;
+
+    private Provider loginFragmentSubcomponentFactoryProvider;
+
+    private Provider loginButtonsFragmentSubcomponentFactoryProvider;
+
+    private Provider resetPasswordDialogFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -282,6 +313,27 @@ public final class DaggerAppComponent {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.loginFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory get(
+            ) {
+          return new LoginFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.loginButtonsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory get(
+            ) {
+          return new LoginButtonsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.resetPasswordDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new ResetPasswordDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -303,13 +355,19 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
-      Map<Class<?>, Provider> builder = new LinkedHashMap<>(2);
+      Map<Class<?>, Provider> builder = new LinkedHashMap<>(5);
       // The first entry uses a provider held by the application-level graph, so the
       // activity resolves its factory there. All later entries
       // use this subcomponent's own providers.
       builder.put(MainActivity.class,
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
+      builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
+      builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
+      // ConfirmationDialogFragment uses the provider named
+      // resetPasswordDialogFragmentSubcomponentFactoryProvider. Renaming either side
+      // independently changes which factory the dialog receives.
+      builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -376,6 +434,167 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SplashFragment instance) {
       injectSplashFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for the LoginFragment subcomponent. Its parents never change after construction.
+   */
+  public static final class LoginFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent create(
+        LoginFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoginFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class LoginFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent {
+    private final LoginFragmentSubcomponentImpl loginFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LoginFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        LoginFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Unlike RegisterFragment, LoginFragment does receive the SharedPreferences binding. Field
+     * order has no effect on the result because no assignment reads another.
+     */
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginFragment instance) {
+      injectLoginFragment(instance);
+    }
+  }
+
+  public static final class LoginButtonsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LoginButtonsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent create(LoginButtonsFragment instance) {
+      // LoginButtonsFragment follows the same check-then-create order as the other factories.
+      Preconditions.checkNotNull(instance);
+      return new LoginButtonsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * LoginButtonsFragment gets four members and, unlike the two dialog fragments, no urlHelper.
+   */
+  public static final class LoginButtonsFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeLoginButtonsFragment.LoginButtonsFragmentSubcomponent {
+    private final LoginButtonsFragmentSubcomponentImpl loginButtonsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LoginButtonsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, LoginButtonsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private LoginButtonsFragment injectLoginButtonsFragment(LoginButtonsFragment fragment) {
+      fragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(LoginButtonsFragment fragment) {
+      injectLoginButtonsFragment(fragment);
+    }
+  }
+
+  /**
+   * Creates the subcomponent for each ResetPasswordDialogFragment. Its Res prefix differs in
+   * case from the RE dialogs and must match the module type as written.
+   */
+  public static final class ResetPasswordDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ResetPasswordDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent create(ConfirmationDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ResetPasswordDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Despite its name, this subcomponent injects ConfirmationDialogFragment, and only its
+   * viewModelFactory field.
+   */
+  public static final class ResetPasswordDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent {
+    private final ResetPasswordDialogFragmentSubcomponentImpl resetPasswordDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ResetPasswordDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ConfirmationDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ConfirmationDialogFragment injectResetPasswordDialogFragment(
+        ConfirmationDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ConfirmationDialogFragment fragment) {
+      injectResetPasswordDialogFragment(fragment);
     }
   }
 }

@@ -1,6 +1,9 @@
 package com.elriren.realestate.di
 
+import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
+import com.elriren.realestate.onboarding.ui.LoginFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -8,4 +11,13 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentBuildersModule {
     @ContributesAndroidInjector
     abstract fun contributeSplashFragment(): SplashFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoginFragment(): LoginFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoginButtonsFragment(): LoginButtonsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeResetPasswordDialogFragment(): ConfirmationDialogFragment
 }

@@ -9,27 +9,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
-import auth.LoginViewModel
-import authapi.AuthApis
+import app.listing2.LoginViewModel
 import app.base.BaseFragment
-import app.base.ObserverDispatcher
-import callbacks.ActivityResultCallbacks
-import callbacks.SdkValidation
+import app.base.GoogleLoginObserver
+import com.facebook.CallbackManager
+import com.facebook.FacebookSdk
+import com.facebook.internal.Validate
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.common.internal.L_2
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.LoginType
 import com.elriren.realestate.di.Injectable
 import app.credentials.CredentialsProvider
 import databinding.LoginButtonsFragmentBinding
-import helpers.FragmentUtils
+import util.FragmentUtils
 import loginflow.LoginButtonsClickListener
 import loginflow.LoginButtonsFacebookCallback
-import sdk.SdkSettings
-import signin.GoogleAuthClient
-import social.SocialLoginManager
-import tracking.EventLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.util.AppUtils
 import javax.inject.Inject
 
@@ -54,8 +53,8 @@ class LoginButtonsFragment(val screenName: String = "FromSocialLogin") : BaseFra
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
-    lateinit var googleSignInClient: GoogleAuthClient
-    lateinit var callbackManager: ActivityResultCallbacks
+    lateinit var googleSignInClient: GoogleSignInClient
+    lateinit var callbackManager: CallbackManager
     var   navigationSource: String? = null
     private  val tag = "LoginButtonsFragment"
 
@@ -90,7 +89,7 @@ class LoginButtonsFragment(val screenName: String = "FromSocialLogin") : BaseFra
                               savedInstanceState: Bundle?): View? {
         try {
             binding = LoginButtonsFragmentBinding.inflate(inflater, container, false)
-            EventLogger.getInstance().setKey("LOGIN", "Inicio")
+            FirebaseCrashlytics.getInstance().setCustomKey("LOGIN", "Inicio")
             // Scoped to the activity, so other fragments of the same activity share this
             // LoginViewModel and it survives this view being recreated.
             viewModel = ViewModelProvider(
@@ -106,48 +105,24 @@ class LoginButtonsFragment(val screenName: String = "FromSocialLogin") : BaseFra
             val googleClientId = "YOUR_GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com"
 
             // Sign-in options built from the default ones, with an ID token requested for the server client
-            val defaultOptions = GoogleSignInOptions.u
-            L_2.j(defaultOptions)
-            val scopes = HashSet(defaultOptions.b)
-            val serverAuthCodeRequested = defaultOptions.e
-            val forceCodeForRefreshToken = defaultOptions.f
-            val serverClientId = defaultOptions.q
-            val account = defaultOptions.c
-            val hostedDomain = defaultOptions.r
-            val extensions = GoogleSignInOptions.E(defaultOptions.s)
-            val logSessionId = defaultOptions.t
-            scopes.add(GoogleSignInOptions.v)
-            scopes.add(GoogleSignInOptions.w)
-            L_2.f(googleClientId)
-            // The condition holds only when the default options carry no server client id or the
-            // same one as googleClientId.
-            L_2.a("two different server client ids provided",
-                serverClientId == null || serverClientId == googleClientId)
-            if (scopes.contains(GoogleSignInOptions.z)) {
-                val liteScope = GoogleSignInOptions.y
-                if (scopes.contains(liteScope)) {
-                    scopes.remove(liteScope)
-                }
-            }
-            if (account == null || !scopes.isEmpty()) {
-                scopes.add(GoogleSignInOptions.x)
-            }
-            val gso = GoogleSignInOptions(3, ArrayList(scopes), account, true, serverAuthCodeRequested,
-                forceCodeForRefreshToken, googleClientId, hostedDomain, extensions, logSessionId)
+            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestProfile()
+                .requestEmail()
+                .requestIdToken(googleClientId)
+                .build()
 
-            googleSignInClient = GoogleAuthClient(activity, AuthApis.GOOGLE_SIGN_IN, gso,
-                com.google.android.gms.common.api.internal.a_2())
+            googleSignInClient = GoogleSignIn.getClient(activity, gso)
 
-            callbackManager = ActivityResultCallbacks()
+            callbackManager = CallbackManager.Factory.create()
 
             // When the Facebook SDK is not ready, any existing social session is logged out before
             // the button is wired.
             if (!FragmentUtils.isFacebookSdkReady(this)) {
-                SocialLoginManager.Companion.getInstance().logOut()
+                LoginManager.getInstance().logOut()
             }
 
             binding.facebookLoginButton.setPermissions("email")
-            binding.facebookLoginButton.k(
+            binding.facebookLoginButton.registerCallback(
                 callbackManager,
                 LoginButtonsFacebookCallback(this)
             )
@@ -171,7 +146,7 @@ class LoginButtonsFragment(val screenName: String = "FromSocialLogin") : BaseFra
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The key is set to "GOOGLE" for every result, the Facebook path included.
-        EventLogger.getInstance().setKey("LOGIN", "GOOGLE")
+        FirebaseCrashlytics.getInstance().setCustomKey("LOGIN", "GOOGLE")
         // 1000 is the Google sign-in request; other codes go to the Facebook callbacks
         if (requestCode == 1000) {
             try {
@@ -184,14 +159,14 @@ class LoginButtonsFragment(val screenName: String = "FromSocialLogin") : BaseFra
                 // screen.
                 if (account != null) {
 
-                    val email = account.c
+                    val email = account.email
 
                     if (email != null) {
 
                         // Observed with viewLifecycleOwner, so the observer is removed when this
                         // fragment's view is destroyed.
                         viewModel.socialLogin(email, LoginType.GOOGLE)
-                            .observe(viewLifecycleOwner, ObserverDispatcher(10, this, account))
+                            .observe(viewLifecycleOwner, GoogleLoginObserver(this, account))
                     }
                 }
             } catch (e: ApiException) {
@@ -200,11 +175,11 @@ class LoginButtonsFragment(val screenName: String = "FromSocialLogin") : BaseFra
                 Log.e("SignInError", "$tag An unexpected error occurred: ${e.message}")
             }
         } else {
-            SdkValidation.checkInitialized()
+            Validate.sdkInitialized()
 
             // Only the code equal to SdkSettings.callbackRequestCodeOffset reaches
             // callbackManager; other codes are dropped.
-            if (requestCode == SdkSettings.callbackRequestCodeOffset) {
+            if (requestCode == FacebookSdk.getCallbackRequestCodeOffset()) {
                 callbackManager.onActivityResult(requestCode, resultCode, data)
             }
         }

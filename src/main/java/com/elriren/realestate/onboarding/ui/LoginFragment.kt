@@ -5,21 +5,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
-import backpress.OnBackPressedHelper
 import app.base.BaseFragment
-import app.click.ClickDispatcher
+import app.click.LoginClickListener
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.credentials.CredentialsProvider
 import databinding.LoginFragmentBinding
-import login.EmailLoginViewModel
+import app.listing2.LoginViewModel
 import loginflow.LoginFragmentArgs
 import loginflow.LoginFragmentClickListener
 import loginflow.LoginFragmentTextListener
-import messages.MessagesViewModel
+import app.messages.MessagesViewModel
 import app.util.AppUtils.addAfterTextChangedListener
 import app.util.AppUtils.setAnnotatedText
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class LoginFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    lateinit var viewModel: EmailLoginViewModel
+    lateinit var viewModel: LoginViewModel
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -53,7 +53,7 @@ class LoginFragment : BaseFragment(), Injectable {
         viewModel = ViewModelProvider(
             this,
             viewModelFactory
-        ).get(EmailLoginViewModel::class.java)
+        ).get(LoginViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,11 +144,11 @@ class LoginFragment : BaseFragment(), Injectable {
             LoginFragmentTextListener(this,
                 1
             ))
-        binding.btnLogin.setOnClickListener(ClickDispatcher(19, this, navigationSource))
+        binding.btnLogin.setOnClickListener(LoginClickListener(this, navigationSource))
         // Registered with viewLifecycleOwner, so the back callback is removed when the view is
         // destroyed.
-        OnBackPressedHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner,
-            LoginFragmentTextListener(this,
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
+            onBackPressed = LoginFragmentTextListener(this,
                 2
             ))
         binding.btnBack.setOnClickListener(LoginFragmentClickListener(this, 3))

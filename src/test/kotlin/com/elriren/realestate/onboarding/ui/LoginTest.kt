@@ -1,0 +1,162 @@
+package com.elriren.realestate.onboarding.ui
+
+import android.accounts.Account
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.askinfo.ConfirmationDialogFragment
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.stub.ApiStandIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Job 21 from a signed-out start: the splash routes to the login, where the user logs in by e-mail,
+ * Google or Facebook, or asks for a password reset.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val standIn = ApiStandIn()
+    private val prefs = RuntimeEnvironment.getApplication().let { it.getSharedPreferences("${it.packageName}_preferences", 0) }
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun startSignedOut() {
+        standIn.start()
+        System.setProperty("realestate.api.url", standIn.url)
+        prefs.edit().clear().putBoolean("first_run", false).commit()
+        val app = RuntimeEnvironment.getApplication()
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        runUntil { shown() is LoginFragment }
+    }
+
+    @After
+    fun stopApi() {
+        System.clearProperty("facebook.account")
+        standIn.stop()
+    }
+
+    @Test
+    fun emailLoginGoesToTheResults() {
+        val login = shown() as LoginFragment
+        login.binding.etxtEmail.setText("lucia@example.com")
+        login.binding.etxtPassword.setText("clave-lucia-1")
+        assertEquals("com.elriren.realestate.listing.ui.HomeFragment", routeAfter { login.binding.btnLogin.performClick() })
+        assertEquals("u1", (activity as MainActivity).credentialsProvider.userId())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheLoginError() {
+        val login = shown() as LoginFragment
+        login.binding.etxtEmail.setText("lucia@example.com")
+        login.binding.etxtPassword.setText("otra-clave")
+        login.binding.btnLogin.performClick()
+        runUntil { ShadowDialog.getLatestDialog() != null }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("E-mail o contraseña incorrectos", message!!.text.toString())
+        assertTrue(shown() is LoginFragment)
+        assertNull(prefs.getString("user_access_token", null))
+    }
+
+    @Test
+    fun emptyFieldsAreRefusedUntilEdited() {
+        val login = shown() as LoginFragment
+        login.binding.btnLogin.performClick()
+        assertEquals("Ingresa tu e-mail", login.binding.lytTxtEmail.error)
+        assertEquals("Ingresa tu contraseña", login.binding.lytTxtPassword.error)
+        login.binding.etxtEmail.setText("lucia@example.com")
+        assertTrue(!login.binding.lytTxtEmail.isErrorEnabled && login.binding.lytTxtPassword.isErrorEnabled)
+    }
+
+    @Test
+    fun passwordResetIsSentForTheEmail() {
+        val login = shown() as LoginFragment
+        login.binding.btnForgotPassword.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = login.childFragmentManager.findFragmentByTag("ResetPasswordDialogFragment") as ConfirmationDialogFragment
+        assertTrue(!dialog.binding.confirmButton.isEnabled)
+        dialog.binding.etxtInput.setText("lucia@example.com")
+        dialog.binding.confirmButton.performClick()
+        runUntil { dialog.binding.title.text == "Revisa tu correo" }
+        assertEquals("Enviamos un enlace para crear una nueva contraseña a lucia@example.com", dialog.binding.message.text.toString())
+        assertEquals(listOf("u1"), standIn.records("recovery").map { it["user_id"] })
+    }
+
+    @Test
+    fun passwordResetForAnUnknownEmailShowsTheServerError() {
+        val login = shown() as LoginFragment
+        login.binding.btnForgotPassword.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = login.childFragmentManager.findFragmentByTag("ResetPasswordDialogFragment") as ConfirmationDialogFragment
+        dialog.binding.etxtInput.setText("nadie@example.com")
+        dialog.binding.confirmButton.performClick()
+        runUntil { dialog.binding.title.text == "No pudimos enviar el enlace" }
+        assertEquals("No user nadie@example.com", dialog.binding.message.text.toString())
+        assertTrue(standIn.records("recovery").isEmpty())
+    }
+
+    @Test
+    fun googleLoginLogsInTheDeviceAccount() {
+        val buttons = (shown() as LoginFragment).childFragmentManager.fragments.filterIsInstance<LoginButtonsFragment>().single()
+        buttons.binding.btnGoogle.performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull(signIn)
+        val account = GoogleSignInAccount.fromAccount(Account("luis@example.com", "com.google"))
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        runUntil { prefs.getString("socialLogin", null) != null }
+        assertEquals("luis@example.com", prefs.getString("socialMail", null))
+        assertNotNull((activity as MainActivity).credentialsProvider.userId())
+    }
+
+    @Test
+    fun facebookLoginLogsInTheDeviceAccount() {
+        System.setProperty("facebook.account", "marta@example.com")
+        val buttons = (shown() as LoginFragment).childFragmentManager.fragments.filterIsInstance<LoginButtonsFragment>().single()
+        buttons.binding.facebookLoginButton.performClick()
+        runUntil { prefs.getString("socialLogin", null) != null }
+        assertEquals("facebook", prefs.getString("socialLogin", null))
+        assertEquals("marta@example.com", prefs.getString("socialMail", null))
+        assertNotNull((activity as MainActivity).credentialsProvider.userId())
+    }
+
+    private fun shown(): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun runUntil(condition: () -> Boolean) {
+        var waits = 0
+        while (!condition() && waits++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", condition())
+    }
+
+    /** The class of the screen the action leads to, also when that screen is not built yet. */
+    private fun routeAfter(action: () -> Unit): String {
+        val before = shown()
+        return try {
+            action()
+            runUntil { shown() !== before }
+            shown()!!.javaClass.name
+        } catch (e: Fragment.InstantiationException) {
+            Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
+        }
+    }
+}
