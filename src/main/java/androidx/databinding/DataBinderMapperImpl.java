@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.elriren.realestate.R;
 
+import app.databinding.EmailInputBinding;
+import databinding.LoginButtonsFragmentBinding;
+import databinding.LoginFragmentBinding;
 import databinding.SplashBinding;
 import databinding.WelcomeOnboardingFragmentBinding;
 
@@ -19,6 +22,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.welcome_onboarding_fragment) {
             return new WelcomeOnboardingFragmentBinding(view);
+        }
+        if (layoutId == R.layout.login_fragment) {
+            return new LoginFragmentBinding(view);
+        }
+        if (layoutId == R.layout.login_buttons_fragment) {
+            return new LoginButtonsFragmentBinding(view);
+        }
+        if (layoutId == R.layout.email_input) {
+            return new EmailInputBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  */
 data class BSRELocation(
     @Json(name = "location_id") val id: String?,
-    val name: String?,
+    val name: String,
     @Json(name = "parent") val parentId: String?
 )

@@ -1,6 +1,9 @@
 package com.elriren.realestate.di
 
+import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
+import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -12,4 +15,13 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoginFragment(): LoginFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoginButtonsFragment(): LoginButtonsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeResetPasswordDialogFragment(): ConfirmationDialogFragment
 }
