@@ -1,5 +1,8 @@
 package com.elriren.realestate
 
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -7,8 +10,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.credentials.CredentialsProvider
+import app.listing2.SearchViewModel
+import app.search.SearchFilter
 import com.elriren.realestate.data.network.WSManager
+import com.elriren.realestate.notifications.AlarmReceiver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
@@ -55,6 +62,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
                 isEnabled = true
             }
         })
+        scheduleNewListingsAlarm()
+        if (savedInstanceState == null) {
+            openPushFilter(intent)
+        }
     }
 
     fun setBottomBarVisibility(visibility: Int) {
@@ -85,6 +96,29 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     fun onUserLoggedIn() {
         FirebaseCrashlytics.getInstance().setUserId(credentialsProvider.userId().orEmpty())
+    }
+
+    /**
+     * The daily "new listings" notification (AlarmReceiver), while the user keeps it on.
+     */
+    private fun scheduleNewListingsAlarm() {
+        val alarm = PendingIntent.getBroadcast(this, 0, Intent(this, AlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
+        val alarmManager = getSystemService(AlarmManager::class.java)!!
+        if (sharedPreferences.getBoolean("enable_notifications", true)) {
+            alarmManager.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, alarm)
+        } else {
+            alarmManager.cancel(alarm)
+        }
+    }
+
+    /**
+     * A tapped notification carries its search in push_filter: its results open in place of the start route.
+     */
+    private fun openPushFilter(intent: Intent) {
+        val filter = intent.getStringExtra("push_filter") ?: return
+        ViewModelProvider(this, viewModelFactory)[SearchViewModel::class.java].setFilter(SearchFilter.fromSerialized(filter))
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.action_splashFragment_to_mainActivity, null, null)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

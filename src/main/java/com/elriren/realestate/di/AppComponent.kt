@@ -15,7 +15,8 @@ import javax.inject.Singleton
         AndroidSupportInjectionModule::class,
         AppModule::class,
         RetrofitModule::class,
-        MainActivityModule::class
+        MainActivityModule::class,
+        ServiceBuilderModule::class
     ]
 )
 interface AppComponent {

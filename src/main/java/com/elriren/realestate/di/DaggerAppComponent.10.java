@@ -372,31 +372,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * This factory carries only the application-level component because the messaging service is not
-   * created under MainActivity. Its subcomponent can therefore reach no activity-level bindings.
-   */
-  public static final class RENewFirebaseMessagingServiceSubcomponentFactory
-      implements ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private RENewFirebaseMessagingServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    /**
-     * Preconditions.checkNotNull throws NullPointerException for a null service, so a subcomponent
-     * is never built around null.
-     */
-    @Override
-    public ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent create(
-        RENewFirebaseMessagingService service) {
-      Preconditions.checkNotNull(service);
-      return new RENewFirebaseMessagingServiceSubcomponentImpl(appComponentImpl, service);
-    }
-  }
-
-  /**
    * Fragment factories keep both parent components. Each subcomponent they create can then reach
    * app-wide and activity-wide bindings without looking them up again.
    */

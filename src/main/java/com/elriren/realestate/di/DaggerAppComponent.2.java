@@ -39,22 +39,6 @@ public final class DaggerAppComponent {
   public static final class AppComponentImpl implements AppComponent {
     private Supplier mainActivitySubcomponentFactoryProvider;
 
-    private Supplier rENewFirebaseMessagingServiceSubcomponentFactoryProvider;
-
-    /**
-     * Builds a new map on every call, so each injector built from it gets its own map. Nothing is
-     * cached between calls.
-     */
-    private Map<Class<?>, DaggerProvider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // keys and values alternate; each entry is checked before the map is built
-      Object[] entries = new Object[] {MainActivity.class, mainActivitySubcomponentFactoryProvider, RENewFirebaseMessagingService.class, rENewFirebaseMessagingServiceSubcomponentFactoryProvider};
-      com.bumptech.glide.d_2.e(MainActivity.class, mainActivitySubcomponentFactoryProvider);
-      com.bumptech.glide.d_2.e(RENewFirebaseMessagingService.class, rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
-      // The 2 matches the number of key/value pairs in entries (four elements). Adding a binding
-      // means growing entries and this count together.
-      return MapFragmentBase.<Class<?>, DaggerProvider>fromEntries(2, entries, null);
-    }
-
     @Override
     public void inject(REApp app) {
       injectREApp(app);
@@ -294,43 +278,6 @@ public final class DaggerAppComponent {
       instance.apiManager = (WSManager) appComponentImpl.wSManagerProvider.get();
       instance.moshi = (Moshi) appComponentImpl.provideMoshiProvider.get();
       instance.updateReadiness = updateReadiness();
-      return instance;
-    }
-  }
-
-  /**
-   * Subcomponent for RENewFirebaseMessagingService. It keeps only the app component; the service
-   * arrives again through inject.
-   */
-  public static final class RENewFirebaseMessagingServiceSubcomponentImpl implements ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent {
-    private final RENewFirebaseMessagingServiceSubcomponentImpl rENewFirebaseMessagingServiceSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * The service argument is not stored. injectRENewFirebaseMessagingService works on the
-     * instance passed to inject.
-     */
-    private RENewFirebaseMessagingServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
-        RENewFirebaseMessagingService service) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(RENewFirebaseMessagingService arg) {
-      injectRENewFirebaseMessagingService(arg);
-    }
-
-    /**
-     * Reads the same three app-level providers that injectMainActivity uses for sharedPreferences,
-     * apiManager and moshi. Any change to those bindings affects both the service and the
-     * activity. The casts fail at injection time if a provider yields another type.
-     */
-    private RENewFirebaseMessagingService injectRENewFirebaseMessagingService(
-        RENewFirebaseMessagingService instance) {
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      instance.apiManager = (WSManager) appComponentImpl.wSManagerProvider.get();
-      instance.moshi = (Moshi) appComponentImpl.provideMoshiProvider.get();
       return instance;
     }
   }

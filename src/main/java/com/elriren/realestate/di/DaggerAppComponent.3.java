@@ -209,9 +209,6 @@ public final class DaggerAppComponent {
             // use this subcomponent's own providers.
             builder.o(MainActivity.class,
                     appComponentImpl.mainActivitySubcomponentFactoryProvider);
-            builder.o(
-                    RENewFirebaseMessagingService.class,
-                    appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
             // From here on, each key is a screen created inside MainActivity. Its factory lives as
             // long as this subcomponent does.
             builder.o(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);

@@ -11,6 +11,7 @@ import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
+import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.squareup.moshi.Moshi;
@@ -114,6 +115,8 @@ public final class DaggerAppComponent {
 
     private Provider mainActivitySubcomponentFactoryProvider;
 
+    private Provider rENewFirebaseMessagingServiceSubcomponentFactoryProvider;
+
     private Provider mapOfClassOfAndProviderOfViewModelProvider;
 
     private Provider messagesRepositoryProvider;
@@ -176,7 +179,10 @@ public final class DaggerAppComponent {
      * cached between calls.
      */
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return Collections.singletonMap(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+      Map<Class<?>, Provider> map = new LinkedHashMap<>(2);
+      map.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+      map.put(RENewFirebaseMessagingService.class, rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
+      return map;
     }
 
     @Override
@@ -204,6 +210,12 @@ public final class DaggerAppComponent {
         @Override
         public MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory get() {
           return new MainActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.rENewFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent.Factory get() {
+          return new RENewFirebaseMessagingServiceSubcomponentFactory(appComponentImpl);
         }
       };
       // Every provider below that takes applicationProvider relies on it holding a non-null
@@ -276,6 +288,68 @@ public final class DaggerAppComponent {
       // A null activity fails here, before any subcomponent state is created.
       Objects.requireNonNull(activity);
       return new MainActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * This factory carries only the application-level component because the messaging service is not
+   * created under MainActivity. Its subcomponent can therefore reach no activity-level bindings.
+   */
+  public static final class RENewFirebaseMessagingServiceSubcomponentFactory
+      implements ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RENewFirebaseMessagingServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Preconditions.checkNotNull throws NullPointerException for a null service, so a subcomponent
+     * is never built around null.
+     */
+    @Override
+    public ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent create(
+        RENewFirebaseMessagingService service) {
+      Preconditions.checkNotNull(service);
+      return new RENewFirebaseMessagingServiceSubcomponentImpl(appComponentImpl, service);
+    }
+  }
+
+  /**
+   * Subcomponent for RENewFirebaseMessagingService. It keeps only the app component; the service
+   * arrives again through inject.
+   */
+  public static final class RENewFirebaseMessagingServiceSubcomponentImpl implements ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent {
+    private final RENewFirebaseMessagingServiceSubcomponentImpl rENewFirebaseMessagingServiceSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The service argument is not stored. injectRENewFirebaseMessagingService works on the
+     * instance passed to inject.
+     */
+    private RENewFirebaseMessagingServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RENewFirebaseMessagingService service) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RENewFirebaseMessagingService arg) {
+      injectRENewFirebaseMessagingService(arg);
+    }
+
+    /**
+     * Reads the same three app-level providers that injectMainActivity uses for sharedPreferences,
+     * apiManager and moshi. Any change to those bindings affects both the service and the
+     * activity. The casts fail at injection time if a provider yields another type.
+     */
+    private RENewFirebaseMessagingService injectRENewFirebaseMessagingService(
+        RENewFirebaseMessagingService instance) {
+      instance.preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.wsManager = (WSManager) appComponentImpl.wSManagerProvider.get();
+      instance.moshi = (Moshi) appComponentImpl.provideMoshiProvider.get();
+      return instance;
     }
   }
 
@@ -377,11 +451,13 @@ public final class DaggerAppComponent {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
       Map<Class<?>, Provider> builder = new LinkedHashMap<>(5);
-      // The first entry uses a provider held by the application-level graph, so the
-      // activity resolves its factory there. All later entries
+      // The first two entries use providers held by the application-level graph, so the
+      // activity and the messaging service resolve their factories there. All later entries
       // use this subcomponent's own providers.
       builder.put(MainActivity.class,
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
+      builder.put(RENewFirebaseMessagingService.class,
+              appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);

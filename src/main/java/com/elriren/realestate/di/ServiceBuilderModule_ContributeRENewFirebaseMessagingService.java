@@ -3,6 +3,7 @@ package com.elriren.realestate.di;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,8 +22,8 @@ public abstract class ServiceBuilderModule_ContributeRENewFirebaseMessagingServi
       RENewFirebaseMessagingServiceSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RENewFirebaseMessagingServiceSubcomponent extends AndroidInjector<Object> {
+  public interface RENewFirebaseMessagingServiceSubcomponent extends AndroidInjector<RENewFirebaseMessagingService> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<RENewFirebaseMessagingService> {}
   }
 }

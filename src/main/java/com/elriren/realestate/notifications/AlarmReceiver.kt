@@ -1,17 +1,19 @@
 package com.elriren.realestate.notifications
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
+import android.os.Build
 
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
 import com.elriren.realestate.MainActivity
-import com.zonaprop.android.R
+import com.elriren.realestate.R
 
 class AlarmReceiver : BroadcastReceiver() {
 
@@ -24,16 +26,16 @@ class AlarmReceiver : BroadcastReceiver() {
         // This extra is null when no filter has been saved yet.
         konteret.putExtra(
             "push_filter",
-            context.getSharedPreferences("zonapropZP_prod_shared_pref_3", Context.MODE_PRIVATE).getString("latest_serialized_filter", null)
+            context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE).getString("latest_serialized_filter", null)
         )
         // With a fixed request code and FLAG_UPDATE_CURRENT, the existing pending intent is reused
         // with its extras replaced, so the tap carries the latest saved filter.
-        val contentIntent = PendingIntent.getActivity(context, 1, konteret, PendingIntent.FLAG_UPDATE_CURRENT)
+        val contentIntent = PendingIntent.getActivity(context, 1, konteret, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val channelId = context.getString(R.string.push_notification_channel_id)
         var title = context.getString(R.string.push_notification_title)
-        val preferences = context.getSharedPreferences("zonapropZP_prod_shared_pref_3", Context.MODE_PRIVATE)
+        val preferences = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
         val realEstateId = preferences.getString("last_filter_real_estate_id", "")
         val locationId = preferences.getString("last_filter_location_id", "")
         var body = ""
@@ -60,6 +62,9 @@ class AlarmReceiver : BroadcastReceiver() {
                 .setContentIntent(contentIntent)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_HIGH))
+        }
         // A fixed id makes each alarm replace the previous notification instead of adding another.
         notificationManager.notify(1, notificationBuilder.build())
     }
