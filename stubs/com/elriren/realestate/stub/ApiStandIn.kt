@@ -136,6 +136,9 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
     /** What was sent to the API of the given kind (reports, leads, conversions, recoveries). */
     fun records(kind: String): List<Map<String, Any?>> = records.filter { it["kind"] == kind }
 
+    /** What the user with the e-mail keeps in one of their lists (favorites, discarded, visited, subscriptions). */
+    fun userList(email: String, name: String): Set<String> = lists["${user(email)!!["id"]}/$name"].orEmpty()
+
     /** The user with the e-mail, as the API keeps it (its password hashed). */
     fun user(email: String): Map<String, Any?>? = users.firstOrNull { it["email"] == email }
 

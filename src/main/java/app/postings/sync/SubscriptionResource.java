@@ -13,10 +13,10 @@ import app.base.AppExecutors;
  * Turns the fixed subscription endpoint on or off, using POST when enabled and DELETE otherwise.
  */
 public final class SubscriptionResource extends NetworkResource {
-    public final AppContainer container;
+    public final ListingRepository container;
     public final boolean enabled;
 
-    public SubscriptionResource(AppContainer container, boolean enabled, AppExecutors appExecutors) {
+    public SubscriptionResource(ListingRepository container, boolean enabled, AppExecutors appExecutors) {
         super(appExecutors);
         this.container = container;
         this.enabled = enabled;
@@ -24,7 +24,7 @@ public final class SubscriptionResource extends NetworkResource {
 
     @Override // com.elriren.realestate.data.network.NetworkResource
     public final LiveData createCall() {
-        return this.container.wsManager.request(new REWSRequest("https://api.listings.example/v1/subscriptions/subscription/3", this.enabled ? RequestType.POST : RequestType.DELETE, null, AuthorizationType.USER, SelectorFunction.TOGGLE_SUBSCRIPTION));
+        return this.container.getWsManager().request(new REWSRequest("https://api.listings.example/v1/subscriptions/subscription/3", this.enabled ? RequestType.POST : RequestType.DELETE, null, AuthorizationType.USER, SelectorFunction.TOGGLE_SUBSCRIPTION));
     }
 
     /**

@@ -404,24 +404,6 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class NotificationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private NotificationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent create(NotificationsFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new NotificationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
   public static final class ChangePasswordFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 

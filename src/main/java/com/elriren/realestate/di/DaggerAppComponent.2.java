@@ -162,8 +162,6 @@ public final class DaggerAppComponent {
 
     private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
 
-    private Supplier notificationsFragmentSubcomponentFactoryProvider;
-
     private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier listingFragmentSubcomponentFactoryProvider;

@@ -133,7 +133,6 @@ public final class DaggerAppComponent {
         private Supplier postingDetailFragmentSubcomponentFactoryProvider;
         private Supplier createAlertFragmentSubcomponentFactoryProvider;
         private Supplier changePasswordFragmentSubcomponentFactoryProvider;
-        private Supplier notificationsFragmentSubcomponentFactoryProvider;
         private Supplier personalDataFragmentSubcomponentFactoryProvider;
         private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
@@ -267,8 +266,6 @@ public final class DaggerAppComponent {
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
             builder.o(ChangePasswordFragment.class,
                     changePasswordFragmentSubcomponentFactoryProvider);
-            builder.o(NotificationsFragment.class,
-                    notificationsFragmentSubcomponentFactoryProvider);
             builder.o(PersonalDataFragment.class,
                     personalDataFragmentSubcomponentFactoryProvider);
             builder.o(FullScreenSlidePagerFragment.class,

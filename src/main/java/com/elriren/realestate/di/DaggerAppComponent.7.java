@@ -429,42 +429,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * NotificationsFragment is the only fragment here that receives WSManager. It gets no
-     * credentials provider.
-     */
-    public static final class NotificationsFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent {
-        private final NotificationsFragmentSubcomponentImpl notificationsFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private NotificationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NotificationsFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private NotificationsFragment injectNotificationsFragment(NotificationsFragment fragment) {
-            // wsManager comes from wSManagerProvider, the only provider in this file that no other
-            // fragment uses.
-            fragment.wsManager = (WSManager) appComponentImpl.wSManagerProvider.get();
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            return fragment;
-        }
-
-        public void inject(NotificationsFragment fragment) {
-            injectNotificationsFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((NotificationsFragment) o);
-        }
-    }
-
-    /**
      * ChangePasswordFragment receives only viewModelFactory, the one member every injecting
      * subcomponent here sets.
      */

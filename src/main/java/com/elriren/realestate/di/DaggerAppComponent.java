@@ -14,6 +14,7 @@ import com.elriren.realestate.data.network.WSManager_Factory;
 import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
+import com.elriren.realestate.profile.ui.NotificationsFragment;
 import com.squareup.moshi.Moshi;
 
 import analytics.AnalyticsTracker;
@@ -23,6 +24,7 @@ import app.base.AppExecutors_Factory;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
 import app.messages.MessagesViewModel;
+import app.myposts.MyProfileViewModel;
 import app.listing2.PersonalDataViewModel;
 import app.listing2.SearchViewModel;
 import app.postings.sync.ListingRepository;
@@ -122,6 +124,8 @@ public final class DaggerAppComponent {
     private Provider messagesRepositoryProvider;
 
     private Provider messagesViewModelProvider;
+
+    private Provider myProfileViewModelProvider;
 
     private Provider onboardingRepositoryProvider;
 
@@ -252,6 +256,7 @@ public final class DaggerAppComponent {
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
       this.messagesViewModelProvider = () -> new MessagesViewModel((MessagesRepository) messagesRepositoryProvider.get());
+      this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
       this.loginButtonsViewModelProvider = () -> new LoginViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
@@ -260,6 +265,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
       mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
+      mapBuilder.put(MyProfileViewModel.class, myProfileViewModelProvider);
       mapBuilder.put(LoginViewModel.class, loginButtonsViewModelProvider);
       mapBuilder.put(RepositoryViewModel.class, resetPasswordDialogViewModelProvider);
       mapBuilder.put(OnboardingViewModel.class, onboardingViewModelProvider);
@@ -368,6 +374,8 @@ public final class DaggerAppComponent {
 
     private Provider resetPasswordDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider notificationsFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -429,6 +437,13 @@ public final class DaggerAppComponent {
           return new ResetPasswordDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.notificationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory get(
+            ) {
+          return new NotificationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -466,6 +481,7 @@ public final class DaggerAppComponent {
       // independently changes which factory the dialog receives.
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
+      builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -739,6 +755,58 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ConfirmationDialogFragment fragment) {
       injectResetPasswordDialogFragment(fragment);
+    }
+  }
+
+  public static final class NotificationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private NotificationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent create(NotificationsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NotificationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * NotificationsFragment is the only fragment here that receives WSManager. It gets no
+   * credentials provider.
+   */
+  public static final class NotificationsFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent {
+    private final NotificationsFragmentSubcomponentImpl notificationsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private NotificationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NotificationsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private NotificationsFragment injectNotificationsFragment(NotificationsFragment fragment) {
+      // wsManager comes from wSManagerProvider, the only provider in this file that no other
+      // fragment uses.
+      fragment.wsManager = (WSManager) appComponentImpl.wSManagerProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(NotificationsFragment fragment) {
+      injectNotificationsFragment(fragment);
     }
   }
 }

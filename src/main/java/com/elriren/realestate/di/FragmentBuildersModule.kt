@@ -5,6 +5,7 @@ import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
+import com.elriren.realestate.profile.ui.NotificationsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -24,4 +25,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeResetPasswordDialogFragment(): ConfirmationDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeNotificationsFragment(): NotificationsFragment
 }

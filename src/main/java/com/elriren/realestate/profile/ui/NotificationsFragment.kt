@@ -1,6 +1,6 @@
 package com.elriren.realestate.profile.ui
 
-import analytics.FbAnalyticsTracker
+import analytics.AnalyticsTracker
 import analytics.ScreenViewEvent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -15,11 +15,10 @@ import app.base.BaseFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.di.Injectable
-import app.credentials.CredentialsProvider
 import app.databinding.FragmentNotificationsBinding
 import app.util.AppUtils.setVisibleOrGone
 import javax.inject.Inject
-import myprofile.MyProfileViewModel
+import app.myposts.MyProfileViewModel
 import state.AppState
 
 /**
@@ -40,7 +39,7 @@ class NotificationsFragment : BaseFragment(), Injectable {
     internal lateinit var sharedPreferences: SharedPreferences
 
     @Inject
-    internal lateinit var fbAnalytics: FbAnalyticsTracker
+    internal lateinit var fbAnalytics: AnalyticsTracker
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -106,7 +105,7 @@ class NotificationsFragment : BaseFragment(), Injectable {
 
         // A null email and an empty email both hide the email row.
         val hasEmail =
-            CredentialsProvider.getEmail(viewModel.appServices).run { this?.isNotEmpty() == true }
+            viewModel.appServices.getUserEmail().run { this?.isNotEmpty() == true }
         binding.containerEmail.setVisibleOrGone(hasEmail)
     }
 

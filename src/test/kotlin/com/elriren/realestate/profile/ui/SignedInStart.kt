@@ -1,0 +1,61 @@
+package com.elriren.realestate.profile.ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.stub.ApiStandIn
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The app started from the launcher as StartTest does, on a device where a user of the stand-in is
+ * signed in, and the screens the profile hub leads to.
+ */
+class SignedInStart(private val standIn: ApiStandIn, val email: String = "ana@example.com") {
+    val app = RuntimeEnvironment.getApplication()
+    val prefs = app.getSharedPreferences("${app.packageName}_preferences", 0)!!
+
+    init {
+        prefs.edit().clear().putBoolean("first_run", false).putString("email", email).apply {
+            standIn.signedInDevice(email, "secret1").forEach { (key, value) -> putString(key, value) }
+        }.commit()
+    }
+
+    /** Launches the app and lets the splash route it to the results. */
+    fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        try {
+            runUntil { shown(activity) !is SplashFragment }
+        } catch (e: Fragment.InstantiationException) {
+            // The results are not built yet: the route ends at them.
+        }
+        return activity
+    }
+
+    /** Opens a screen of the profile hub as its entry does (the hub is not built yet: its destination, directly). */
+    fun openFromProfileHub(activity: FragmentActivity, destination: Int): Fragment {
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.navigate(destination)
+        runUntil { shown(activity)?.view != null && shown(activity) !is SplashFragment }
+        return shown(activity)!!
+    }
+
+    fun shown(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    fun runUntil(condition: () -> Boolean) {
+        var waits = 0
+        while (!condition() && waits++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", condition())
+    }
+}
