@@ -3,6 +3,8 @@ package androidx.databinding;
 import android.view.View;
 
 import com.elriren.realestate.R;
+import com.elriren.realestate.databinding.FragmentMyMessagesBinding;
+import com.elriren.realestate.databinding.FragmentPublisherBinding;
 
 import app.databinding.EmailInputBinding;
 import app.databinding.FragmentNotificationsBinding;
@@ -35,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_notifications) {
             return new FragmentNotificationsBinding(view);
+        }
+        if (layoutId == R.layout.fragment_my_messages) {
+            return new FragmentMyMessagesBinding(view);
+        }
+        if (layoutId == R.layout.fragment_publisher) {
+            return new FragmentPublisherBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

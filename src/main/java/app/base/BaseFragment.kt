@@ -7,4 +7,6 @@ import androidx.fragment.app.Fragment
  */
 open class BaseFragment : Fragment() {
     open fun shouldShowToolbar(): Boolean = true
+
+    open fun isSwipeRefreshEnabled(): Boolean = true
 }

@@ -32,6 +32,8 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     private class Answer(val code: Int, val body: Any?) : Exception()
 
+    private class Page(val html: String)
+
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val data = json.fromJson(javaClass.getResource("api-data.json")!!.readText()) as Map<String, Any?>
     private val postings = (data["postings"] as List<Map<String, Any?>>).associateBy { it["id"] as String }
@@ -60,6 +62,9 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             if (body is ByteArray) {
                 exchange.responseHeaders.add("Content-Type", "image/png")
                 send(exchange, code, body)
+            } else if (body is Page) {
+                exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                send(exchange, code, body.html.toByteArray())
             } else {
                 exchange.responseHeaders.add("Content-Type", "application/json")
                 send(exchange, code, json.toJson(body).replace("http://stand-in/", url).toByteArray())
@@ -246,8 +251,24 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 records += mapOf("id" to (++lastId).toString(), "kind" to "recovery", "user_id" to user["id"], "email" to user["email"])
                 mapOf("sent" to true)
             }
+            method == "GET" && at("v1/users/*/messages/url") -> user(exchange).let { user ->
+                if (user["id"] != path[2]) fail(403, "forbidden", "Not the user's messages")
+                mapOf("url" to "http://stand-in/messages?token=" + token(mapOf("user_id" to user["id"])))
+            }
+            method == "GET" && at("messages") -> {
+                val id = claims(query["token"].orEmpty())?.get("user_id") ?: fail(401, "invalid_token", "The token is invalid or expired")
+                val sent = records.filter { it["kind"] == "leads" && it["user_id"] == id }
+                Page("<html><head><title>Mensajes</title></head><body><h1>Mensajes</h1><ul>" + sent.joinToString("") {
+                    "<li><b>${posting(it["posting_id"] as String)["title"]}</b>: ${it["message"] ?: ""}</li>"
+                } + "</ul></body></html>")
+            }
             method == "POST" && at("v1/users/me/autologin") -> user(exchange).let { user ->
                 mapOf("url" to "http://stand-in/autologin?token=" + token(mapOf("user_id" to user["id"])))
+            }
+            method == "GET" && at("autologin") -> {
+                val id = claims(query["token"].orEmpty())?.get("user_id") ?: fail(401, "invalid_token", "The token is invalid or expired")
+                val user = users.first { it["id"] == id }
+                Page("<html><head><title>Publicar</title></head><body><h1>Publicar una propiedad</h1><p>${user["email"]}</p></body></html>")
             }
             at("v1/users/self/postings/*/*") -> {
                 val set = list(user(exchange), path[5])

@@ -94,6 +94,17 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         FragmentUtils.findNavController(this, R.id.nav_host_fragment).navigate(R.id.loginFragment, null, null)
     }
 
+    /**
+     * Opens the publisher's site to publish a property; a user who is not signed in logs in first.
+     */
+    fun goToPostIfLogged() {
+        if (credentialsProvider.userToken() == null) {
+            openLoginActivity(false)
+        } else {
+            FragmentUtils.findNavController(this, R.id.nav_host_fragment).navigate(R.id.nav_upload_property, null, null)
+        }
+    }
+
     fun onUserLoggedIn() {
         FirebaseCrashlytics.getInstance().setUserId(credentialsProvider.userId().orEmpty())
     }

@@ -13,4 +13,11 @@ data class User(
     val email: String?,
     val phone: String?,
     @Json(name = "cell_phone") val cellPhone: String?
-) : Request()
+) : Request() {
+    companion object {
+        /**
+         * Messages the user has not seen yet; opening the inbox clears them.
+         */
+        var numberNotifications = 0
+    }
+}

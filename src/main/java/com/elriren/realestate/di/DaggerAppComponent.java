@@ -15,6 +15,8 @@ import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.profile.ui.NotificationsFragment;
+import com.elriren.realestate.messages.MyMessagesFragment;
+import com.elriren.realestate.profile.ui.PublisherFragment;
 import com.squareup.moshi.Moshi;
 
 import analytics.AnalyticsTracker;
@@ -25,6 +27,10 @@ import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
 import app.messages.MessagesViewModel;
 import app.myposts.MyProfileViewModel;
+import com.elriren.realestate.db.REDb;
+import com.elriren.realestate.profile.data.repo.PublisherRepository;
+import com.elriren.realestate.profile.viewmodel.PublisherViewModel;
+import app.base.AppExecutors;
 import app.listing2.PersonalDataViewModel;
 import app.listing2.SearchViewModel;
 import app.postings.sync.ListingRepository;
@@ -126,6 +132,10 @@ public final class DaggerAppComponent {
     private Provider messagesViewModelProvider;
 
     private Provider myProfileViewModelProvider;
+
+    private Provider publisherRepositoryProvider;
+
+    private Provider publisherViewModelProvider;
 
     private Provider onboardingRepositoryProvider;
 
@@ -257,6 +267,8 @@ public final class DaggerAppComponent {
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
       this.messagesViewModelProvider = () -> new MessagesViewModel((MessagesRepository) messagesRepositoryProvider.get());
       this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
+      this.publisherRepositoryProvider = DoubleCheck.provider((Provider<PublisherRepository>) () -> new PublisherRepository((REApp) applicationProvider.get(), (REDb) provideDbProvider.get(), (AppExecutors) appExecutorsProvider.get(), (WSManager) wSManagerProvider.get(), (Moshi) provideMoshiProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get(), (CredentialsProvider) rECredentialsProvider.get()));
+      this.publisherViewModelProvider = () -> new PublisherViewModel((PublisherRepository) publisherRepositoryProvider.get());
       this.loginButtonsViewModelProvider = () -> new LoginViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
@@ -266,6 +278,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
       mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
       mapBuilder.put(MyProfileViewModel.class, myProfileViewModelProvider);
+      mapBuilder.put(PublisherViewModel.class, publisherViewModelProvider);
       mapBuilder.put(LoginViewModel.class, loginButtonsViewModelProvider);
       mapBuilder.put(RepositoryViewModel.class, resetPasswordDialogViewModelProvider);
       mapBuilder.put(OnboardingViewModel.class, onboardingViewModelProvider);
@@ -376,6 +389,10 @@ public final class DaggerAppComponent {
 
     private Provider notificationsFragmentSubcomponentFactoryProvider;
 
+    private Provider publisherFragmentSubcomponentFactoryProvider;
+
+    private Provider myMessagesFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -444,6 +461,20 @@ public final class DaggerAppComponent {
           return new NotificationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.publisherFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent.Factory get(
+            ) {
+          return new PublisherFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.myMessagesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent.Factory get(
+            ) {
+          return new MyMessagesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -482,6 +513,8 @@ public final class DaggerAppComponent {
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
+      builder.put(PublisherFragment.class, publisherFragmentSubcomponentFactoryProvider);
+      builder.put(MyMessagesFragment.class, myMessagesFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -807,6 +840,87 @@ public final class DaggerAppComponent {
     @Override
     public void inject(NotificationsFragment fragment) {
       injectNotificationsFragment(fragment);
+    }
+  }
+
+  public static final class MyMessagesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyMessagesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent create(MyMessagesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyMessagesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class MyMessagesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyMessagesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MyMessagesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private MyMessagesFragment injectMyMessagesFragment(MyMessagesFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(MyMessagesFragment instance) {
+      injectMyMessagesFragment(instance);
+    }
+  }
+
+  public static final class PublisherFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PublisherFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent create(PublisherFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PublisherFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class PublisherFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PublisherFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PublisherFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private PublisherFragment injectPublisherFragment(PublisherFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(PublisherFragment instance) {
+      injectPublisherFragment(instance);
     }
   }
 }

@@ -6,6 +6,8 @@ import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.elriren.realestate.profile.ui.NotificationsFragment
+import com.elriren.realestate.messages.MyMessagesFragment
+import com.elriren.realestate.profile.ui.PublisherFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -28,4 +30,10 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeNotificationsFragment(): NotificationsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyMessagesFragment(): MyMessagesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePublisherFragment(): PublisherFragment
 }

@@ -18,19 +18,22 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.elriren.realestate.BackPressListener
-import com.elriren.realestate.analytics.Analytics
-import com.elriren.realestate.base.BaseFragment
+import analytics.AnalyticsTracker
+import analytics.ScreenViewEvent
+import app.base.BaseFragment
+import app.messages.MessagesViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.elriren.realestate.databinding.FragmentMyMessagesBinding
 import com.elriren.realestate.db.User
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.messages.data.remote.MessagesService
-import com.elriren.realestate.messages.viewmodel.MessagesViewModel
-import com.elriren.realestate.tracking.SectionType
-import com.zonaprop.android.R
+import com.elriren.realestate.R
+import javax.inject.Inject
+import navigation.BackPressHandler
 
-class MyMessagesFragment : BaseFragment(), Injectable, BackPressListener {
+class MyMessagesFragment : BaseFragment(), Injectable, BackPressHandler {
     lateinit var viewModel: MessagesViewModel
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentMyMessagesBinding
 
@@ -61,15 +64,14 @@ class MyMessagesFragment : BaseFragment(), Injectable, BackPressListener {
         val repository = viewModel.repository
         // The messages URL is requested for the current user and token; the callback gets the
         // WebView and this fragment.
-        MessagesService.create().getMessagesUrl(repository.userId, repository.authToken, null).Q0(MessagesCallback(webview, this))
+        MessagesService.create().getMessagesUrl(repository.userId, repository.authToken, null).enqueue(MessagesCallback(webview, this))
 
         // Add selected state to bottom navigation
-        val bottomNavigationView = binding.root.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val bottomNavigationView = binding.root.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         bottomNavigationView.selectedItemId = R.id.bottom_bar_messages
-        n.f.a.e.a.p(this, bottomNavigationView)
 
-        O()?.let {
-            Analytics.trackView(SectionType.MESAGGE.id)
+        activity?.let {
+            AnalyticsTracker(FirebaseAnalytics.getInstance(it)).track(ScreenViewEvent("Mensajes"))
         }
         // Opening the messages screen resets the pending notification count to zero.
         User.numberNotifications = 0

@@ -24,15 +24,16 @@ import androidx.navigation.fragment.findNavController
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.elriren.realestate.BackPressListener
-import com.elriren.realestate.base.BaseFragment
+import app.base.BaseFragment
 import com.elriren.realestate.databinding.FragmentPublisherBinding
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.profile.viewmodel.PublisherViewModel
 import com.elriren.realestate.shouldRedirectTracking
-import com.zonaprop.android.R
+import com.elriren.realestate.R
+import javax.inject.Inject
+import navigation.BackPressHandler
 
-class PublisherFragment : BaseFragment(), Injectable, BackPressListener {
+class PublisherFragment : BaseFragment(), Injectable, BackPressHandler {
 
     companion object {
         @JvmField
@@ -41,8 +42,10 @@ class PublisherFragment : BaseFragment(), Injectable, BackPressListener {
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     lateinit var viewModel: PublisherViewModel
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentPublisherBinding
+    @Inject
     lateinit var sharedPreferences: SharedPreferences
 
     override fun onCreateView(
@@ -104,7 +107,7 @@ class PublisherFragment : BaseFragment(), Injectable, BackPressListener {
                     // The chooser reports false here, so the callback is dropped and
                     // onActivityResult will not answer it.
                     this@PublisherFragment.filePathCallback = null
-                    Toast.makeText(O(), getString(R.string.error_message), Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity, getString(R.string.error_message), Toast.LENGTH_LONG).show()
                     return false
                 }
 
@@ -143,13 +146,12 @@ class PublisherFragment : BaseFragment(), Injectable, BackPressListener {
         return false
     }
 
-    override fun p0(savedInstanceState: Bundle?) {
-        super.p0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The offer screen receives the stored registration URL under the "url" key.
         binding.publisherOfferBtn.setOnClickListener {
-            val join = navigate(PublisherFragmentDirections.inscribeOfferAction())
-                    .withKeyAndValue("url", sharedPreferences.getString(Constantes.publisherRegisterUrl, null).toString())
-                    .join()
+            val join = PublisherFragmentDirections.inscribeOfferAction(
+                    sharedPreferences.getString(Constantes.publisherRegisterUrl, null).toString())
             findNavController().navigate(join)
         }
 

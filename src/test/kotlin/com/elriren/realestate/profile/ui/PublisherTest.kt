@@ -1,0 +1,55 @@
+package com.elriren.realestate.profile.ui
+
+import android.webkit.WebView
+import com.elriren.realestate.R
+import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.stub.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/**
+ * Job 29: publishing a property opens the publisher's site, signed in as the user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PublisherTest {
+    private val standIn = ApiStandIn()
+    private lateinit var start: SignedInStart
+
+    @Before
+    fun signIn() {
+        standIn.start()
+        System.setProperty("realestate.api.url", standIn.url)
+        start = SignedInStart(standIn)
+    }
+
+    @After
+    fun stopApi() = standIn.stop()
+
+    @Test
+    fun thePublishersSiteOpensSignedInAsTheUser() {
+        val activity = start.launch()
+        // As the empty favourites list's button does.
+        activity.goToPostIfLogged()
+        start.runUntil { start.shown(activity) is PublisherFragment && start.shown(activity)!!.view != null }
+        val webView = start.shown(activity)!!.requireView().requireViewById<WebView>(R.id.publisher)
+        start.runUntil { shadowOf(webView).lastLoadedUrl != null }
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith(standIn.url + "autologin?token="))
+        assertTrue(URL(shadowOf(webView).lastLoadedUrl).readText().contains("<p>${start.email}</p>"))
+    }
+
+    @Test
+    fun aUserWhoIsNotSignedInLogsInFirst() {
+        start.prefs.edit().remove("user_access_token").remove("user_refresh_token").commit()
+        val activity = start.launch()
+        activity.goToPostIfLogged()
+        start.runUntil { start.shown(activity) is LoginFragment }
+        assertEquals("MainActivity", start.prefs.getString("navigation_source", null))
+    }
+}
