@@ -6,7 +6,8 @@
  * recovery requests, reads, updates and deletes the user's profile,
  * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
- * memory. An empty parent asks for the top of the location tree. Errors answer
+ * memory. It serves the user's messages inbox (the leads they sent) and the publisher's site as web
+ * pages at addresses it signs for the user. An empty parent asks for the top of the location tree. Errors answer
  * {"errorCode","errorMessage"}.
  * Run: see the README (java -cp target/classes:... com.elriren.realestate.stub.ApiStandInKt 8080).
  */

@@ -1,5 +1,7 @@
 package com.elriren.realestate.profile.ui
 
+import android.content.Intent
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.elriren.realestate.R
 import com.elriren.realestate.onboarding.ui.LoginFragment
@@ -45,11 +47,34 @@ class PublisherTest {
     }
 
     @Test
+    fun thePageOpensThePickerForAnImageToUpload() {
+        val activity = start.launch()
+        activity.goToPostIfLogged()
+        start.runUntil { start.shown(activity) is PublisherFragment && start.shown(activity)!!.view != null }
+        val webView = start.shown(activity)!!.requireView().requireViewById<WebView>(R.id.publisher)
+        // The picked file goes back through the web view's own parser, which needs a real browser engine.
+        assertTrue(shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, {}, imagePicker))
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+        assertEquals("image/*", chooser.intent.type)
+    }
+
+    @Test
     fun aUserWhoIsNotSignedInLogsInFirst() {
         start.prefs.edit().remove("user_access_token").remove("user_refresh_token").commit()
         val activity = start.launch()
         activity.goToPostIfLogged()
         start.runUntil { start.shown(activity) is LoginFragment }
         assertEquals("MainActivity", start.prefs.getString("navigation_source", null))
+    }
+
+    /** What the page asks for: one image. */
+    private val imagePicker = object : WebChromeClient.FileChooserParams() {
+        override fun getMode() = MODE_OPEN
+        override fun getAcceptTypes() = arrayOf("image/*")
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
     }
 }
