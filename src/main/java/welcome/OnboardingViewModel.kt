@@ -9,7 +9,9 @@ import app.search.SearchFilter
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.BSRELocation
+import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
+import app.model.FilterItem
 
 /**
  * The first search as the onboarding builds it, step by step.
@@ -36,7 +38,6 @@ class OnboardingViewModel(private val repository: OnboardingRepository) : ViewMo
     fun searchFilter(): SearchFilter {
         val state = searchState.value
         val parameters = LinkedHashMap<String, String>()
-        state?.propertyType?.id?.let { parameters["real_estate_type"] = it }
         state?.location?.let { locations -> parameters["location"] = locations.joinToString(",") { it.id.orEmpty() } }
         state?.priceRange()?.let { range ->
             range.currency?.let { parameters["currency"] = it }
@@ -44,16 +45,19 @@ class OnboardingViewModel(private val repository: OnboardingRepository) : ViewMo
             range.until?.let { parameters["price.until"] = it.toString() }
         }
         bedrooms.value?.let { parameters["rooms.from"] = it.toString() }
-        return SearchFilter(state?.searchType ?: SearchType.FOR_SALE, parameters)
+        val types = state?.propertyType.orEmpty()
+        return SearchFilter(state?.searchType ?: SearchType.FOR_SALE, parameters,
+            features = types.filterIsInstance<RealEstateType>().mapNotNull { it.id }.ifEmpty { null },
+            estateIds = types.filterIsInstance<RealEstateSubType>().mapNotNull { it.id }.ifEmpty { null })
     }
 }
 
 /**
- * What the onboarding's steps chose; location is null while none is chosen.
+ * What the onboarding's steps chose; property types and locations are null while none is chosen.
  */
 data class OnboardingSearchState(
     val searchType: SearchType,
-    val propertyType: RealEstateType? = null,
+    val propertyType: Set<FilterItem>? = null,
     val location: List<BSRELocation>? = null,
     val price: PriceRange? = null
 ) {

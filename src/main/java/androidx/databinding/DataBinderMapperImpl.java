@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.elriren.realestate.R;
 
+import app.databinding.RealEstateTypesBinding;
 import databinding.SplashBinding;
 import databinding.WelcomeOnboardingFragmentBinding;
 
@@ -19,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.welcome_onboarding_fragment) {
             return new WelcomeOnboardingFragmentBinding(view);
+        }
+        if (layoutId == R.layout.real_estate_types) {
+            return new RealEstateTypesBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

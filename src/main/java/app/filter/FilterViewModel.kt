@@ -2,6 +2,7 @@ package app.filter
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,10 +15,12 @@ import app.postings.sync.ListingRepository
 import app.postings.sync.LocationListingLiveData
 import app.search.AdvertiserFilter
 import app.search.AreaUnit
-import app.search.PriceRange
 import app.search.SearchFilter
 import app.search.SearchFilter.Companion.withEntry
+import app.model.FilterItem
 import app.search.ValueFilter
+import com.elriren.realestate.db.RealEstateSubType
+import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.widget.RESwitchSelection
 
@@ -35,6 +38,8 @@ class FilterViewModel(
 
     val filterEvents = MutableLiveData<Any?>()
     private val filterState = MutableLiveData<SearchFilter?>()
+    val state: LiveData<SearchFilter?>
+        get() = filterState
     var currentFilter: SearchFilter? = null
     private val parameterCache = LinkedHashMap<String, Any?>()
 
@@ -155,7 +160,7 @@ class FilterViewModel(
     fun resetFilter() {
         // postValue lets this run off the main thread, but the value lands later, so reading
         // filterState right after may still return the old filter.
-        filterState.postValue(SearchFilter(SearchType.NONE, tags = listOf("50000293"), sort = emptyList()))
+        filterState.postValue(SearchFilter(SearchType.NONE, tags = listOf("50000293"), sort = null))
     }
 
     fun setFilter(filter: SearchFilter) {
@@ -348,6 +353,18 @@ class FilterViewModel(
         }
     }
 
+    /** The chosen property types become the search's types and sub-types. */
+    fun setRealEstateTypes(types: Set<FilterItem>) {
+        val f = filterState.value
+        if (f != null) {
+            val filter = f.copy(
+                features = types.filterIsInstance<RealEstateType>().mapNotNull { it.id },
+                estateIds = types.filterIsInstance<RealEstateSubType>().mapNotNull { it.id }
+            )
+            if (filter != filterState.value) filterState.value = filter
+        }
+    }
+
     fun setFeatures(features: Set<String>?) {
         val f = filterState.value
         if (f != null) {
@@ -404,7 +421,7 @@ class FilterViewModel(
         val editor = if (features != null && features.isNotEmpty()) {
             val id = features[0]
             val realEstateType = catalogResource.value?.data()?.realEstateTypes?.find { it.id == id }
-            sharedPreference.edit().putString("last_filter_real_estate_id", realEstateType?.localeMetadata?.singular)
+            sharedPreference.edit().putString("last_filter_real_estate_id", realEstateType?.metadata?.translation?.singular)
         } else {
             var lastFilterRealEstateId: String? = ""
             val estates = filter.estateIds
@@ -413,10 +430,10 @@ class FilterViewModel(
                 val realEstateTypes = catalogResource.value?.data()?.realEstateTypes
                 search@ for (type in realEstateTypes!!) {
                     if ("" != "") return
-                    val subTypes = type.subTypes ?: continue
+                    val subTypes = type.realEstateSubTypes ?: continue
                     for (subType in subTypes) {
                         if (subType.id == id) {
-                            lastFilterRealEstateId = subType.localeMetadata?.translation?.plural
+                            lastFilterRealEstateId = subType.metadata?.translation?.plural
                             break@search
                         }
                     }

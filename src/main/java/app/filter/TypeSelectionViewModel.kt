@@ -11,10 +11,8 @@ import com.elriren.realestate.REApp
 import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 
-import kotlin.text.v_2
-
-import app.repository.OnboardingRepository
-import app.selection.FilterItem
+import app.onboarding.OnboardingRepository
+import app.model.FilterItem
 import app.text.normalize
 
 /**
@@ -36,12 +34,13 @@ class TypeSelectionViewModel(
     val query = MutableLiveData<String>()
     val displayedItems = MediatorLiveData<Map<String, List<Any>>?>()
 
+    // switchMap drops the previous repository source when searchTypeId changes, so types from
+    // an earlier search type stop reaching the mediators.
+    private val types: LiveData<List<RealEstateType>> = searchTypeId.switchMap {
+        repository.loadRealEstateTypes(it)
+    }
+
     init {
-        // switchMap drops the previous repository source when searchTypeId changes, so types from
-        // an earlier search type stop reaching the mediators.
-        val types: LiveData<List<RealEstateType>> = searchTypeId.switchMap {
-            repository.loadRealEstateTypes(it)
-        }
         val searchResults = MediatorLiveData<List<Any>>()
 
         groupedTypes.addSource(types) {
@@ -124,6 +123,12 @@ class TypeSelectionViewModel(
         }
     }
 
+    /** Shows the items again for the current selection, type and query. */
+    fun updateFilteredItems() {
+        displayedItems.value = buildTypeMap(this, filterTypes(this, types.value, query.value), query.value,
+            buildTypeItems(this, selectedType.value), selectedType.value, groupByCategory(this, types.value))
+    }
+
     // Null when no selected item or more than one has this id.
     fun findTypeById(id: String?): FilterItem? {
         return selectedItems.value?.singleOrNull { it.id == id }
@@ -148,7 +153,7 @@ class TypeSelectionViewModel(
                         )
                     )
                 }
-                type?.subTypes?.forEach {
+                type?.realEstateSubTypes?.forEach {
                     val s = viewModel.findTypeById(it.id)
                     add(SubtypeItem(it, s is RealEstateSubType, null))
                 }
@@ -188,14 +193,14 @@ class TypeSelectionViewModel(
                     val normalizedQuery = query.normalize()
                     types?.forEach { type ->
                         var count = 0
-                        type.subTypes?.forEach { child ->
+                        type.realEstateSubTypes?.forEach { child ->
                             val selected = viewModel.findTypeById(child.id) != null
                             if (selected) count++
-                            if (v_2.p(child.name.normalize(), normalizedQuery, true)) {
+                            if (child.name.normalize().contains(normalizedQuery, true)) {
                                 matches.add(SubtypeItem(child, selected, query))
                             }
                         }
-                        if (v_2.p(type.name.normalize(), normalizedQuery, true)) {
+                        if (type.name.normalize().contains(normalizedQuery, true)) {
                             // Matching subtypes are added before their parent type's row.
                             matches.add(
                                 TypeItem(
@@ -223,7 +228,7 @@ class TypeSelectionViewModel(
                 items.add(
                     TypeItem(
                         it, viewModel.findTypeById(it.id) is RealEstateType,
-                        it.subTypes?.filter { child ->
+                        it.realEstateSubTypes?.filter { child ->
                             viewModel.findTypeById(child.id) is RealEstateSubType
                         }?.size ?: 0,
                         null
@@ -237,7 +242,7 @@ class TypeSelectionViewModel(
             items.forEach {
                 // The cast holds because items only ever receives TypeItem.
                 val category = (it as TypeItem).type.category
-                    ?.metadata?.singular ?: ""
+                    ?.metadata?.translation?.singular ?: ""
                 var list = map[category]
 
                 if (list == null) {

@@ -12,6 +12,8 @@ import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.REDb
+import com.elriren.realestate.db.RealEstateType
+import app.model.FilterItem
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.net.URLEncoder
@@ -69,4 +71,20 @@ class OnboardingRepository @Inject constructor(
 
         override fun saveCallResult(item: List<BSRELocation>) {}
     }.asLiveData()
+
+    /**
+     * The catalog's property types for an operation; the catalog offers the same ones for each.
+     */
+    fun loadRealEstateTypes(searchTypeId: String?): LiveData<List<RealEstateType>> = MutableLiveData<List<RealEstateType>>().also {
+        appExecutors.diskIO.execute { it.postValue(database.catalogDao().loadRealEstateTypesSync()) }
+    }
+
+    /**
+     * The catalog's types and sub-types with these ids. Runs on the caller's thread.
+     */
+    fun loadSelectedTypes(typeIds: List<String>?, subTypeIds: List<String>?): Set<FilterItem> {
+        val types = database.catalogDao().loadRealEstateTypesSync()
+        return types.filter { it.id in typeIds.orEmpty() }.toSet() +
+            types.flatMap { it.realEstateSubTypes.orEmpty() }.filter { it.id in subTypeIds.orEmpty() }
+    }
 }

@@ -1,20 +1,45 @@
 package app.search
 
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.db.RealEstateType
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLEncoder
 
 /**
  * A search: its operation type, its parameters ("<field>.from" and "<field>.until" bound a
- * number, any other key names the accepted values, comma separated), its sort and its area.
+ * number, any other key names the accepted values, comma separated), its sort and its area; then
+ * what the filter screens edit: tags, the property types (features) and sub-types (estateIds), a
+ * keyword, and sets of accepted values by key.
  */
 data class SearchFilter(
     val searchType: SearchType,
     val parameters: Map<String, String> = emptyMap(),
     val sort: String? = null,
-    val sortOption: SortOption? = null
+    val sortOption: SortOption? = null,
+    val tags: List<String> = emptyList(),
+    val features: List<String>? = null,
+    val estateIds: List<String>? = null,
+    val keyword: String? = null,
+    val setParameters: Map<String, Set<String>> = emptyMap(),
+    val valueSets: Map<String, Set<String>> = emptyMap(),
+    val featureSets: Map<String, Set<String>> = emptyMap(),
+    val valueFilter: ValueFilter? = null
 ) {
+    /** The catalog's property types, as the last filter was saved with them. */
+    @Transient
+    var realEstateTypes: List<RealEstateType>? = null
+
+    fun setParameter(key: String, value: String?) = copy(parameters = parameters.withEntry(key, value))
+
+    /** Bounds "<key>.from" and "<key>.until"; a null range or bound drops it. */
+    fun setRange(key: String, range: Pair<Int?, Int?>?) = copy(parameters = parameters
+        .withEntry("$key.from", range?.first?.toString())
+        .withEntry("$key.until", range?.second?.toString()))
+
+    /** The same search with each tag once. */
+    fun normalized() = copy(tags = tags.distinct())
+
     /**
      * The URL-encoded JSON of search.parameters: the bounds become "<field>_min" and "<field>_max".
      */
@@ -28,6 +53,10 @@ data class SearchFilter(
                 else -> search[key] = value.split(',')
             }
         }
+        features?.takeIf { it.isNotEmpty() }?.let { search["real_estate_type"] = it }
+        estateIds?.takeIf { it.isNotEmpty() }?.let { search["real_estate_sub_type"] = it }
+        keyword?.let { search["text"] = it }
+        (setParameters + valueSets + featureSets).forEach { (key, values) -> if (values.isNotEmpty()) search[key] = values.toList() }
         sort?.let { search["sort"] = it }
         return URLEncoder.encode(moshi.adapter(Map::class.java).toJson(search), "UTF-8")
     }
@@ -39,5 +68,9 @@ data class SearchFilter(
         private val adapter = moshi.adapter(SearchFilter::class.java)
 
         fun fromSerialized(serialized: String): SearchFilter = adapter.nonNull().fromJson(serialized)!!
+
+        /** The map with the key set to the value, or without the key for a null value. */
+        fun <V> Map<String, V>.withEntry(key: String, value: V?): Map<String, V> =
+            if (value == null) this - key else this + (key to value)
     }
 }

@@ -18,7 +18,6 @@ import com.elriren.realestate.listing.ui.ListingFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
-import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
@@ -372,41 +371,6 @@ public final class DaggerAppComponent {
 
     public void inject(BuyFragment instance) {
       injectBuyFragment(instance);
-    }
-  }
-
-  public static final class ListRealEstateTypesFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeListRealEstateTypesFragment
-      .ListRealEstateTypesFragmentSubcomponent {
-    private final ListRealEstateTypesFragmentSubcomponentImpl
-        listRealEstateTypesFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    @Override
-    public void inject(Object instance) {
-      inject((ListRealEstateTypesFragment) instance);
-    }
-
-    private ListRealEstateTypesFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        ListRealEstateTypesFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    private ListRealEstateTypesFragment injectListRealEstateTypesFragment(
-        ListRealEstateTypesFragment instance) {
-      instance.provider = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    public void inject(ListRealEstateTypesFragment instance) {
-      injectListRealEstateTypesFragment(instance);
     }
   }
 

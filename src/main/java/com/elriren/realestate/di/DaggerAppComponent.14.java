@@ -15,7 +15,6 @@ import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
@@ -446,29 +445,6 @@ public final class DaggerAppComponent {
         BuyFragment instance) {
       Preconditions.checkNotNull(instance);
       return new BuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
-   * Factory for the ListRealEstateTypesFragment subcomponent, tied to the two parents given at
-   * construction.
-   */
-  public static final class ListRealEstateTypesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ListRealEstateTypesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent create(
-        ListRealEstateTypesFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ListRealEstateTypesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

@@ -68,7 +68,6 @@ import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
@@ -217,8 +216,6 @@ public final class DaggerAppComponent {
             // From here on, each key is a screen created inside MainActivity. Its factory lives as
             // long as this subcomponent does.
             builder.o(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
-            builder.o(ListRealEstateTypesFragment.class,
-                    listRealEstateTypesFragmentSubcomponentFactoryProvider);
             builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
             builder.o(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);

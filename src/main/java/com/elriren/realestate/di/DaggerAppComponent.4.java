@@ -24,8 +24,6 @@ public final class DaggerAppComponent {
      * listRealEstateTypesFragmentSubcomponentFactoryProvider. The field name follows the nested
      * subcomponent name, not the module name, and the two differ for some entries below.
      */
-    private Supplier<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory> listRealEstateTypesFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory> buyFragmentSubcomponentFactoryProvider;
 
     /**
@@ -234,13 +232,6 @@ public final class DaggerAppComponent {
       };
       // Every factory here takes appComponentImpl first and mainActivitySubcomponentImpl second. A
       // new entry copied from any of these lines keeps that order.
-      this.listRealEstateTypesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory get(
-            ) {
-          return new ListRealEstateTypesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.buyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory get() {

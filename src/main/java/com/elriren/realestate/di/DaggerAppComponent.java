@@ -8,12 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
+import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
 import com.squareup.moshi.Moshi;
 
 import app.base.AppExecutors_Factory;
+import app.base.UserConfig;
+import app.filter.FilterViewModel;
+import app.filter.TypeSelectionViewModel;
 import app.listing2.PersonalDataViewModel;
 import app.listing2.SearchViewModel;
 import app.postings.sync.ListingRepository;
@@ -136,6 +140,12 @@ public final class DaggerAppComponent {
 
     private Provider personalDataViewModelProvider;
 
+    private Provider provideUserConfigProvider;
+
+    private Provider filterViewModelProvider;
+
+    private Provider typeSelectionViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -220,6 +230,9 @@ public final class DaggerAppComponent {
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
       this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
+      this.filterViewModelProvider = () -> new FilterViewModel((OnboardingRepository) onboardingRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (UserConfig) provideUserConfigProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
+      this.typeSelectionViewModelProvider = () -> new TypeSelectionViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
       LinkedHashMap mapBuilder = new LinkedHashMap(2);
@@ -227,6 +240,8 @@ public final class DaggerAppComponent {
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
       mapBuilder.put(OnboardingViewModel.class, onboardingViewModelProvider);
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
+      mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
+      mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -262,6 +277,8 @@ public final class DaggerAppComponent {
     private Provider splashFragmentSubcomponentFactoryProvider;
 
     private Provider welcomeOnboardingSubcomponentFactoryProvider;
+
+    private Provider listRealEstateTypesFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -303,6 +320,13 @@ public final class DaggerAppComponent {
           return new WelcomeOnboardingSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.listRealEstateTypesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory get(
+            ) {
+          return new ListRealEstateTypesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -332,6 +356,7 @@ public final class DaggerAppComponent {
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
+      builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -444,6 +469,60 @@ public final class DaggerAppComponent {
     @Override
     public void inject(WelcomeOnboarding instance) {
       injectWelcomeOnboarding(instance);
+    }
+  }
+
+  /**
+   * Factory for the ListRealEstateTypesFragment subcomponent, tied to the two parents given at
+   * construction.
+   */
+  public static final class ListRealEstateTypesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListRealEstateTypesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent create(
+        ListRealEstateTypesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListRealEstateTypesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ListRealEstateTypesFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeListRealEstateTypesFragment
+      .ListRealEstateTypesFragmentSubcomponent {
+    private final ListRealEstateTypesFragmentSubcomponentImpl
+        listRealEstateTypesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListRealEstateTypesFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ListRealEstateTypesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private ListRealEstateTypesFragment injectListRealEstateTypesFragment(
+        ListRealEstateTypesFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ListRealEstateTypesFragment instance) {
+      injectListRealEstateTypesFragment(instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.elriren.realestate.di
 
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -12,4 +13,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding
+
+    @ContributesAndroidInjector
+    abstract fun contributeListRealEstateTypesFragment(): ListRealEstateTypesFragment
 }

@@ -11,7 +11,7 @@ import com.google.android.flexbox.JustifyContent
  * Items flow left to right and wrap to new lines, packed at the start and aligned on their text
  * baseline.
  */
-class DisplayableFlexbox(context: Context) : FlexboxLayoutManager(context) {
+class DisplayableFlexbox(context: Context?) : FlexboxLayoutManager(context) {
     init {
         flexDirection = FlexDirection.ROW
         flexWrap = FlexWrap.WRAP

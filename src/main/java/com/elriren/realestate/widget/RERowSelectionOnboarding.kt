@@ -99,7 +99,7 @@ class RERowSelectionOnboarding : LinearLayout, View.OnClickListener {
      */
     fun setOptionsSelected(options: String) {
         txtSelection.text = options
-        setVisibleOrGone(txtSelection, options.isNotEmpty())
+        txtSelection.setVisibleOrGone(options.isNotEmpty())
     }
 
     /**

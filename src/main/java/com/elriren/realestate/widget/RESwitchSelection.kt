@@ -3,14 +3,14 @@ package com.elriren.realestate.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.CompoundButton
-import androidx.appcompat.widget.W0
+import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.MutableLiveData
 
 /**
  * Exposes the checked state as LiveData, starting at false. LiveData.value must be set on the main
  * thread.
  */
-class RESwitchSelection : W0, CompoundButton.OnCheckedChangeListener {
+class RESwitchSelection : SwitchCompat, CompoundButton.OnCheckedChangeListener {
 
     private val currentSelection = MutableLiveData<Boolean>()
     private var internalSuppressionEnabled = false

@@ -41,14 +41,14 @@ class ListRealEstateTypesFragment : BaseFragment(), Injectable,
      * Deselects the item; a missing set counts as empty, so the posted set is never null.
      */
     override fun onItemSelected(item: FilterItem) {
-        viewModel.types.postValue(
-            (viewModel.types.value ?: HashSet()) - item
+        viewModel.selectedItems.postValue(
+            (viewModel.selectedItems.value ?: HashSet()) - item
         )
     }
 
     // Selecting a type drops its subtypes; selecting a subtype drops its parent type.
-    fun updateSelection(item: FilterItem) {
-        val types = viewModel.types
+    override fun updateSelection(item: FilterItem) {
+        val types = viewModel.selectedItems
         var value: Set<FilterItem> = types.value ?: HashSet()
         val subTypes = (item as? RealEstateType)?.realEstateSubTypes
         if (subTypes != null) {
@@ -79,16 +79,16 @@ class ListRealEstateTypesFragment : BaseFragment(), Injectable,
             ViewModelProvider(this, viewModelFactory)[TypeSelectionViewModel::class.java]
 
         filterViewModel.state.value?.let { filter ->
-            viewModel.selectedCategory.value = filter.operationType
+            viewModel.searchTypeId.value = filter.searchType.id
             val repository = viewModel.repository
             val data = MutableLiveData<Set<FilterItem>>()
-            val realEstateTypes = filter.realEstateTypes
-            val realEstateSubTypes = filter.realEstateSubTypes
+            val realEstateTypes = filter.features
+            val realEstateSubTypes = filter.estateIds
             // Loaded on the disk executor. postValue hands the result back to the main thread.
             repository.appExecutors.diskIO.execute {
                 data.postValue(repository.loadSelectedTypes(realEstateTypes, realEstateSubTypes))
             }
-            val types = viewModel.types
+            val types = viewModel.selectedItems
             // One-shot source: it is removed after the first result, so later user edits to types
             // are not overwritten.
             types.addSource(data) {
@@ -96,29 +96,30 @@ class ListRealEstateTypesFragment : BaseFragment(), Injectable,
                 types.value = it
             }
         }
-        viewModel.types.observe(viewLifecycleOwner, Observer {
+        viewModel.selectedItems.observe(viewLifecycleOwner, Observer {
             viewModel.updateFilteredItems()
+            filterAdapter.submitList(it.toList())
         })
         binding.btnApply.isClickable = false
-        viewModel.expandedIds.observe(viewLifecycleOwner, Observer {
+        viewModel.selectedType.observe(viewLifecycleOwner, Observer {
             viewModel.updateFilteredItems()
         })
         viewModel.query.observe(viewLifecycleOwner, Observer {
             viewModel.updateFilteredItems()
         })
-        viewModel.filteredItems.observe(viewLifecycleOwner, Observer {
+        viewModel.displayedItems.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
         binding.etxtSearchInput.addAfterTextChangedListener {
             viewModel.query.postValue(it.toString())
         }
         // Clears any previous selection and query so the list starts unfiltered.
-        viewModel.selectedItem.value = null
+        viewModel.selectedType.value = null
         viewModel.query.postValue(null)
         binding.btnApply.setOnClickListener {
             // A null selection is applied as an empty set.
             filterViewModel.setRealEstateTypes(
-                viewModel.types.value
+                viewModel.selectedItems.value
                     .orEmpty()
             )
             this@ListRealEstateTypesFragment.findNavController().popBackStack()

@@ -82,6 +82,31 @@ class WelcomeOnboardingTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Opens the property-type list from the step. */
+    private fun openTypes(): ListRealEstateTypesFragment {
+        page().requireViewById<View>(R.id.lytContainer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return wizard.parentFragmentManager.primaryNavigationFragment as ListRealEstateTypesFragment
+    }
+
+    private fun ListRealEstateTypesFragment.tapRow(list: View, name: String) {
+        lateinit var row: View
+        waitFor("row $name") { list.find(name)?.also { row = it } != null }
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun ListRealEstateTypesFragment.apply() {
+        binding.btnApply.performClick()
+        waitFor("the onboarding again") { wizard.parentFragmentManager.primaryNavigationFragment == wizard && wizard.view != null }
+    }
+
+    /** Chooses the types in the property-type list the step opens, and applies them. */
+    private fun chooseTypes(vararg names: String) = openTypes().run {
+        names.forEach { tapRow(binding.rvRealEstateTypes, it) }
+        apply()
+    }
+
     private fun checkLocation(name: String) {
         val list = page().requireViewById<ListView>(R.id.locationList)
         waitFor("location $name") { list.adapter != null && (0 until list.adapter.count).any { list.adapter.getItem(it) == name } }
@@ -111,22 +136,25 @@ class WelcomeOnboardingTest {
     @Test
     fun theWizardBuildsTheFirstSearchAndShowsItsResults() {
         startFirstRun()
-        val continueButton = wizard.binding.continueButton
+        val continueButton = { wizard.binding.continueButton }
         tap("Comprar")
-        press(continueButton)
-        tap("Departamento")
-        press(continueButton)
+        press(continueButton())
+        chooseTypes("Departamento")
+        assertEquals(1, wizard.binding.viewPager.currentItem)
+        assertEquals("Tipo de propiedad", wizard.binding.titleText.text.toString())
+        assertTrue(continueButton().isEnabled)
+        press(continueButton())
         checkLocation("Palermo")
         checkLocation("Belgrano")
-        press(continueButton)
+        press(continueButton())
         type(R.id.priceMin, "100000")
         type(R.id.priceMax, "200000")
-        press(continueButton)
+        press(continueButton())
         tap("2 o más")
 
-        assertEquals("com.elriren.realestate.listing.ui.HomeFragment", press(continueButton))
-        val search = SearchFilter(SearchType.FOR_SALE, mapOf("real_estate_type" to "1", "location" to "V1-C-1,V1-C-2",
-            "currency" to "USD", "price.from" to "100000", "price.until" to "200000", "rooms.from" to "2"))
+        assertEquals("com.elriren.realestate.listing.ui.HomeFragment", press(continueButton()))
+        val search = SearchFilter(SearchType.FOR_SALE, mapOf("location" to "V1-C-1,V1-C-2", "currency" to "USD",
+            "price.from" to "100000", "price.until" to "200000", "rooms.from" to "2"), features = listOf("1"))
         assertEquals(search, wizard.viewModelSearch.filterLive.value)
         assertFalse(prefs.getBoolean("first_run", true))
         assertEquals(search, SearchFilter.fromSerialized(prefs.getString("latest_serialized_filter", null)!!))
@@ -188,5 +216,33 @@ class WelcomeOnboardingTest {
             press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)))
         assertEquals(SearchFilter(SearchType.FOR_RENT), wizard.viewModelSearch.filterLive.value)
         assertFalse(prefs.getBoolean("first_run", true))
+    }
+
+    @Test
+    fun aTypeAndItsSubTypesAreChosenOneInsteadOfTheOther() {
+        startFirstRun()
+        tap("Comprar")
+        press(wizard.binding.continueButton)
+        openTypes().run {
+            binding.etxtSearchInput.setText("mono")
+            tapRow(binding.rvRealEstateTypes, "Monoambiente")
+            tapRow(binding.rvSelectedFilters, "Monoambiente ✕")
+            tapRow(binding.rvRealEstateTypes, "Monoambiente")
+            binding.etxtSearchInput.setText("depa")
+            tapRow(binding.rvRealEstateTypes, "Departamento (1)")
+            waitFor("the chosen type") { binding.rvSelectedFilters.find("Departamento ✕") != null }
+            assertEquals(null, binding.rvSelectedFilters.find("Monoambiente ✕"))
+            apply()
+        }
+        assertEquals(listOf("1"), wizard.viewModel.searchFilter().features)
+        assertEquals(null, wizard.viewModel.searchFilter().estateIds)
+        assertTrue(wizard.binding.continueButton.isEnabled)
+
+        openTypes().run {
+            tapRow(binding.rvSelectedFilters, "Departamento ✕")
+            apply()
+        }
+        assertFalse(wizard.binding.continueButton.isEnabled)
+        assertTrue(wizard.binding.omitButton.isEnabled)
     }
 }

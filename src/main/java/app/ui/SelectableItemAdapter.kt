@@ -1,0 +1,48 @@
+package app.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import androidx.recyclerview.widget.RecyclerView
+import app.filter.SubtypeItem
+import app.filter.TypeHeaderItem
+import app.filter.TypeItem
+import app.model.FilterItem
+
+/**
+ * The property types by category: a title row for each category, then a checkable row for each
+ * type or sub-type; a tap chooses the row's item or takes it back.
+ */
+class SelectableItemAdapter(private val listener: ItemSelectionListener) : RecyclerView.Adapter<SelectableItemAdapter.RowHolder>() {
+
+    private var rows: List<Any> = emptyList()
+
+    class RowHolder(val text: CheckedTextView) : RecyclerView.ViewHolder(text)
+
+    fun submitList(items: Map<String, List<Any>>?) {
+        rows = items.orEmpty().flatMap { (category, list) -> if (category.isEmpty()) list else listOf(category) + list }
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = rows.size
+
+    override fun getItemViewType(position: Int) = if (rows[position] is String) 0 else 1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RowHolder(LayoutInflater.from(parent.context).inflate(
+        if (viewType == 0) android.R.layout.simple_list_item_1 else android.R.layout.simple_list_item_multiple_choice, parent, false
+    ) as CheckedTextView)
+
+    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        val (item, text, selected) = when (val row = rows[position]) {
+            is TypeItem -> Triple(row.type, if (row.selectedSubtypes > 0) "${row.type.name} (${row.selectedSubtypes})" else row.type.name, row.selected)
+            is TypeHeaderItem -> Triple(row.type, String.format(row.titleFormat, row.type.name), row.selected)
+            is SubtypeItem -> Triple(row.subType, row.subType.name, row.selected)
+            else -> Triple(null, row.toString(), false)
+        }
+        holder.text.text = text
+        holder.text.isChecked = selected
+        holder.text.setOnClickListener(item?.let { chosen: FilterItem ->
+            { if (selected) listener.onItemSelected(chosen) else listener.updateSelection(chosen) }
+        })
+    }
+}
