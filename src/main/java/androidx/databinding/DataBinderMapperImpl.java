@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.elriren.realestate.R;
 
+import app.databinding.RealEstateTypesBinding;
 import app.databinding.EmailInputBinding;
 import databinding.LoginButtonsFragmentBinding;
 import databinding.LoginFragmentBinding;
@@ -31,6 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.email_input) {
             return new EmailInputBinding(view);
+        }
+        if (layoutId == R.layout.real_estate_types) {
+            return new RealEstateTypesBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
+import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
@@ -19,6 +20,9 @@ import analytics.AnalyticsTracker;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.RepositoryViewModel;
 import app.base.AppExecutors_Factory;
+import app.base.UserConfig;
+import app.filter.FilterViewModel;
+import app.filter.TypeSelectionViewModel;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
 import app.messages.MessagesViewModel;
@@ -152,6 +156,12 @@ public final class DaggerAppComponent {
 
     private Provider personalDataViewModelProvider;
 
+    private Provider provideUserConfigProvider;
+
+    private Provider filterViewModelProvider;
+
+    private Provider typeSelectionViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -236,6 +246,9 @@ public final class DaggerAppComponent {
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
       this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
+      this.filterViewModelProvider = () -> new FilterViewModel((OnboardingRepository) onboardingRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (UserConfig) provideUserConfigProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
+      this.typeSelectionViewModelProvider = () -> new TypeSelectionViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       // Unlike the other repositories, this one is not wrapped in DoubleCheck. Nothing here makes
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
@@ -252,6 +265,8 @@ public final class DaggerAppComponent {
       mapBuilder.put(RepositoryViewModel.class, resetPasswordDialogViewModelProvider);
       mapBuilder.put(OnboardingViewModel.class, onboardingViewModelProvider);
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
+      mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
+      mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -293,6 +308,8 @@ public final class DaggerAppComponent {
     private Provider loginButtonsFragmentSubcomponentFactoryProvider;
 
     private Provider resetPasswordDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider listRealEstateTypesFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -355,6 +372,13 @@ public final class DaggerAppComponent {
           return new ResetPasswordDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.listRealEstateTypesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory get(
+            ) {
+          return new ListRealEstateTypesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -390,6 +414,7 @@ public final class DaggerAppComponent {
       // independently changes which factory the dialog receives.
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
+      builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -663,6 +688,60 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ConfirmationDialogFragment fragment) {
       injectResetPasswordDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Factory for the ListRealEstateTypesFragment subcomponent, tied to the two parents given at
+   * construction.
+   */
+  public static final class ListRealEstateTypesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListRealEstateTypesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent create(
+        ListRealEstateTypesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListRealEstateTypesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ListRealEstateTypesFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeListRealEstateTypesFragment
+      .ListRealEstateTypesFragmentSubcomponent {
+    private final ListRealEstateTypesFragmentSubcomponentImpl
+        listRealEstateTypesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListRealEstateTypesFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ListRealEstateTypesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private ListRealEstateTypesFragment injectListRealEstateTypesFragment(
+        ListRealEstateTypesFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ListRealEstateTypesFragment instance) {
+      injectListRealEstateTypesFragment(instance);
     }
   }
 }
