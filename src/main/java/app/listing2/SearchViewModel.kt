@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.paging.PagedList
 import app.favorites.FavoriteRepository
 import app.onboarding.OnboardingRepository
 import app.postings.sync.ListingRepository
@@ -18,6 +19,7 @@ import com.elriren.realestate.REApp
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.FirstLevelLocations
+import com.elriren.realestate.db.PostingMini
 import com.elriren.realestate.db.PostingSort
 import com.elriren.realestate.listing.vo.PostingsResult
 
@@ -28,7 +30,7 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
     private val countLiveData : LiveData<WSResource<Int>>
     private var featureFlag : LiveData<WSResource<List<FirstLevelLocations>>>? = null
     val verificationPending = onboardingRepository.database.searchDao().loadPostingListingSort()
-    val verificationStatus = onboardingRepository.getOnboardingState()
+    val onboardingState = onboardingRepository.getOnboardingState()
 
     private val resultLiveData = MediatorLiveData<Pair<SearchInfo?, WSResource<PostingsResult>>>()
 
@@ -64,6 +66,12 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
         get() = featureFlag
     val filterLive: MutableLiveData<SearchFilter>
         get() = _filterLive
+    val feedState: LiveData<SearchFilter>
+        get() = _filterLive
+    /** The cards of the current search, paged from the cache as the list scrolls. */
+    val postings: LiveData<PagedList<PostingMini>> = _filterLive.switchMap(repository::getPostings)
+    val totalCount: LiveData<WSResource<Int>>
+        get() = countLiveData
     /**
      * Always assigns, so passing an equal filter still re-runs the search.
      */

@@ -5,7 +5,10 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import analytics.AnalyticsTracker
 import app.base.AppExecutors
 import app.credentials.CredentialsProvider
@@ -16,7 +19,9 @@ import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.RequestType
 import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.PostingMini
 import com.elriren.realestate.db.REDb
+import com.elriren.realestate.db.toPostingMini
 import com.elriren.realestate.listing.vo.PostingsResult
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
@@ -37,17 +42,55 @@ class ListingRepository @Inject constructor(
     analyticsTracker: AnalyticsTracker
 ) {
     /**
-     * The first page of the filter's search, with how many postings match in all.
+     * The page of the filter's search that starts at offset, with how many postings match in all; its
+     * cards are cached in posting_mini under the search's URL (the first page replaces the cache).
      */
-    fun getPostingMini(filter: SearchFilter): LiveData<WSResource<PostingsResult>> =
-        object : NetworkResource<PostingsResult>(appExecutors) {
+    fun getPostingMini(filter: SearchFilter, offset: Int = 0): LiveData<WSResource<PostingsResult>> {
+        val url = postingsUrl(filter)
+        return object : NetworkResource<PostingsResult>(appExecutors) {
             override fun createCall() = wsManager.request(REWSRequest(
-                "https://api.listings.example/v3/postings?search.name=listing&search.parameters=${filter.toSearchParameters()}",
+                "$url&paging.offset=$offset",
                 selector = moshi.adapter(PostingsResult::class.java)::fromJson
             ))
 
-            override fun saveCallResult(item: PostingsResult) {}
+            override fun saveCallResult(item: PostingsResult) {
+                val page = offset / item.paging.limit.coerceAtLeast(1)
+                database.runInTransaction {
+                    if (offset == 0) database.postingDao().deletePostings(url)
+                    database.postingDao().insertPostings(item.postings.map { it.toPostingMini(url, page) })
+                }
+            }
         }.asLiveData()
+    }
+
+    /**
+     * The cached cards of the filter's search; when the list reaches its last card, the next page is
+     * asked of the API until all that match are loaded.
+     */
+    fun getPostings(filter: SearchFilter): LiveData<PagedList<PostingMini>> =
+        LivePagedListBuilder(database.postingDao().postsBySearchPaged(postingsUrl(filter)), PAGE_SIZE)
+            .setBoundaryCallback(object : PagedList.BoundaryCallback<PostingMini>() {
+                private var loading = false
+                private var total = Int.MAX_VALUE
+
+                override fun onItemAtEndLoaded(itemAtEnd: PostingMini) {
+                    val offset = (itemAtEnd.page + 1) * PAGE_SIZE
+                    if (loading || offset >= total) return
+                    loading = true
+                    val page = getPostingMini(filter, offset)
+                    page.observeForever(object : Observer<WSResource<PostingsResult>> {
+                        override fun onChanged(value: WSResource<PostingsResult>) {
+                            if (value is WSResource.Loading) return
+                            page.removeObserver(this)
+                            total = value.data()?.paging?.total ?: offset
+                            loading = false
+                        }
+                    })
+                }
+            }).build()
+
+    private fun postingsUrl(filter: SearchFilter) =
+        "https://api.listings.example/v3/postings?search.name=listing&paging.limit=$PAGE_SIZE&search.parameters=${filter.toSearchParameters()}"
 
     fun isLocationEnabled(): Boolean =
         ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
@@ -97,5 +140,9 @@ class ListingRepository @Inject constructor(
         database.postingDao().favPosting(id, favorite)
         database.postingDao().favPostingMini(id, favorite)
         database.postingDao().favPostingMiniForMap(id, favorite)
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
     }
 }

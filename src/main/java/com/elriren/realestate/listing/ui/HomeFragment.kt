@@ -1,6 +1,6 @@
 package com.elriren.realestate.listing.ui
 
-import analytics.FbAnalyticsTracker
+import analytics.AnalyticsTracker
 import analytics.LoginFragmentBinding
 import analytics.PostingIdConstants
 import analytics.SearchEvent
@@ -30,16 +30,18 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
 import com.elriren.realestate.util.NonSwipeableViewPager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.databinding.HomeFragmentBinding
 import extensions.LiveDataObserverWrapper
-import filters.MapAreaFilter
-import filters.MultipleLocationFilter
-import filters.NamedLocationFilter
-import filters.NoLocationFilter
-import filters.PlaceFilter
-import filters.SearchFilter
-import filters.TextFilter
-import fragments.FragmentUtils
+import app.search.MapAreaFilter
+import app.search.MultipleLocationFilter
+import app.search.NamedLocationFilter
+import app.search.NoLocationFilter
+import app.search.PlaceFilter
+import app.search.SearchFilter
+import app.search.TextFilter
+import util.FragmentUtils
 import home.AskEmailFragment
 import home.ButtonClickListener
 import app.posting.FeedPagerAdapter
@@ -47,9 +49,9 @@ import app.posting.ListingActions
 import javax.inject.Inject
 import kotlin.math.min
 import layouts.ListBinding
-import messages.MessagesViewModel
-import profile.MyProfileViewModel
-import state.AlertPreferences
+import app.messages.MessagesViewModel
+import app.myposts.MyProfileViewModel
+import alerts.AlertPreferences
 import state.ListingScreen
 import app.util.AppUtils.collectListings
 import app.util.AppUtils.observeLiveDataValue
@@ -66,7 +68,7 @@ class HomeFragment : BaseFragment(), Injectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    @Inject lateinit var fbAnalytics: FbAnalyticsTracker
+    @Inject lateinit var fbAnalytics: AnalyticsTracker
 
     @Inject lateinit var sharedPreferences: SharedPreferences
 
@@ -307,9 +309,9 @@ class HomeFragment : BaseFragment(), Injectable {
     fun loadSpinner() {
         try {
             FirebaseCrashlytics.getInstance().setCustomKey("Spinner", "Loading")
-            com.bumptech.glide.b_2.d(this).i().C().e(R.drawable.loading_spinner)
-                .E(q1.b_2.b())
-                .A(binding.loadingImage)
+            Glide.with(this).load(R.drawable.loading_spinner)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(binding.loadingImage)
         } catch (e: Exception) {
             Log.d(tag, "initCustomLoading: $e")
         }
