@@ -15,4 +15,7 @@ object FragmentUtils {
      */
     fun isUserLoggedIn(fragment: Fragment): Boolean =
         (fragment.requireActivity() as MainActivity).credentialsProvider.userToken() != null
+
+    /** Whether the screen is a tablet's (600 dp or wider at its smallest). */
+    fun isTablet(fragment: Fragment): Boolean = fragment.resources.configuration.smallestScreenWidthDp >= 600
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.elriren.realestate.R;
 
+import app.databinding.CardBinding;
 import databinding.SplashBinding;
 
 /**
@@ -15,6 +16,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.splash) {
             return new SplashBinding(view);
+        }
+        if (layoutId == R.layout.item_base) {
+            return new CardBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -26,43 +26,46 @@ public final class CardBinding extends ItemBaseBinding  {
     }
 
     public CardBinding(View root) {
-        // Size 6 covers index 0, which has no entry in viewIdToIndex and is cast to CardView
-        // below, plus the mapped indices 1 through 5.
-        Object[] objs = f0.d_2.W(root, 6, null, viewIdToIndex);
+        // Size 6 covers index 0, the CardView root, which has no entry in viewIdToIndex, plus the
+        // mapped indices 1 through 5.
+        this(root, mapBindings(null, root, 6, null, viewIdToIndex));
+    }
+
+    private CardBinding(View root, Object[] objs) {
         super(null, root, ((Button) objs[2]), ((MaterialButton) objs[4]),
         ((MaterialButton) objs[5]) , ((MaterialButton) objs[3]),
          ((LinearLayout) objs[1]));
 
         ((CardView) objs[0]).setTag(null);
-        Y(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void P() {
+    protected final void executeBindings() {
         synchronized(this) {
                     dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
 
     /**
-     * The initializer runs after super(...) returns, so U() in the constructor replaces it with 1.
+     * The initializer runs after super(...) returns, so invalidateAll() in the constructor replaces it with 1.
      * Any read during the super constructor sees 0.
      */
     public long dirtyFlags = -1L;

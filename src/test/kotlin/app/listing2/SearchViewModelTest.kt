@@ -78,4 +78,14 @@ class SearchViewModelTest {
         assertEquals(listOf("1009", "1001", "1004"), result.postings.map { it.id })
         assertEquals(listOf("price", "-price", "surface"), viewModel.sort.await().data()!!.map { it.postingOrder })
     }
+
+    @Test
+    fun theCardsOfASearchAreCachedAndReadPageByPage() {
+        val viewModel = SearchViewModel(listing, onboarding, app)
+        viewModel.setFilter(SearchFilter(SearchType.FOR_SALE, mapOf("price.until" to "200000"), sort = "-price"))
+        viewModel.totalLiveData.await()
+        val cards = viewModel.postings.await { !it.isNullOrEmpty() }
+        assertEquals(listOf("1004", "1001", "1009"), cards.map { it.id })
+        assertEquals(3, db.postingDao().postsBySearch(cards[0]!!.search).await { !it.isNullOrEmpty() }.size)
+    }
 }

@@ -14,8 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.actions.OpenAlertClickListener
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.PostingListConfig
 import app.analytics.SiteSection
 import app.analytics.SourceType
@@ -24,19 +25,17 @@ import app.callbacks.StateCallback
 import app.credentials.CredentialsProvider
 import app.dispatch.LiveDataObserver
 import app.headers.ListBinding
-import app.imaging.TransitionFactory
 import app.layouts.ListingBinding
 import app.listing2.SearchViewModel
-import app.maps.addEntry
-import app.maps.removeKey
 import app.posting.ListingObserver
 import app.posting.PostingCardAdapter
 import app.results.ResultsObserver
 import app.rows.TypeTableWrapper
-import app.session.AlertPreferences
-import app.tracking.TrackerInstance
-import app.utils.FragmentUtils
+import alerts.AlertPreferences
+import util.FragmentUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
@@ -80,13 +79,11 @@ class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectabl
         // Any failure while setting up the spinner is swallowed so that the list still shows. The
         // tracking event goes first, so it is sent even when the image load fails.
         try {
-            TrackerInstance.getInstance().track("Spinner", "Loading")
+            FirebaseCrashlytics.getInstance().setCustomKey("Spinner", "Loading")
             Glide.with(this)
-                .i()
-                .C()
-                .e(R.drawable.animation_spinner)
-                .E(TransitionFactory.create())
-                .A(customProgressBarView)
+                .load(R.drawable.animation_spinner)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(customProgressBarView)
         } catch (ee: Exception) {
             // Se ignora para no romper el listado.
         }
@@ -114,10 +111,10 @@ class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectabl
             listConfig,
             showFeed,
             FragmentUtils.isTablet(this),
-            credentialsProvider.getUserToken(),
+            credentialsProvider.userToken(),
             siteSection,
             source,
-            viewModel.user?.value?.data()?.userId,
+            viewModel.getUserId(),
             viewModel.onboardingState,
             viewModel,
             viewLifecycleOwner,
@@ -131,7 +128,7 @@ class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectabl
         val filterContainer = viewModel.filterLive.value
         if (filterContainer != null) {
             val filter = filterContainer
-            val params = filter.params
+            val params = filter.parameters
             if (AlertPreferences.isTimeFirstLaunch) {
                 AlertPreferences.isTimeFirstLaunch = false
                 AlertPreferences.screenName = "Buscar"
@@ -144,12 +141,12 @@ class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectabl
                 if (showFeed) {
                     val date = sharedPreferences.getString("last_search_date", null)
                     if (date != null) {
-                        val replace = params.addEntry(Pair("publication_date", date))
-                        viewModel.setFilter(filter.copy(params = replace))
+                        val replace = params + Pair("publication_date", date)
+                        viewModel.setFilter(filter.copy(parameters = replace))
                     }
                 } else {
-                    val replace = params.removeKey("publication_date")
-                    viewModel.setFilter(filter.copy(params = replace))
+                    val replace = params - "publication_date"
+                    viewModel.setFilter(filter.copy(parameters = replace))
                 }
             }
         }
@@ -171,9 +168,9 @@ class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectabl
         fun missingHeaderView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + headerView.resources.getResourceName(id))
 
-        val headerTitle = com.bumptech.glide.d_2.s(R.id.headerTitle, headerView) as TextView?
+        val headerTitle = ViewBindings.findChildViewById<View>(headerView, R.id.headerTitle) as TextView?
             ?: missingHeaderView(R.id.headerTitle)
-        val headerGreeting = com.bumptech.glide.d_2.s(R.id.headerGreeting, headerView) as TextView?
+        val headerGreeting = ViewBindings.findChildViewById<View>(headerView, R.id.headerGreeting) as TextView?
             ?: missingHeaderView(R.id.headerGreeting)
         val headerBinding = ListBinding(headerLayout, headerTitle, headerGreeting)
 
@@ -200,22 +197,22 @@ class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectabl
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val button = com.bumptech.glide.d_2.s(R.id.button, view) as Button?
+        val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             ?: missingView(R.id.button)
-        val customProgressBar = com.bumptech.glide.d_2.s(R.id.customProgressBar, view) as ImageView?
+        val customProgressBar = ViewBindings.findChildViewById<View>(view, R.id.customProgressBar) as ImageView?
             ?: missingView(R.id.customProgressBar)
-        com.bumptech.glide.d_2.s(R.id.imgNoResults, view) as ImageView?
+        ViewBindings.findChildViewById<View>(view, R.id.imgNoResults) as ImageView?
             ?: missingView(R.id.imgNoResults)
         val root = view as ConstraintLayout
-        val noResults = com.bumptech.glide.d_2.s(R.id.noResultsView, view) as NestedScrollView?
+        val noResults = ViewBindings.findChildViewById<View>(view, R.id.noResultsView) as NestedScrollView?
             ?: missingView(R.id.noResultsView)
-        val progress = com.bumptech.glide.d_2.s(R.id.progressBar, view) as ProgressBar?
+        val progress = ViewBindings.findChildViewById<View>(view, R.id.progressBar) as ProgressBar?
             ?: missingView(R.id.progressBar)
-        val recycler = com.bumptech.glide.d_2.s(R.id.recycler, view) as RecyclerView?
+        val recycler = ViewBindings.findChildViewById<View>(view, R.id.recycler) as RecyclerView?
             ?: missingView(R.id.recycler)
-        com.bumptech.glide.d_2.s(R.id.txtNoResultsTitle, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.txtNoResultsTitle) as TextView?
             ?: missingView(R.id.txtNoResultsTitle)
-        com.bumptech.glide.d_2.s(R.id.txtNoResultsMessage, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.txtNoResultsMessage) as TextView?
             ?: missingView(R.id.txtNoResultsMessage)
 
         binding = ListingBinding(root, button, customProgressBar, noResults, progress, recycler)

@@ -1,0 +1,8 @@
+package app.analytics
+
+/**
+ * The section of the app a results list belongs to, as analytics names it.
+ */
+enum class SiteSection(val siteSection: String) {
+    HOME("Home"), LISTING("Listado")
+}
