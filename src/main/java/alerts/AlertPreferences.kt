@@ -14,9 +14,39 @@ object AlertPreferences {
 
     var screenName: String = ""
 
+    /** The section a favourite was marked from. */
+    var section: String = ""
+
     /** Whether an ad may open over the results. */
     var openAdd: Boolean = false
 
     /** Whether the results list has already run its search again since it was first shown. */
     var changeBackground: Boolean = false
+
+    /** Whether signed-in users get the results' create-alert button. */
+    var showAlertButton: Boolean = true
+
+    var alertButtonVisible: Boolean = false
+
+    /** Whether an alert was created for the current search. */
+    var alertCreated: Boolean = false
+
+    var alertsEnabled: Boolean = true
+
+    /** Hides the results' alert buttons once. */
+    var hideAlertButtons: Boolean = false
+
+    /** Asks the results to show their map tab once. */
+    var openMapTab: Boolean = false
+
+    var currentScreen: String = ""
+
+    var screenId: Int = 0
+
+    var reloadListing: Boolean = false
+
+    var reloadMap: Boolean = false
+
+    /** Where the current search was started from, for analytics. */
+    var searchOrigin: String = ""
 }

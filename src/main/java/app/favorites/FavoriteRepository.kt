@@ -19,4 +19,9 @@ interface FavoriteRepository {
     fun updateFavorite(id: String, success: Boolean): LiveData<Boolean?>
 
     fun setFavorite(id: String, favorite: Boolean)
+
+    /** Whether a favourite was asked for before signing in, to be confirmed once it is stored. */
+    fun hasPendingLike(): Boolean
+
+    fun clearPendingLike()
 }

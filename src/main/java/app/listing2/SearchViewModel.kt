@@ -9,6 +9,7 @@ import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import app.favorites.FavoriteRepository
 import app.onboarding.OnboardingRepository
+import app.posting.PostingCardAdapter
 import app.postings.sync.ListingRepository
 import app.postings.sync.LocationSource
 import app.postings.sync.Conversion
@@ -69,7 +70,11 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
     val feedState: LiveData<SearchFilter>
         get() = _filterLive
     /** The cards of the current search, paged from the cache as the list scrolls. */
-    val postings: LiveData<PagedList<PostingMini>> = _filterLive.switchMap(repository::getPostings)
+    val postings: LiveData<PagedList<PostingMini>> = _filterLive.switchMap {
+        SearchFilter.current = it
+        repository.currentSearch.value = it
+        repository.getPostings(it)
+    }
     val totalCount: LiveData<WSResource<Int>>
         get() = countLiveData
     /**
@@ -111,4 +116,10 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
 
     override fun updateFavorite(id: String, success: Boolean): LiveData<Boolean?> = repository.updateFavorite(id, success)
     override fun setFavorite(id: String, favorite: Boolean) = repository.setFavorite(id, favorite)
+
+    override fun hasPendingLike(): Boolean = PostingCardAdapter.lastClickedPostingId.isNotEmpty()
+
+    override fun clearPendingLike() {
+        PostingCardAdapter.lastClickedPostingId = ""
+    }
 }

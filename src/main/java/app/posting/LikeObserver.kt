@@ -20,28 +20,6 @@ class LikeObserver(private val kind: Int, private val target: Any, private val p
         // A null resource is not Success, so nothing changes.
         val resource = it as WSResource<*>?
         when(kind){
-            0 -> { val controller = target as PaginationController
-                if (resource is WSResource.Success<*>) {
-                    val liked = !like
-                    controller.leadListener.setFavorite(postingId, liked)
-                    controller.tracker?.let { it.track(
-                        PostingActionEvent(
-                            PostingAction.CREADO,
-                            controller.origin ?: "",
-                            SearchFilter.current?.searchType?.let { type -> AppUtils.searchTypeToType(type) })) }
-                    // The pending like is cleared before the dialog is shown, so the dialog
-                    // appears once. The bundle carries the new state.
-                    if (controller.leadListener.hasPendingLike()) {
-                        controller.leadListener.clearPendingLike()
-                        val bundle = Bundle()
-                        bundle.putString("posting_id", postingId)
-                        bundle.putBoolean("like", liked)
-                        val dialog = RELikeDialogFragment()
-                        dialog.arguments = bundle
-                        dialog.listener = null
-                        dialog.show(controller.fragmentManager, "dialog") } } }
-            // Updates the state only, with no tracking or dialog.
-            1 -> if (resource is WSResource.Success<*>) (target as PaginationController).leadListener.setFavorite(postingId, !like)
             else -> { val gallery = target as GalleryFragment
                 // The gallery path updates its view model and tracks FavoriteToggledEvent.
                 if (resource is WSResource.Success<*>) {

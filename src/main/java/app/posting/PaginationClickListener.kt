@@ -6,7 +6,7 @@ import android.view.View
  * Mode 0 pages back. Any other mode pages forward.
  */
 class PaginationClickListener(
-  val owner: PostingViewHolder,
+  val owner: PostingViewHolder2,
   val mode: Int,
 ) : View.OnClickListener {
   override fun onClick(view: View) {

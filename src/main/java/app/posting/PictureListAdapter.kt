@@ -57,7 +57,7 @@ class PictureListAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vHolder = holder as PictureViewHolder
+        val vHolder = holder as ImageViewHolder
         val listener = listener ?: null
         // Only type ordinals 0 and 1 track events. Any other type just binds.
         when(type.ordinal) {
@@ -82,7 +82,7 @@ class PictureListAdapter(
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ImagePairBinding.inflate(android.view.LayoutInflater.from(parent.context), parent)
-        return PictureViewHolder(binding, type)
+        return ImageViewHolder(binding)
     }
 
 }

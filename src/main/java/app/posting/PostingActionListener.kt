@@ -2,14 +2,14 @@ package app.posting
 
 import android.os.Bundle
 import android.view.View
-import bundles.BundleUtils
+import analytics.CronutLoginState
+import analytics.TrackingEvent
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
 import com.elriren.realestate.R
 import com.elriren.realestate.db.PostingMini
-import com.elriren.realestate.dialogs.REContactDialogFragment
-import navigation.NavControllerFinder
 import reporting.AnalyticsReporter
-import tracking.CronutLoginState
-import tracking.TrackingEvent
+import com.elriren.realestate.dialogs.REContactDialogFragment
 
 class PostingActionListener(
     val owner: Any?,
@@ -27,7 +27,7 @@ class PostingActionListener(
         posting: PostingMini,
         holder: PostingViewHolder2,
         position: Int?,
-        values: List<*>,
+        values: List<*>?,
     ) : this(holder, posting, position, values, 1)
 
     override fun onClick(view: View) {
@@ -47,7 +47,7 @@ class PostingActionListener(
                 // 2, or the list lookup throws.
                 AnalyticsReporter.openContact(
                     originView = null,
-                    postingId = data.postingId,
+                    postingId = data.id,
                     postingType = adapter.regionName,
                     postingPosition = adapter.cityName,
                     postingLevel = adapter.zoneName,
@@ -55,7 +55,7 @@ class PostingActionListener(
                     loginStatus = type,
                     categoryListing = adapter.sourceName,
                     operationType = adapter.campaignName,
-                    valueLead = data.leadValue,
+                    valueLead = data.pensionText,
                     province = if (position != null) values[position - 2] as String else "NA",
                     city = if (position != null) values[position - 1] as String else "NA",
                     fragmentManager = adapter.fragmentManager,
@@ -70,7 +70,7 @@ class PostingActionListener(
                 val adapter = owner as PostingViewHolder2
                 // Tag with id 3 decides between the developments screen and the contact dialog
                 val withUnits = data.tags?.firstOrNull { it.id == 3 }
-                val postingId = data.postingId
+                val postingId = data.id
                 // The developments screen opens only when the tag is absent and the holder has
                 // showUnits set. Every other case opens the contact dialog.
                 if (withUnits == null && adapter.showUnits) {
@@ -83,10 +83,10 @@ class PostingActionListener(
                             if (adapter.hasLeadFlag) "Si" else "No",
                         ),
                     )
-                    val controller = NavControllerFinder.findNavController(view)
+                    val controller = view.findNavController()
                     val position = index as Int?
                     val values = items as List<*>
-                    val navArgs = BundleUtils.bundleOf(
+                    val navArgs = bundleOf(
                         Pair("postingId", postingId),
                         Pair("postingType", adapter.regionName),
                         Pair("position", adapter.cityName),
@@ -136,8 +136,8 @@ class PostingActionListener(
                 // In this branch owner, payload and index must be Strings and items an
                 // ImageViewHolder. Any other types throw on the cast.
                 val holder = items as ImageViewHolder
-                val controller = NavControllerFinder.findNavController(view)
-                val navArgs = BundleUtils.bundleOf(
+                val controller = view.findNavController()
+                val navArgs = bundleOf(
                     Pair("postingId", owner as String),
                     Pair("postingType", payload as String),
                     Pair("postingPosition", index as String),

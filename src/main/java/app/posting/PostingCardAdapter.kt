@@ -33,11 +33,13 @@ import diff.PostingDiffCallback
 import features.FeatureUtils
 import filter.FilterTemporaryBinding
 import app.askinfo.ItemStateListener
-import listing.AnalyticsTracker
-import listing.ListConfig
+import analytics.AnalyticsTracker
+import app.analytics.PostingListConfig
+import app.favorites.FavoriteRepository
 import listing.PostingKind
-import listing.PostingListConfig
 import theme.ThemeColors
+import app.databinding.CardBinding
+import app.search.SearchFilter
 import app.util.AppUtils
 import app.util.AppUtils.getItemString
 import app.util.AppUtils.loadImage
@@ -45,6 +47,11 @@ import app.util.AppUtils.setTextOrHide
 import app.util.AppUtils.setTextOrHideString
 import app.util.AppUtils.setTextOrHideWithFour
 import app.util.AppUtils.setVisibleOrGone
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.paging.PagedListAdapter
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 // Bits of [defaults] mark the arguments that were left at their default values.
@@ -58,18 +65,18 @@ class PostingCardAdapter(
     searchType: String?,
     secondaryLabel: String?,
     tertiaryLabel: String?,
-    catalogLiveData: MutableLiveData<Catalog>?,
+    catalogLiveData: LiveData<Catalog>?,
     itemListener: FavoriteRepository,
-    lifecycleOwner: androidx.lifecycle.w_2?,
-    fragmentCallbacks: androidx.fragment.app.M_2?,
+    lifecycleOwner: LifecycleOwner?,
+    fragmentCallbacks: FragmentActivity?,
     defaults: Int
-) : C0.Y1_2<PostingMini, PaginationController>(PostingDiffCallback(7)), ItemStateListener {
+) : PagedListAdapter<PostingMini, PostingViewHolder2>(PostingDiffCallback(7)), ItemStateListener {
     val fragmentManager: FragmentManager = fragmentManager
     val viewCallbacks: AnalyticsTracker? = viewCallbacks
     /**
      * pagingState is kept only when bit 4 is clear. When set, the default null is used.
      */
-    val pagingState: ListConfig? = if ((defaults and 4) == 0) pagingState else null
+    val pagingState: PostingListConfig? = if ((defaults and 4) == 0) pagingState else null
     /**
      * showHeader has no constructor argument of its own. It is true only when bit 8 is set.
      */
@@ -83,93 +90,93 @@ class PostingCardAdapter(
     val searchType: String? = searchType
     val catalogLiveData: LiveData<Catalog>? = catalogLiveData
     val itemListener: FavoriteRepository = itemListener
-    val lifecycleOwner: androidx.lifecycle.w_2? = lifecycleOwner
-    val fragmentCallbacks: androidx.fragment.app.M_2? = fragmentCallbacks
+    val lifecycleOwner: LifecycleOwner? = lifecycleOwner
+    val fragmentCallbacks: FragmentActivity? = fragmentCallbacks
     /**
      * isPaginated comes only from bit 0x8000. It suppresses the tag label in onBindViewHolder.
      */
     val isPaginated: Boolean = (defaults and 0x8000) != 0
     val currentAdapter: PostingCardAdapter = this
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaginationController {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostingViewHolder2 {
         val view = LayoutInflater.from(parent.context).inflate(2131558601, parent, false)
         // Each lookup first records the id it is about to look for in missingId, so the exception
         // below names the first required view that was absent. A new lookup must keep that order.
         var missingId = 2131362094
         val viewHolder: PostingItemBinding? = run bind@{
-            val btnShare = com.bumptech.glide.d_2.s(2131362094, view) as ImageButton? ?: return@bind null
+            val btnShare = ViewBindings.findChildViewById<View>(view, 2131362094) as ImageButton? ?: return@bind null
             missingId = 2131362119
-            val btnFavorite = com.bumptech.glide.d_2.s(2131362119, view) as ImageButton? ?: return@bind null
+            val btnFavorite = ViewBindings.findChildViewById<View>(view, 2131362119) as ImageButton? ?: return@bind null
             missingId = 2131362217
-            val header = com.bumptech.glide.d_2.s(2131362217, view) as ConstraintLayout? ?: return@bind null
+            val header = ViewBindings.findChildViewById<View>(view, 2131362217) as ConstraintLayout? ?: return@bind null
             missingId = 2131362222
-            val cardContainer = com.bumptech.glide.d_2.s(2131362222, view) ?: return@bind null
+            val cardContainer = ViewBindings.findChildViewById<View>(view, 2131362222) ?: return@bind null
             // The shared card layout is bound from cardContainer without a null check, unlike its
             // siblings.
-            val card = f0.b_2.a.b(2131558443, cardContainer) as ItemBaseBinding
+            val card: ItemBaseBinding = CardBinding(cardContainer)
             // The root is cast to CardView and passed twice to PostingItemBinding: once as the
             // root and once as cardView.
             val cardView = view as CardView
             missingId = 2131362286
-            val postingCardView = com.bumptech.glide.d_2.s(2131362286, view) ?: return@bind null
+            val postingCardView = ViewBindings.findChildViewById<View>(view, 2131362286) ?: return@bind null
             // The nested posting card keeps its own missing id. A gap inside it throws right away,
             // naming the id against postingCardView's resources, instead of falling through to the
             // outer null.
             var postingMissingId = 2131362507
             val postingCard: PostingCardBinding = run posting@{
-                val imgBadge = com.bumptech.glide.d_2.s(2131362507, postingCardView) as ImageView?
+                val imgBadge = ViewBindings.findChildViewById<View>(postingCardView, 2131362507) as ImageView?
                     ?: return@posting null
                 postingMissingId = 2131362511
-                val imgLogoCompanyPosting = com.bumptech.glide.d_2.s(2131362511, postingCardView) as ImageView?
+                val imgLogoCompanyPosting = ViewBindings.findChildViewById<View>(postingCardView, 2131362511) as ImageView?
                     ?: return@posting null
                 postingMissingId = 2131362512
-                val imgTagPremiere = com.bumptech.glide.d_2.s(2131362512, postingCardView) as ImageView?
+                val imgTagPremiere = ViewBindings.findChildViewById<View>(postingCardView, 2131362512) as ImageView?
                     ?: return@posting null
                 postingMissingId = 2131362572
                 // This view is only checked for presence and is not kept. The layout must still
                 // contain it, or binding fails.
-                if ((com.bumptech.glide.d_2.s(2131362572, postingCardView) as LinearLayout?) == null) {
+                if ((ViewBindings.findChildViewById<View>(postingCardView, 2131362572) as LinearLayout?) == null) {
                     return@posting null
                 }
                 val postingRoot = postingCardView as ConstraintLayout
                 postingMissingId = 2131362604
-                val features = com.bumptech.glide.d_2.s(2131362604, postingCardView) as REFeatureWidget?
+                val features = ViewBindings.findChildViewById<View>(postingCardView, 2131362604) as REFeatureWidget?
                     ?: return@posting null
                 postingMissingId = 2131363070
-                val txtAddress = com.bumptech.glide.d_2.s(2131363070, postingCardView) as TextView?
+                val txtAddress = ViewBindings.findChildViewById<View>(postingCardView, 2131363070) as TextView?
                     ?: return@posting null
                 postingMissingId = 2131363071
-                val txtAddressStreet = com.bumptech.glide.d_2.s(2131363071, postingCardView) as TextView?
+                val txtAddressStreet = ViewBindings.findChildViewById<View>(postingCardView, 2131363071) as TextView?
                     ?: return@posting null
                 postingMissingId = 2131363074
-                val txtDescription = com.bumptech.glide.d_2.s(2131363074, postingCardView) as TextView?
+                val txtDescription = ViewBindings.findChildViewById<View>(postingCardView, 2131363074) as TextView?
                     ?: return@posting null
                 postingMissingId = 2131363075
-                val txtDiscount = com.bumptech.glide.d_2.s(2131363075, postingCardView) as TextView?
+                val txtDiscount = ViewBindings.findChildViewById<View>(postingCardView, 2131363075) as TextView?
                     ?: return@posting null
                 postingMissingId = 2131363076
-                val txtExpenses = com.bumptech.glide.d_2.s(2131363076, postingCardView) as TextView?
+                val txtExpenses = ViewBindings.findChildViewById<View>(postingCardView, 2131363076) as TextView?
                     ?: return@posting null
                 postingMissingId = 2131363078
-                val txtPrice = com.bumptech.glide.d_2.s(2131363078, postingCardView) as TextView?
+                val txtPrice = ViewBindings.findChildViewById<View>(postingCardView, 2131363078) as TextView?
                     ?: return@posting null
                 postingMissingId = 2131363087
                 val txtUnitsBathroomsQuantityRange =
-                    com.bumptech.glide.d_2.s(2131363087, postingCardView) as TextView? ?: return@posting null
+                    ViewBindings.findChildViewById<View>(postingCardView, 2131363087) as TextView? ?: return@posting null
                 postingMissingId = 2131363089
-                val txtUnitsInfo = com.bumptech.glide.d_2.s(2131363089, postingCardView) as TextView?
+                val txtUnitsInfo = ViewBindings.findChildViewById<View>(postingCardView, 2131363089) as TextView?
                     ?: return@posting null
                 postingMissingId = 2131363090
                 val txtUnitsGaragesQuantityRange =
-                    com.bumptech.glide.d_2.s(2131363090, postingCardView) as TextView? ?: return@posting null
+                    ViewBindings.findChildViewById<View>(postingCardView, 2131363090) as TextView? ?: return@posting null
                 postingMissingId = 2131363091
-                val txtUnitsQuantity = com.bumptech.glide.d_2.s(2131363091, postingCardView) as TextView?
+                val txtUnitsQuantity = ViewBindings.findChildViewById<View>(postingCardView, 2131363091) as TextView?
                     ?: return@posting null
                 postingMissingId = 2131363092
                 val txtUnitsRoomsQuantityRange =
-                    com.bumptech.glide.d_2.s(2131363092, postingCardView) as TextView? ?: return@posting null
+                    ViewBindings.findChildViewById<View>(postingCardView, 2131363092) as TextView? ?: return@posting null
                 postingMissingId = 2131363094
-                val txtUnitsTotalAreaRange = com.bumptech.glide.d_2.s(2131363094, postingCardView) as TextView?
+                val txtUnitsTotalAreaRange = ViewBindings.findChildViewById<View>(postingCardView, 2131363094) as TextView?
                     ?: return@posting null
                 PostingCardBinding(
                     postingRoot,
@@ -196,51 +203,51 @@ class PostingCardAdapter(
             // The development card follows the same pattern as the posting card, with its own
             // missing id and its own exception.
             missingId = 2131362287
-            val developmentCardView = com.bumptech.glide.d_2.s(2131362287, view) ?: return@bind null
+            val developmentCardView = ViewBindings.findChildViewById<View>(view, 2131362287) ?: return@bind null
             var developmentMissingId = 2131362508
             val developmentCard: DevelopmentCardBinding = run development@{
-                val imgBadgeDev = com.bumptech.glide.d_2.s(2131362508, developmentCardView) as ImageView?
+                val imgBadgeDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131362508) as ImageView?
                     ?: return@development null
                 developmentMissingId = 2131362510
-                val imgLogoCompanyDev = com.bumptech.glide.d_2.s(2131362510, developmentCardView) as ImageView?
+                val imgLogoCompanyDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131362510) as ImageView?
                     ?: return@development null
                 developmentMissingId = 2131362513
-                val imgTagPremiereDev = com.bumptech.glide.d_2.s(2131362513, developmentCardView) as ImageView?
+                val imgTagPremiereDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131362513) as ImageView?
                     ?: return@development null
                 developmentMissingId = 2131362564
-                val areaSeparatorDev = com.bumptech.glide.d_2.s(2131362564, developmentCardView)
+                val areaSeparatorDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131362564)
                     ?: return@development null
                 developmentMissingId = 2131362565
-                val roomsSeparatorDev = com.bumptech.glide.d_2.s(2131362565, developmentCardView)
+                val roomsSeparatorDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131362565)
                     ?: return@development null
                 developmentMissingId = 2131362571
-                if ((com.bumptech.glide.d_2.s(2131362571, developmentCardView) as LinearLayout?) == null) {
+                if ((ViewBindings.findChildViewById<View>(developmentCardView, 2131362571) as LinearLayout?) == null) {
                     return@development null
                 }
                 developmentMissingId = 2131362605
-                val featuresDev = com.bumptech.glide.d_2.s(2131362605, developmentCardView) as REFeatureWidgetDev?
+                val featuresDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131362605) as REFeatureWidgetDev?
                     ?: return@development null
                 developmentMissingId = 2131363072
-                val txtAddressStreetDev = com.bumptech.glide.d_2.s(2131363072, developmentCardView) as TextView?
+                val txtAddressStreetDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131363072) as TextView?
                     ?: return@development null
                 developmentMissingId = 2131363079
-                val txtPriceDev = com.bumptech.glide.d_2.s(2131363079, developmentCardView) as TextView?
+                val txtPriceDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131363079) as TextView?
                     ?: return@development null
                 developmentMissingId = 2131363081
-                val txtDiscountDev = com.bumptech.glide.d_2.s(2131363081, developmentCardView) as TextView?
+                val txtDiscountDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131363081) as TextView?
                     ?: return@development null
                 developmentMissingId = 2131363083
-                val txtTitleDev = com.bumptech.glide.d_2.s(2131363083, developmentCardView) as TextView?
+                val txtTitleDev = ViewBindings.findChildViewById<View>(developmentCardView, 2131363083) as TextView?
                     ?: return@development null
                 developmentMissingId = 2131363088
                 val txtUnitsBathroomsQuantityRangeDev =
-                    com.bumptech.glide.d_2.s(2131363088, developmentCardView) as TextView? ?: return@development null
+                    ViewBindings.findChildViewById<View>(developmentCardView, 2131363088) as TextView? ?: return@development null
                 developmentMissingId = 2131363093
                 val txtUnitsRoomsQuantityRangeDev =
-                    com.bumptech.glide.d_2.s(2131363093, developmentCardView) as TextView? ?: return@development null
+                    ViewBindings.findChildViewById<View>(developmentCardView, 2131363093) as TextView? ?: return@development null
                 developmentMissingId = 2131363095
                 val txtUnitsTotalAreaRangeDev =
-                    com.bumptech.glide.d_2.s(2131363095, developmentCardView) as TextView? ?: return@development null
+                    ViewBindings.findChildViewById<View>(developmentCardView, 2131363095) as TextView? ?: return@development null
                 val developmentRoot = developmentCardView as ConstraintLayout
                 DevelopmentCardBinding(
                     developmentRoot,
@@ -262,37 +269,37 @@ class PostingCardAdapter(
                 "Missing required view with ID: " + developmentCardView.resources.getResourceName(developmentMissingId)
             )
             missingId = 2131362443
-            val recyclerView = com.bumptech.glide.d_2.s(2131362443, view) as RecyclerView? ?: return@bind null
+            val recyclerView = ViewBindings.findChildViewById<View>(view, 2131362443) as RecyclerView? ?: return@bind null
             missingId = 2131362472
-            if ((com.bumptech.glide.d_2.s(2131362472, view) as Guideline?) == null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131362472) as Guideline?) == null) {
                 return@bind null
             }
             missingId = 2131362476
-            if ((com.bumptech.glide.d_2.s(2131362476, view) as LinearLayout?) == null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131362476) as LinearLayout?) == null) {
                 return@bind null
             }
             missingId = 2131362521
-            val imgPrevious = com.bumptech.glide.d_2.s(2131362521, view) as ImageView? ?: return@bind null
+            val imgPrevious = ViewBindings.findChildViewById<View>(view, 2131362521) as ImageView? ?: return@bind null
             missingId = 2131362522
-            val imgNext = com.bumptech.glide.d_2.s(2131362522, view) as ImageView? ?: return@bind null
+            val imgNext = ViewBindings.findChildViewById<View>(view, 2131362522) as ImageView? ?: return@bind null
             missingId = 2131362524
-            val imgLead = com.bumptech.glide.d_2.s(2131362524, view) as ImageView? ?: return@bind null
+            val imgLead = ViewBindings.findChildViewById<View>(view, 2131362524) as ImageView? ?: return@bind null
             missingId = 2131362525
-            val imgFeatured = com.bumptech.glide.d_2.s(2131362525, view) as ImageView? ?: return@bind null
+            val imgFeatured = ViewBindings.findChildViewById<View>(view, 2131362525) as ImageView? ?: return@bind null
             missingId = 2131363242
-            val txtDevelopment = com.bumptech.glide.d_2.s(2131363242, view) as TextView? ?: return@bind null
+            val txtDevelopment = ViewBindings.findChildViewById<View>(view, 2131363242) as TextView? ?: return@bind null
             missingId = 2131363243
-            val txtOffline = com.bumptech.glide.d_2.s(2131363243, view) as TextView? ?: return@bind null
+            val txtOffline = ViewBindings.findChildViewById<View>(view, 2131363243) as TextView? ?: return@bind null
             missingId = 2131363245
-            val txtOffer = com.bumptech.glide.d_2.s(2131363245, view) as TextView? ?: return@bind null
+            val txtOffer = ViewBindings.findChildViewById<View>(view, 2131363245) as TextView? ?: return@bind null
             missingId = 2131363246
-            val txtPostingType = com.bumptech.glide.d_2.s(2131363246, view) as TextView? ?: return@bind null
+            val txtPostingType = ViewBindings.findChildViewById<View>(view, 2131363246) as TextView? ?: return@bind null
             missingId = 2131363247
-            if ((com.bumptech.glide.d_2.s(2131363247, view) as TextView?) == null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131363247) as TextView?) == null) {
                 return@bind null
             }
             missingId = 2131363274
-            val txtTag = com.bumptech.glide.d_2.s(2131363274, view) as TextView? ?: return@bind null
+            val txtTag = ViewBindings.findChildViewById<View>(view, 2131363274) as TextView? ?: return@bind null
             PostingItemBinding(
                 cardView,
                 btnShare,
@@ -321,7 +328,7 @@ class PostingCardAdapter(
         }
         // The holder receives this adapter, the flag-derived settings and the listeners. Every
         // holder from this adapter shares the same configuration.
-        return PaginationController(
+        return PostingViewHolder2(
             viewHolder,
             fragmentManager,
             showHeader,
@@ -340,43 +347,28 @@ class PostingCardAdapter(
         )
     }
 
-    override fun onBindViewHolder(holder: PaginationController, position: Int) {
-        // The item is read from f's storage when f is set, otherwise from e after calling p with
-        // the position. With neither, no item can be served and this throws.
-        val differ = a
-        val snapshot = differ.f
-        val pagedList = differ.e
-        val storage: C0.Z1_2
-        if (snapshot != null) {
-            storage = snapshot.d
-        } else {
-            if (pagedList == null) {
-                throw IndexOutOfBoundsException("Item count is zero, getItem() call is invalid")
-            }
-            pagedList.p(position)
-            storage = pagedList.d
-        }
+    override fun onBindViewHolder(holder: PostingViewHolder2, position: Int) {
         // A null item returns without touching the holder, so its views keep whatever they held
         // before.
-        val item = storage.get(position) as PostingMini? ?: return
+        val item = getItem(position) ?: return
 
-        val location = item.postingLocation
+        val location = item.location
         // The address is split on commas, so "A, B, C" gives three parts. A missing address gives
         // null for both values, and both go to the contact and fallback listeners.
         val addressSplit: List<String>? = location?.address?.name?.split(",")
         val addressPartsCount: Int? = addressSplit?.size
         val pictures = item.pictures
-        val ivActive = holder.ivActive
+        val ivActive = holder.thumbnail
         if (ivActive != null) {
-            ivActive.loadImage(pictures?.getOrNull(0)?.url)
+            ivActive.loadImage(pictures?.getOrNull(0)?.sizes?.firstOrNull()?.url)
         }
-        val postingTypeEntity = item.postingTypeEntity
+        val postingTypeEntity = item.postingType
         // Only a posting type of exactly "DEVELOPMENT" counts. Without a publisher type, type
         // becomes empty and the posting card is used.
         val isDevelopment: Boolean = postingTypeEntity?.postingType == "DEVELOPMENT"
         val publisher = item.publisher
         val type: String =
-            if (isDevelopment) PostingKind.DEVELOPMENT.type else publisher?.publisherType?.type ?: ""
+            if (isDevelopment) PostingKind.DEVELOPMENT.type else publisher?.publisherType?.id ?: ""
         holder.sourceName = type
         val binding = holder.binding
         // The card choice tests the resolved type against "emprendimiento", not isDevelopment
@@ -399,13 +391,13 @@ class PostingCardAdapter(
         holder.zoneName = AppUtils.getPostingLevelName(publisher?.premier)
         // cityName is the 1-based adapter position, so position 0 gives "1".
         holder.cityName = (holder.absoluteAdapterPosition + 1).toString()
-        if (item.hasExtraAction) {
+        if (item.hasWhatsapp) {
             binding.card.extraButton.visibility = View.VISIBLE
-            binding.card.extraButton.setOnClickListener(PostingActionListener(holder, item, 0))
+            binding.card.extraButton.setOnClickListener(PostingClickListener(holder, item, 0))
         } else {
             binding.card.extraButton.visibility = View.GONE
         }
-        val fallbackText = item.fallbackText
+        val fallbackText = item.pensionText
         if (fallbackText != null) {
             binding.card.primaryButton.visibility = View.GONE
             val card = binding.card
@@ -428,29 +420,29 @@ class PostingCardAdapter(
         }
         // This listener is set whether or not fallbackText is present.
         binding.card.fallbackButton?.setOnClickListener(
-            PostingClickListener2(holder, item, addressPartsCount, addressSplit, 0)
+            PostingActionListener(holder, item, addressPartsCount, addressSplit, 0)
         )
         val recyclerView = binding.recyclerView
         recyclerView.setOnLongClickListener(PostingLongClickListener(item, 0))
-        holder.itemView.setOnClickListener(PostingClickListener(recyclerView, item, holder, 0))
+        holder.itemView.setOnClickListener(PostingCardClickListener(recyclerView, item, holder, 0))
         if (ivActive != null) {
             // A view keeps one click listener, so when ivActive exists this replaces the listener
             // set just above.
-            holder.itemView.setOnClickListener(PostingClickListener(ivActive, item, holder, 1))
+            holder.itemView.setOnClickListener(PostingCardClickListener(ivActive, item, holder, 1))
         }
         val favoriteButton = binding.btnFavorite
-        favoriteButton.setOnClickListener(PostingActionListener(item, holder))
+        favoriteButton.setOnClickListener(PostingClickListener(item, holder))
         val previousButton = binding.imgPrevious
         previousButton.setOnClickListener(PaginationClickListener(holder, 0))
         val nextButton = binding.imgNext
         nextButton.setOnClickListener(PaginationClickListener(holder, 1))
 
-        val postingTags = item.postingTags
+        val postingTags = item.tags
         postingTags?.firstOrNull { it.id == 3 }
         val card = binding.card
-        card.contactButton.setOnClickListener(PostingClickListener2(item, holder, addressPartsCount, addressSplit))
+        card.contactButton.setOnClickListener(PostingActionListener(item, holder, addressPartsCount, addressSplit))
         val primaryButton = card.primaryButton
-        primaryButton.setOnClickListener(PostingActionListener(holder, item, 2))
+        primaryButton.setOnClickListener(PostingClickListener(holder, item, 2))
 
         // Priority is SUPERHIGHLIGHTED, then HIGHLIGHTED, then EXCLUSIVE. With none, dataType is
         // null, the catalog lookup finds nothing, and null is bound as the title.
@@ -464,13 +456,13 @@ class PostingCardAdapter(
             ?: highlighted?.publicationType
             ?: exclusive?.publicationType
 
-        val catalogLiveData = holder.catalogLiveData
+        val catalogLiveData = holder.catalogData
         // Catalog entries are matched by id against the publication type string.
         val type1 = catalogLiveData?.value?.publicationTypes?.firstOrNull { it.id == holder.dataType }
         val tvTitle = binding.txtPostingType
-        tvTitle.setTextOrHideString(type1?.metadata?.singular)
+        tvTitle.setTextOrHideString(type1?.metadata?.translation?.singular)
 
-        val totalAreaRange = item.totalAreaRange
+        val totalAreaRange = item.unitsTotalAreaRange
         // Without "m2" in the range, spannableString stays null and the area views receive null,
         // not the raw text.
         var spannableString: SpannableString? = null
@@ -485,7 +477,7 @@ class PostingCardAdapter(
                     SuperscriptSpan(), m2Index + 1, m2Index + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannableString.setSpan(
-                    ForegroundColorSpan(H.h_2.getColor(holder.itemView.context, 2131099806)),
+                    ForegroundColorSpan(ContextCompat.getColor(holder.itemView.context, 2131099806)),
                     m2Index + 1,
                     m2Index + 2,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -498,7 +490,7 @@ class PostingCardAdapter(
         holder.bindUnitsQuantities(item)
 
         // For rentals the rent price is preferred, otherwise the first listed price is shown.
-        val price: Price? = if (holder.filterState.operationTypeId() == SearchType.FOR_RENT.id) {
+        val price: Price? = if (SearchFilter.current?.searchType?.id == SearchType.FOR_RENT.id) {
             // If the rent entry has no first price, the first price of the first operation type is
             // used instead.
             priceOperationTypes
@@ -512,15 +504,15 @@ class PostingCardAdapter(
         val price1: Price? = priceOperationTypes?.getOrNull(0)?.prices?.getOrNull(1)
 
         val tagView = binding.txtTag
-        val isPaginated = holder.isPaginated
+        val isPaginated = holder.useContactInfo
         val tagVisibility: Int
         // Tag 3 with showFeatures wins over tag 5 with showHeader. A paginated holder never shows
         // the tag.
-        if (!isPaginated && holder.showFeatures && postingTags?.firstOrNull { it.id == 3 } != null) {
+        if (!isPaginated && holder.showUnits && postingTags?.firstOrNull { it.id == 3 } != null) {
             tagView.text = holder.getItemString(2132017588)
             tagView.setBackgroundResource(2131230885)
             tagVisibility = View.VISIBLE
-        } else if (!isPaginated && holder.showHeader) {
+        } else if (!isPaginated && holder.showPrice) {
             if (postingTags?.firstOrNull { it.id == 5 } != null) {
                 tagView.text = holder.getItemString(2132017650)
                 tagView.setBackgroundResource(2131230886)
@@ -543,11 +535,11 @@ class PostingCardAdapter(
         val offerView = binding.txtOffer
         offerView.visibility = if (postingTags?.firstOrNull { it.id == 1 } != null) View.VISIBLE else View.GONE
 
-        favoriteButton.setBackgroundResource(if (item.isFavorite) 2131231178 else 2131231177)
+        favoriteButton.setBackgroundResource(if (item.favorite) 2131231178 else 2131231177)
 
-        holder.imageAdapter.bind(
+        holder.galleryAdapter.submitData(
             item.pictures,
-            item.postingId,
+            item.id,
             holder.regionName,
             holder.cityName,
             holder.zoneName,
@@ -563,7 +555,7 @@ class PostingCardAdapter(
 
         // The shared id is consumed once. After the toggle it is reset, so only the first
         // selectable holder bound with that posting toggles it.
-        if (lastClickedPostingId == item.postingId && holder.isSelectable) {
+        if (lastClickedPostingId == item.id && holder.isSelectable) {
             holder.toggleLike(lastClickedPostingId, false)
             lastClickedPostingId = ""
         }
@@ -581,20 +573,20 @@ class PostingCardAdapter(
             postingCard.root.visibility = View.GONE
             developmentView.visibility =
                 if (postingTypeEntity?.postingType == "DEVELOPMENT") View.VISIBLE else View.GONE
-            val developmentLabel = item.developmentLabel
+            val developmentLabel = item.projectStage
             // With no developmentLabel, the text is left as it is.
             if (developmentLabel != null) {
                 developmentView.text = developmentLabel
             }
-            val note = item.note
+            val note = item.description
             if (note != null) {
                 holder.bindNote(note)
             }
-            val color = H.h_2.getColor(root.context, 2131099824)
+            val color = ContextCompat.getColor(root.context, 2131099824)
             binding.cardView.setBackgroundColor(color)
-            footer.setBackgroundColor(H.h_2.getColor(root.context, 2131099824))
+            footer.setBackgroundColor(ContextCompat.getColor(root.context, 2131099824))
             developmentCard.txtTitleDev.text = item.title
-            developmentCard.imgLogoCompanyDev.loadImage(publisher?.imageUrl)
+            developmentCard.imgLogoCompanyDev.loadImage(publisher?.logos?.firstOrNull()?.url)
             developmentCard.txtAddressStreetDev.setTextOrHideWithFour(location?.address?.name)
             // With no price, a fixed string resource is shown instead.
             developmentCard.txtPriceDev.text =
@@ -607,14 +599,14 @@ class PostingCardAdapter(
             AppUtils.checkZparFlag()
             developmentCard.imgBadgeDev.visibility = View.GONE
             developmentCard.imgTagPremiereDev.setVisibleOrGone(publisher?.premier == true)
-            val bathrooms = item.bathroomsQuantityRange
+            val bathrooms = item.unitsBathroomsQuantityRange
             developmentCard.txtUnitsBathroomsQuantityRangeDev.setTextOrHideString(bathrooms)
             developmentCard.txtUnitsTotalAreaRangeDev.setTextOrHide(spannableString)
             // The area separator is hidden when there is no styled area text.
             if (spannableString.isNullOrEmpty()) {
                 developmentCard.areaSeparatorDev.visibility = View.GONE
             }
-            val rooms = item.roomsQuantityRange
+            val rooms = item.unitsRoomsQuantityRange
             developmentCard.txtUnitsRoomsQuantityRangeDev.setTextOrHideString(rooms)
             // The rooms separator needs both rooms and bathrooms text. If either is null or empty,
             // it is hidden.
@@ -624,11 +616,11 @@ class PostingCardAdapter(
         } else {
             developmentCard.root.visibility = View.GONE
             postingCard.root.visibility = View.VISIBLE
-            postingCard.imgLogoCompanyPosting.loadImage(publisher?.imageUrl)
+            postingCard.imgLogoCompanyPosting.loadImage(publisher?.logos?.firstOrNull()?.url)
             postingCard.txtAddressStreet.setTextOrHideWithFour(location?.address?.name)
             val postingArea = location?.location
             val locationText: String? =
-                postingArea?.displayName(location.address?.name != null)
+                postingArea?.formatName(location.address?.name != null)
             postingCard.txtAddress.setTextOrHideString(locationText)
             val priceText: String?
             if (price == null) {
@@ -649,10 +641,10 @@ class PostingCardAdapter(
 
             // The text is the feature value, a space, then the catalog's plural label for the
             // feature.
-            val expensesFeature = item.mainFeatures?.firstOrNull { FeatureUtils.isFeature(it, "CFT6") }
+            val expensesFeature = item.features?.firstOrNull { FeatureUtils.isFeature(it, "CFT6") }
             val expensesText: String? = if (expensesFeature != null) {
                 val plural: String? = catalogLiveData?.value?.getFeaturePlural(expensesFeature)
-                    ?.let { kotlin.text.r_2.g(it) }
+                    ?.lowercase()
                 StringBuilder().append(expensesFeature.value).append(' ').append(plural).toString()
             } else {
                 null
@@ -670,16 +662,16 @@ class PostingCardAdapter(
             garagesView.visibility = View.GONE
             postingCard.txtUnitsQuantity.setTextOrHideString(item.unitsQuantity)
             postingCard.txtUnitsTotalAreaRange.setTextOrHide(spannableString)
-            val bathroomsFeature = item.mainFeatures?.firstOrNull { FeatureUtils.isFeature(it, "CFT3") }
+            val bathroomsFeature = item.features?.firstOrNull { FeatureUtils.isFeature(it, "CFT3") }
             if (bathroomsFeature != null) {
                 if (bathroomsFeature.value != "0") {
-                    bathroomsText = item.bathroomsQuantityRange
+                    bathroomsText = item.unitsBathroomsQuantityRange
                 }
             } else {
                 bathroomsText = null
             }
             bathroomsView.setTextOrHideString(bathroomsText)
-            garagesView.setTextOrHideString(holder.garagesText(item))
+            garagesView.setTextOrHideString(item.unitsGaragesQuantityRange)
         }
 
         // An "OFFLINE" status overrides everything set above. It hides actions, navigation and

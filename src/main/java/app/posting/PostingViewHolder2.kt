@@ -1,29 +1,31 @@
 package app.posting
 
 import features.hasId
-import compat.ColorResources
-import util.itemString
-import util.setContent
+import app.util.AppUtils.getItemString
+import app.util.AppUtils.setClearedListener
 import app.util.AppUtils.setTextOrHideString
-import model.AnalyticsTracker
-import model.CronutLoginState
-import model.PostingFilterState
+import analytics.AnalyticsTracker
+import analytics.CronutLoginState
+import app.analytics.PostingListConfig
+import app.favorites.FavoriteRepository
 import analytics.ShareHelper
 import app.databinding.PostingItemBinding
 import callbacks.ClearedCallback
 import app.askinfo.ContactFormDialog
 import app.askinfo.ItemStateListener
 import app.askinfo.RELikeDialogFragment
+import app.askinfo.LikeConfirmCallback
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.M_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.Catalog
@@ -35,19 +37,19 @@ class PostingViewHolder2(
     val showPrice: Boolean,
     val showUnits: Boolean,
     val tracker: AnalyticsTracker?,
-    val pricing: PostingFilterState?,
+    val pricing: PostingListConfig?,
     val hasLeadFlag: Boolean,
     val origin: String?,
     itemStateListener: ItemStateListener?,
     val catalogData: LiveData<Catalog>?,
-    val leadListener: ListingActions,
+    val leadListener: FavoriteRepository,
     val lifecycleOwner: LifecycleOwner?,
-    val childManager: M_2?,
+    val childManager: FragmentActivity?,
     val useContactInfo: Boolean,
     val isSelectable: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
-    val thumbnail: ImageView = binding.root.findViewById(R.id.logoAccountView)
-    val galleryAdapter = PictureListAdapter(PictureListType.POSTING_LIST, tracker)
+    val thumbnail: ImageView? = binding.root.findViewById(R.id.logoAccountView)
+    val galleryAdapter = PictureListAdapter(PictureType.POSTING_LIST, tracker)
 
     var lastIndex = 0
     var sourceName = ""
@@ -57,14 +59,15 @@ class PostingViewHolder2(
     var cityName = ""
     var extraText: String? = null
     var fallbackText: String? = null
+    var dataType: String? = null
 
     init {
         with(binding) {
             // The callback gets this holder and 8; the adapter is set right after it.
-            gallery.setContent(ClearedCallback(this@PostingViewHolder2, 8))
-            gallery.adapter = galleryAdapter
-            gallery.onFlingListener = null
-            Q_2().a(gallery)
+            recyclerView.setClearedListener(ClearedCallback(this@PostingViewHolder2, 8))
+            recyclerView.adapter = galleryAdapter
+            recyclerView.onFlingListener = null
+            PagerSnapHelper().attachToRecyclerView(recyclerView)
         }
     }
 
@@ -73,7 +76,7 @@ class PostingViewHolder2(
         // callers can tell the two apart.
         val feature = this.features?.firstOrNull { it.hasId("CFT7") } ?: return null
         return if (feature.value == "0") ""
-        else feature.value + " " + itemString(R.string.cnt_txt)
+        else feature.value + " " + getItemString(R.string.cnt_txt)
     }
 
     /**
@@ -81,7 +84,7 @@ class PostingViewHolder2(
      */
     fun getFirstVisiblePosition(): Int {
         with(binding) {
-            val layoutManager = gallery.layoutManager as LinearLayoutManager
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             return layoutManager.findFirstVisibleItemPosition()
         }
     }
@@ -101,9 +104,9 @@ class PostingViewHolder2(
             }.show(fragmentManager, "dialog")
         } else {
             // lifecycleOwner must be non-null on this path or the call throws.
-            leadListener.setLike(postingId, !liked).observe(
+            leadListener.updateFavorite(postingId, !liked).observe(
                 lifecycleOwner!!,
-                LikeObserver(0, this@PostingViewHolder2, postingId, liked)
+                CardLikeObserver(0, this@PostingViewHolder2, postingId, liked)
             )
         }
     }
@@ -125,7 +128,7 @@ class PostingViewHolder2(
             type = loginState.type,
             sourceNamePrevious = sourceName,
             campaign = campaignName,
-            submarket = pm.neighborhood,
+            submarket = pm.location?.location?.name,
             state = state,
             country = city,
             eventLogger = fragmentManager
@@ -136,25 +139,25 @@ class PostingViewHolder2(
     fun updateStatusBackground(status: String) {
         // Any code not listed, including an empty string, gets the published background.
         val drawableResId = when (status) {
-            "2", "5", "13", "20", "28", "43", "102" -> ColorResources.getDrawable(
+            "2", "5", "13", "20", "28", "43", "102" -> ContextCompat.getDrawable(
                 binding.root.context, R.drawable.accounts_mini_status_draft
             )
-            "6", "14", "29", "103" -> ColorResources.getDrawable(
+            "6", "14", "29", "103" -> ContextCompat.getDrawable(
                 binding.root.context, R.drawable.accounts_mini_status_finished
             )
-            "3", "7", "21", "22", "30", "44", "104" -> ColorResources.getDrawable(
+            "3", "7", "21", "22", "30", "44", "104" -> ContextCompat.getDrawable(
                 binding.root.context, R.drawable.accounts_mini_status_rejected
             )
-            else -> ColorResources.getDrawable(
+            else -> ContextCompat.getDrawable(
                 binding.root.context, R.drawable.accounts_mini_status_published
             )
         }
-        binding.statusBackground.setBackground(drawableResId)
+        binding.header.setBackground(drawableResId)
     }
 
     fun bindUnitsQuantities(posting: PostingMini) {
         // A posting with no type entity counts as not a development.
-        val isNotDevelopment = posting.postingTypeEntity?.let {
+        val isNotDevelopment = posting.postingType?.let {
             it.postingType != "DEVELOPMENT"
         } ?: true
 
@@ -168,13 +171,13 @@ class PostingViewHolder2(
                 val catalog = bsreFeature?.let { allCatalog?.value?.getFeaturePlural(it) }
                 val result: String? =
                     if (bsreFeature != null && !bsreFeature.value.equals("0", false) && catalog != null) {
-                        val endString = catalog.toLowerCase().substring(0, 4) + "."
+                        val endString = catalog.lowercase().substring(0, 4) + "."
                         "${bsreFeature.value} $endString"
                     } else {
                         null
                     }
 
-                binding.unitsInfo.txtUnitsRoomsQuantityRange.setTextOrHideString(result)
+                binding.postingCard.txtUnitsRoomsQuantityRange.setTextOrHideString(result)
             }
 
             posting.features?.let { features ->
@@ -183,21 +186,21 @@ class PostingViewHolder2(
 
                 val fs = if (feature != null && !feature.value.equals("0", false) && label != null) {
                     // The singular label is cut to three letters: "2" with "Xyzw" gives "2 xyz.".
-                    val fend = label.toLowerCase().substring(0, 3) + "."
+                    val fend = label.lowercase().substring(0, 3) + "."
                     "${feature.value} $fend"
                 } else {
                     null
                 }
-                binding.unitsInfo.txtUnitsEnvironmentsQuantityRange.setTextOrHideString(fs)
+                binding.postingCard.txtUnitsQuantity.setTextOrHideString(fs)
             }
         } else {
-            if (posting.postingTypeEntity?.postingType == "DEVELOPMENT") {
-                binding.unitsInfo.txtUnitsRoomsQuantityRange.setCompoundDrawablesWithIntrinsicBounds(
+            if (posting.postingType?.postingType == "DEVELOPMENT") {
+                binding.postingCard.txtUnitsRoomsQuantityRange.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_parking, 0, 0, 0
                 )
-                binding.unitsInfo.txtUnitsEnvironmentsQuantityRange.visibility = View.GONE
+                binding.postingCard.txtUnitsQuantity.visibility = View.GONE
             } else {
-                binding.unitsInfo.txtUnitsRoomsQuantityRange.setCompoundDrawablesWithIntrinsicBounds(
+                binding.postingCard.txtUnitsRoomsQuantityRange.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_item_info_bedroom, 0, 0, 0
                 )
             }
@@ -231,7 +234,7 @@ class PostingViewHolder2(
                         campaignName,
                         null,
                         contactInfo.contactName,
-                        posting.operations?.get(0)?.operationType?.id,
+                        posting.priceOperationTypes?.get(0)?.operationType?.id,
                         address?.get(address.size - 1) ?: "NA",
                         address?.get(address.size - 2) ?: "NA",
                         contactInfo.getMapPhone()
@@ -252,7 +255,7 @@ class PostingViewHolder2(
                 campaignName,
                 null,
                 contactInfo?.contactName,
-                posting.operations?.get(0)?.operationType?.id,
+                posting.priceOperationTypes?.get(0)?.operationType?.id,
                 address?.get(address.size - 1) ?: "NA",
                 address?.get(address.size - 2) ?: "NA",
                 contactInfo?.getMapPhone()
@@ -266,9 +269,14 @@ class PostingViewHolder2(
      * default 0 the next arrow never dims.
      */
     fun onPageSelected(i: Int) {
-        binding.gallery.h0(i)
-        binding.nextArrow.alpha = if (i + 1 == lastIndex) 0.2f else 1f
+        binding.recyclerView.smoothScrollToPosition(i)
+        binding.imgNext.alpha = if (i + 1 == lastIndex) 0.2f else 1f
         // The first page dims the previous arrow.
-        binding.prevArrow.alpha = if (i == 0) 0.2f else 1f
+        binding.imgPrevious.alpha = if (i == 0) 0.2f else 1f
+    }
+
+    /** A development's note, shown as its card's description. */
+    fun bindNote(note: String) {
+        binding.postingCard.txtDescription.setTextOrHideString(note)
     }
 }

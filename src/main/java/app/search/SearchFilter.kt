@@ -32,9 +32,19 @@ data class SearchFilter(
         return URLEncoder.encode(moshi.adapter(Map::class.java).toJson(search), "UTF-8")
     }
 
+    /** Where the search looks: its area, or anywhere. */
+    val location: LocationFilter
+        get() = sortOption?.let(::MapAreaFilter) ?: NoLocationFilter
+
     fun serialized(): String = adapter.toJson(this)
 
     companion object {
+        /** The search the results screens show. */
+        var current: SearchFilter? = null
+
+        /** The real-estate types of the results' operation, collected from the catalog. */
+        var listingsCollector: ArrayList<Any?>? = null
+
         private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         private val adapter = moshi.adapter(SearchFilter::class.java)
 

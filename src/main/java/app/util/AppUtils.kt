@@ -5,6 +5,11 @@ import app.analytics.FormattedPrice
 import app.analytics.OperationCategory
 import app.analytics.PublicationHighlight
 import state.ListingScreen
+import app.listing2.SearchViewModel
+import listingobservers.CategoryObserver
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LifecycleOwner
 
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -364,6 +369,23 @@ fun createAlertArgsFromBundle(bundle: Bundle): CreateAlertFragmentArgs {
             ?: throw IllegalArgumentException("Argument \"new_serialized_filter_id\" is marked as non-null but was passed a null value.")
     }
     return CreateAlertFragmentArgs(serializedFilterId, newSerializedFilterId)
+}
+
+fun collectListings(category: String, viewLifecycleOwner: LifecycleOwner, viewModelListing: SearchViewModel, sharedPreferences: SharedPreferences): ArrayList<Any?> {
+    val listings = ArrayList<Any?>()
+    // The returned list is the same instance handed to the observer, so anything the observer adds
+    // later shows up in it.
+    viewModelListing.onboardingState.observe(viewLifecycleOwner, CategoryObserver(sharedPreferences, category, listings, 0))
+    return listings
+}
+
+/**
+ * Keeps the search the results show as the latest filter, so that the app reopens on it.
+ */
+fun LifecycleOwner.observeLiveDataValue(viewModel: SearchViewModel, sharedPreferences: SharedPreferences) {
+    viewModel.filterLive.observe(this) {
+        sharedPreferences.edit().putString("latest_serialized_filter", it.serialized()).apply()
+    }
 }
 
 fun searchTypeToType(searchType: SearchType): String{

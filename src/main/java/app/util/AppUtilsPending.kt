@@ -6,7 +6,6 @@ import home.CategoryListings
 import jvmsupport.BundleHolder
 import app.listing2.PropertyDetailViewModel
 import app.listing2.SearchViewModel
-import listingobservers.CategoryObserver
 import observers.StoringObserver
 import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleOwner
@@ -20,14 +19,6 @@ fun observeLiveDataValue(owner: LifecycleOwner, viewModelListing: PropertyDetail
     viewModelListing.detailLiveData?.observe(owner, StoringObserver(value, 11))
 
     return value.value as String?
-}
-
-fun collectListings(category: String, viewLifecycleOwner: LifecycleOwner, viewModelListing: SearchViewModel, sharedPreferences: SharedPreferences): ArrayList<Any?> {
-    val listings = ArrayList<Any?>()
-    // The returned list is the same instance handed to the observer, so anything the observer adds
-    // later shows up in it.
-    viewModelListing.onboardingState.observe(viewLifecycleOwner, CategoryObserver(sharedPreferences, category, listings, 0))
-    return listings
 }
 
 fun loadCategoryListings(viewLifecycleOwner: LifecycleOwner, viewModelListing: SearchViewModel, sharedPreferences: SharedPreferences) {

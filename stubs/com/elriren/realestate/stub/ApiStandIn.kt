@@ -68,6 +68,17 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     fun stop() = server.stop(0)
 
+    /**
+     * A device registered with a user signed up on it, as the app keeps them in its preferences
+     * (uuid, client_access_token, user_access_token, user_refresh_token).
+     */
+    fun signedInDevice(email: String, password: String): Map<String, String> {
+        val uuid = UUID.randomUUID().toString().also { devices += it }
+        val credential = credential(newUser(mapOf("email" to email, "password" to password)), uuid)
+        return mapOf("uuid" to uuid, "client_access_token" to token(mapOf("uuid" to uuid)),
+            "user_access_token" to credential["access_token"] as String, "user_refresh_token" to credential["refresh_token"] as String)
+    }
+
     private fun send(exchange: HttpExchange, code: Int, bytes: ByteArray) {
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }

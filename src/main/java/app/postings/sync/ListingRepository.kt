@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.paging.LivePagedListBuilder
@@ -41,6 +42,9 @@ class ListingRepository @Inject constructor(
     private val credentialsProvider: CredentialsProvider,
     analyticsTracker: AnalyticsTracker
 ) {
+    /** The search the results screens show. */
+    val currentSearch = MutableLiveData<SearchFilter>()
+
     /**
      * The page of the filter's search that starts at offset, with how many postings match in all; its
      * cards are cached in posting_mini under the search's URL (the first page replaces the cache).

@@ -51,8 +51,10 @@ class StartTest {
     @Test
     fun routeAfterTheFirstRunDependsOnTheUser() {
         assertEquals("com.elriren.realestate.onboarding.ui.LoginFragment", launch("signed-out") { putBoolean("first_run", false) })
+        val device = standIn.signedInDevice("ana@example.com", "secret1")
         assertEquals("com.elriren.realestate.listing.ui.HomeFragment", launch("signed-in") {
-            putBoolean("first_run", false).putString("user_access_token", "token")
+            device.forEach { (key, value) -> putString(key, value) }
+            putBoolean("first_run", false)
         })
     }
 
@@ -69,6 +71,11 @@ class StartTest {
             // The start data comes from the API on other threads; the splash then waits 2 s.
             var waits = 0
             while (shown(activity) is SplashFragment && waits++ < 200) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            // The screen reached loads its own data too.
+            repeat(30) {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }

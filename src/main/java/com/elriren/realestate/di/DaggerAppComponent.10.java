@@ -14,7 +14,6 @@ import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
-import com.elriren.realestate.listing.ui.ListingFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
@@ -161,48 +160,6 @@ public final class DaggerAppComponent {
 
     public void inject(LoginFragment instance) {
       injectLoginFragment(instance);
-    }
-  }
-
-  public static final class ListingFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent {
-    private final ListingFragmentSubcomponentImpl listingFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    @Override
-    public void inject(Object instance) {
-      inject((ListingFragment) instance);
-    }
-
-    private ListingFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        ListingFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * The field names do not match the bound types here. prefsManager receives SharedPreferences
-     * and requestUserDataUtil receives the CredentialsProvider binding. Renaming or retyping
-     * either field means changing the matching cast as well.
-     */
-    private ListingFragment injectListingFragment(ListingFragment instance) {
-      instance.mViewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.tracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      // Resolved from the provider but not assigned to the fragment
-      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
-      instance.prefsManager = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      instance.requestUserDataUtil = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      return instance;
-    }
-
-    public void inject(ListingFragment instance) {
-      injectListingFragment(instance);
     }
   }
 

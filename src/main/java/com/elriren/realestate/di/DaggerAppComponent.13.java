@@ -6,7 +6,6 @@ import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
-import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
@@ -264,29 +263,6 @@ public final class DaggerAppComponent {
         FeedFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FeedFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * Bound to HomeFragment. Like every factory here, it is tied to the MainActivity subcomponent
-   * passed in at construction.
-   */
-  public static final class HomeFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private HomeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent create(
-        HomeFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new HomeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

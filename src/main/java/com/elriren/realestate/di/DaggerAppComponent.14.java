@@ -8,7 +8,6 @@ import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
 import com.elriren.realestate.listing.ui.FilterRentFragment;
-import com.elriren.realestate.listing.ui.ListingFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
@@ -309,29 +308,6 @@ public final class DaggerAppComponent {
         LoginFragment instance) {
       Preconditions.checkNotNull(instance);
       return new LoginFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
-   * Factory for the ListingFragment subcomponent. Each call creates a new subcomponent, with no
-   * reuse between calls.
-   */
-  public static final class ListingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent create(
-        ListingFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

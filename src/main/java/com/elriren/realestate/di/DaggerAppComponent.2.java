@@ -79,7 +79,6 @@ public final class DaggerAppComponent {
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     private Supplier splashFragmentSubcomponentFactoryProvider;
 
-    private Supplier homeFragmentSubcomponentFactoryProvider;
 
     private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
 
@@ -185,7 +184,6 @@ public final class DaggerAppComponent {
 
     private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier listingFragmentSubcomponentFactoryProvider;
 
     private Supplier newSearchFragmentSubcomponentFactoryProvider;
 

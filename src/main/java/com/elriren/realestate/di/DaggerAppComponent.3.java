@@ -46,9 +46,7 @@ import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
-import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
-import com.elriren.realestate.listing.ui.ListingFragment;
 import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
@@ -122,8 +120,6 @@ public final class DaggerAppComponent {
         private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
         private Supplier addressLocationFragmentSubcomponentFactoryProvider;
-        private Supplier listingFragmentSubcomponentFactoryProvider;
-        private Supplier homeFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier loginFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
@@ -224,7 +220,6 @@ public final class DaggerAppComponent {
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
-            builder.o(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
             builder.o(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
             builder.o(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
@@ -256,7 +251,6 @@ public final class DaggerAppComponent {
             builder.o(AddressLocationFragment.class,
                     addressLocationFragmentSubcomponentFactoryProvider);
             builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
-            builder.o(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             builder.o(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
             builder.o(RecentFiltersFragment.class,

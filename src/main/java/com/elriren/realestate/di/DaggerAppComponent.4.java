@@ -36,7 +36,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory> locationFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory> listingFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
 
@@ -82,7 +81,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory> filtersFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
 
@@ -276,13 +274,6 @@ public final class DaggerAppComponent {
           return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.listingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory get(
-            ) {
-          return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.loginFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory get(
@@ -435,12 +426,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory get(
             ) {
           return new FiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.homeFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
-          return new HomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {

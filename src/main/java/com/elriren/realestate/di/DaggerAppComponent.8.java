@@ -304,40 +304,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Injects HomeFragment with the same three values as the feed fragment.
-     */
-    public static final class HomeFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
-
-        private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            HomeFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private HomeFragment injectHomeFragment(HomeFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          return intstance;
-        }
-
-        public void inject(HomeFragment intstance) {
-          injectHomeFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((HomeFragment) intstance);
-        }
-    }
-
-    /**
      * Injects CreateAlertFragment. It is the only fragment here that receives an alerts view model
      * directly, in addition to the factory.
      */

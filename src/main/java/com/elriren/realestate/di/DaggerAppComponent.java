@@ -13,7 +13,15 @@ import com.elriren.realestate.data.network.WSManager_Factory;
 import com.squareup.moshi.Moshi;
 
 import app.base.AppExecutors_Factory;
+import analytics.AnalyticsTracker;
+import app.listing2.AlertFrequenciesViewModel;
+import app.listing2.LastTenViewModel;
+import app.listing2.MapListingsViewModel;
 import app.listing2.SearchViewModel;
+import app.messages.MessagesViewModel;
+import app.myposts.MyProfileViewModel;
+import com.elriren.realestate.listing.ui.HomeFragment;
+import com.elriren.realestate.listing.ui.ListingFragment;
 import app.postings.sync.ListingRepository;
 import app.postings.sync.ListingRepository_Factory;
 import app.credentials.CredentialsProvider;
@@ -125,6 +133,16 @@ public final class DaggerAppComponent {
 
     private Provider splashViewModelProvider;
 
+    private Provider createAlertViewModelProvider;
+
+    private Provider recentFiltersViewModelProvider;
+
+    private Provider mapListingViewModelProvider;
+
+    private Provider messagesViewModelProvider;
+
+    private Provider myProfileViewModelProvider;
+
     private Provider wSManagerProvider;
 
     /**
@@ -209,11 +227,21 @@ public final class DaggerAppComponent {
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
+      this.createAlertViewModelProvider = () -> new AlertFrequenciesViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.recentFiltersViewModelProvider = () -> new LastTenViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.mapListingViewModelProvider = () -> new MapListingsViewModel((ListingRepository) listingRepositoryProvider.get(), (REApp) applicationProvider.get());
+      this.messagesViewModelProvider = () -> new MessagesViewModel();
+      this.myProfileViewModelProvider = () -> new MyProfileViewModel();
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(2);
+      LinkedHashMap mapBuilder = new LinkedHashMap(7);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
+      mapBuilder.put(AlertFrequenciesViewModel.class, createAlertViewModelProvider);
+      mapBuilder.put(LastTenViewModel.class, recentFiltersViewModelProvider);
+      mapBuilder.put(MapListingsViewModel.class, mapListingViewModelProvider);
+      mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
+      mapBuilder.put(MyProfileViewModel.class, myProfileViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -247,6 +275,10 @@ public final class DaggerAppComponent {
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     private Provider splashFragmentSubcomponentFactoryProvider;
+
+    private Provider homeFragmentSubcomponentFactoryProvider;
+
+    private Provider listingFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -282,6 +314,19 @@ public final class DaggerAppComponent {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
+          return new HomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.listingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -303,13 +348,15 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
-      Map<Class<?>, Provider> builder = new LinkedHashMap<>(2);
+      Map<Class<?>, Provider> builder = new LinkedHashMap<>(4);
       // The first entry uses a provider held by the application-level graph, so the
       // activity resolves its factory there. All later entries
       // use this subcomponent's own providers.
       builder.put(MainActivity.class,
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
+      builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+      builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -377,5 +424,115 @@ public final class DaggerAppComponent {
     public void inject(SplashFragment instance) {
       injectSplashFragment(instance);
     }
+  }
+
+  /**
+   * Factory for the ListingFragment subcomponent. Each call creates a new subcomponent, with no
+   * reuse between calls.
+   */
+  public static final class ListingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent create(
+        ListingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+
+  public static final class ListingFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent {
+    private final ListingFragmentSubcomponentImpl listingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListingFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ListingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private ListingFragment injectListingFragment(ListingFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      // Resolved from the provider but not assigned to the fragment
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      return instance;
+    }
+
+    public void inject(ListingFragment instance) {
+      injectListingFragment(instance);
+    }
+  }
+
+
+  /**
+   * Bound to HomeFragment. Like every factory here, it is tied to the MainActivity subcomponent
+   * passed in at construction.
+   */
+  public static final class HomeFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private HomeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent create(
+        HomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HomeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  /**
+   * Injects HomeFragment with the same three values as the feed fragment.
+   */
+  public static final class HomeFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
+
+      private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          HomeFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private HomeFragment injectHomeFragment(HomeFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+        intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+        return intstance;
+      }
+
+      public void inject(HomeFragment intstance) {
+        injectHomeFragment(intstance);
+      }
   }
 }

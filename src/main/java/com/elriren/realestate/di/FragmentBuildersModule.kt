@@ -1,6 +1,8 @@
 package com.elriren.realestate.di
 
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ListingFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -8,4 +10,10 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentBuildersModule {
     @ContributesAndroidInjector
     abstract fun contributeSplashFragment(): SplashFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeListingFragment(): ListingFragment
 }

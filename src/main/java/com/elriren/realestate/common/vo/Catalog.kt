@@ -15,11 +15,16 @@ data class Catalog(
     val features: List<Feature>,
     val currencies: List<Currency>,
     @Json(name = "local_currency") val localCurrency: Currency,
-    @Json(name = "unit_measurements") val unitMeasurements: List<UnitMeasurements>
+    @Json(name = "unit_measurements") val unitMeasurements: List<UnitMeasurements>,
+    @Json(name = "publication_types") val publicationTypes: List<PublicationType> = emptyList()
 ) {
     /** The plural name of a posting feature's catalog feature, or "" when the catalog lacks it. */
     fun getFeaturePlural(bsreFeature: BSREFeature): String =
         features.firstOrNull { it.id == bsreFeature.id }?.metadata?.translation?.plural.orEmpty()
+
+    /** The singular name of a posting feature's catalog feature, or "" when the catalog lacks it. */
+    fun getFeatureSingular(bsreFeature: BSREFeature): String =
+        features.firstOrNull { it.id == bsreFeature.id }?.metadata?.translation?.singular.orEmpty()
 }
 
 /**

@@ -82,7 +82,7 @@ class HomeFragment : BaseFragment(), Injectable {
         updateFabVisibility()
         // The checks run in order and later ones win. Disabled alerts or hideAlertButtons hide
         // both buttons whatever the earlier checks set.
-        if (FragmentUtils.isLoggedIn(this) && AlertPreferences.showAlertButton) {
+        if (FragmentUtils.isUserLoggedIn(this) && AlertPreferences.showAlertButton) {
             binding.listBinding.button1.visibility = View.VISIBLE
             binding.listBinding.button2.visibility = View.GONE
         }
@@ -225,9 +225,9 @@ class HomeFragment : BaseFragment(), Injectable {
             AlertPreferences.reloadMap = false
 
             // With no current filter or search type, the first field is the string "null".
-            fbAnalytics.track(SearchEvent(searchFilter?.searchType?.let { searchTypeToType(it) }.toString(), AlertPreferences.searchOrigin, if (FragmentUtils.isLoggedIn(this)) "Si" else "No"))
+            fbAnalytics.track(SearchEvent(searchFilter?.searchType?.let { searchTypeToType(it) }.toString(), AlertPreferences.searchOrigin, if (FragmentUtils.isUserLoggedIn(this)) "Si" else "No"))
 
-            fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.isLoggedIn(this)) "Si" else "No"))
+            fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.isUserLoggedIn(this)) "Si" else "No"))
 
             val tabTitles = listOf(getString(R.string.title_list_view_tab), getString(R.string.title_map_view_tab))
             setupClicksAndTitle(binding.pager)
@@ -279,7 +279,7 @@ class HomeFragment : BaseFragment(), Injectable {
 
                     FragmentUtils.findNavController(
                         fragment.requireActivity(),
-                        R.id.navigation_host_fragment
+                        R.id.nav_host_fragment
                     ).navigate(
                         R.id.filterFragment,
                         bundle,

@@ -1,0 +1,40 @@
+package analytics
+
+/**
+ * The events the results screens send through AnalyticsTracker.
+ */
+data class SearchEvent(val searchType: String, val origin: String?, val logged: String)
+
+/** Whether the user who opened the results is signed in ("Si"/"No"). */
+data class LoginFragmentBinding(val logged: String)
+
+/** The screen the user is on. */
+data class PostingIdConstants(val screen: String)
+
+data class PictureScrolledBackEvent(val label: String?)
+
+data class PictureReachedEndEvent(val label: String?)
+
+data class ImageScrolledBackEvent(val label: String?)
+
+data class ImageReachedEndEvent(val label: String?)
+
+data class PostingActionEvent(val action: PostingAction, val origin: String, val searchType: String?)
+
+/** A card's contact action, in its section, by a signed-in user or not. */
+data class TrackingEvent(val siteSection: String, val logged: String)
+
+enum class PostingAction {
+    DESPLIEGA_FORMULARIO, CREADO
+}
+
+enum class SearchLabel(val value: String) {
+    LISTADO("Listado")
+}
+
+/** A contact action and whether its user was signed in, as analytics names it. */
+enum class CronutLoginState(val type: String) {
+    WHATSAPP_LOGGED("whatsapp_logueado"), WHATSAPP_NOT_LOGGED("whatsapp_no_logueado"),
+    CALL_LOGGED("llamar_logueado"), CALL_NOT_LOGGED("llamar_no_logueado"),
+    CRONUT_LOGGED("email_logueado"), CRONUT_NOT_LOGGED("email_no_logueado")
+}

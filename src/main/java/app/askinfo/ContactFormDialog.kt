@@ -1,0 +1,28 @@
+package app.askinfo
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
+import app.base.BaseDialogFragment
+import com.elriren.realestate.common.vo.Phone
+
+/**
+ * The publisher's phones, from a card's call button; a tap dials the number.
+ */
+class ContactFormDialog(
+    private val phones: List<Phone>, postingId: String?, postingType: String?, postingPosition: String?, postingLevel: String?,
+    siteSection: String?, loginStatus: String?, categoryListing: String?, operationType: String?, leadOrigin: String?,
+    private val contactName: String?, operationTypeId: String?, city: String?, province: String?, phonesByType: Map<String, String>?
+) : BaseDialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext()).setTitle(contactName)
+            .setItems(phones.map { it.phone }.toTypedArray()) { _, which ->
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phones[which].phone)))
+            }.create()
+
+    fun show(fragmentManager: FragmentManager) = show(fragmentManager, "contact")
+}
