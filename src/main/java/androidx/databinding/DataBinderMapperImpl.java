@@ -5,6 +5,7 @@ import android.view.View;
 import com.elriren.realestate.R;
 
 import app.databinding.CardBinding;
+import databinding.SortItemBinding;
 import databinding.SplashBinding;
 
 /**
@@ -19,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_base) {
             return new CardBinding(view);
+        }
+        if (layoutId == R.layout.sort_item) {
+            return new SortItemBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -13,16 +13,15 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.SearchEvent
 import app.base.BaseDialogFragment
-import app.credentials.Resource
-import app.credentials.ResourceDispatchObserver
+import app.credentials.SortOptionsObserver
+import app.databinding.DialogSortBinding
 import app.listing2.SearchViewModel
-import app.util.isSearchActive
-import com.bumptech.glide.d_2
+import app.util.AppUtils.isSearchActive
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
-import com.google.firebase.messaging.v_2
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
@@ -39,23 +38,17 @@ class SortDialogFragment : BaseDialogFragment(), Injectable,
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: SearchViewModel
-    lateinit var binding: v_2
+    lateinit var binding: DialogSortBinding
     /**
      * The adapter is created with the fragment, so the observer can fill it whenever data arrives.
      */
-    private val sortAdapter: SortAdapter = SortAdapter(this)
+    val sortAdapter: SortAdapter = SortAdapter(this)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The view model is scoped to the activity, so the filter and sort options are shared with
         // the screen that opened this dialog.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[SearchViewModel::class.java]
-        // Each Success replaces the whole list with a copy; other states leave the current list
-        // unchanged.
-        viewModel.sortOptions
-               .observe(
-                   viewLifecycleOwner,
-                   ResourceDispatchObserver { if (it is Resource.Success) sortAdapter.sortList = it.data.toList() }
-               )
+        viewModel.sortOptions.observe(viewLifecycleOwner, SortOptionsObserver(this))
     }
 
     override fun onCreateView(
@@ -65,30 +58,30 @@ class SortDialogFragment : BaseDialogFragment(), Injectable,
         val view = inflater.inflate(R.layout.dialog_sort, container, false)
         // Look up the child views one by one; the id left here is reported when one is missing
         var missingId = R.id.card
-        if (d_2.s<MaterialCardView>(R.id.card, view) != null) {
+        if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card) != null) {
             missingId = R.id.recycler
-            val recyclerView: RecyclerView? = d_2.s(R.id.recycler, view)
+            val recyclerView: RecyclerView? = ViewBindings.findChildViewById(view, R.id.recycler)
             if (recyclerView != null) {
                 missingId = R.id.txt_cancel
-                val cancelView: ImageView? = d_2.s(R.id.txt_cancel, view)
+                val cancelView: ImageView? = ViewBindings.findChildViewById(view, R.id.txt_cancel)
                 if (cancelView != null) {
                     missingId = R.id.txt_title
-                    val titleView: TextView? = d_2.s(R.id.txt_title, view)
+                    val titleView: TextView? = ViewBindings.findChildViewById(view, R.id.txt_title)
                     if (titleView != null) {
                         // The inflated root must be a ScrollView, or this cast throws
                         // ClassCastException.
-                        binding = v_2(view as ScrollView, recyclerView, cancelView, titleView, 15)
+                        binding = DialogSortBinding(view as ScrollView, recyclerView, cancelView, titleView)
                         // requestFeature must come before the dialog content is set, which the
                         // dialog does only after onCreateView returns.
                         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-                        val txtCancel = binding.d as ImageView
-                        val txtTitle = binding.e as TextView
-                        val recycler = binding.c as RecyclerView
+                        val txtCancel = binding.txtCancel
+                        val txtTitle = binding.txtTitle
+                        val recycler = binding.recycler
                         txtCancel.setOnClickListener(View.OnClickListener { dismiss() })
                         recycler.layoutManager = LinearLayoutManager(container?.context)
                         recycler.adapter = sortAdapter
-                        return binding.b as ScrollView
+                        return binding.root
                     }
                 }
             }
@@ -108,8 +101,8 @@ class SortDialogFragment : BaseDialogFragment(), Injectable,
         }
         dialog?.dismiss()
         // filterActive is sent as the string "Si" or "No".
-        fbAnalytics.trackEvent(
-            event = SearchEvent(
+        fbAnalytics.track(
+            SearchEvent(
                 sort = itemSelected,
                 filterActive = if (isSearchActive()) "Si" else "No"
             )

@@ -65,7 +65,6 @@ import dialogs.QuestionSuccessDialogFragment
 import dialogs.REChangePasswordSuccessDialogFragment
 import app.askinfo.REDeactivateNotifyEmailDialogFragment
 import app.askinfo.REDeleteAlertDialogFragment
-import app.askinfo.SortDialogFragment
 import extensions.FragmentUtils
 import filters.SearchFilter
 import app.posting.PostingListAdapter
@@ -275,14 +274,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 if (status !is WSResource.Loading) {
                     fragmentFrequency.dismiss()
                 }
-            }
-            8 -> {
-                val newOptions = arg as List<Nothing>?
-                val fragmentSortDialog = target as SortDialogFragment
-                // The selected id is set before the list is submitted so newly bound rows see it.
-                // A null sortId occurs when no filter is set.
-                fragmentSortDialog.sortAdapter.setSelectedId(fragmentSortDialog.viewModel.filterLive.value?.sortId)
-                fragmentSortDialog.sortAdapter.submitList(newOptions)
             }
             9 -> {
                 val status = arg as WSResource<*>

@@ -30,7 +30,7 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
     private val sortLiveData : LiveData<WSResource<List<PostingSort>>>
     private val countLiveData : LiveData<WSResource<Int>>
     private var featureFlag : LiveData<WSResource<List<FirstLevelLocations>>>? = null
-    val verificationPending = onboardingRepository.database.searchDao().loadPostingListingSort()
+    val sortOptions = onboardingRepository.database.searchDao().loadPostingListingSort()
     val onboardingState = onboardingRepository.getOnboardingState()
 
     private val resultLiveData = MediatorLiveData<Pair<SearchInfo?, WSResource<PostingsResult>>>()

@@ -6,6 +6,7 @@ import app.analytics.OperationCategory
 import app.analytics.PublicationHighlight
 import state.ListingScreen
 import app.listing2.SearchViewModel
+import app.search.SearchFilter
 import listingobservers.CategoryObserver
 
 import android.content.SharedPreferences
@@ -370,6 +371,11 @@ fun createAlertArgsFromBundle(bundle: Bundle): CreateAlertFragmentArgs {
     }
     return CreateAlertFragmentArgs(serializedFilterId, newSerializedFilterId)
 }
+
+/**
+ * Whether the results' search has filters of its own.
+ */
+fun isSearchActive(): Boolean = SearchFilter.current?.parameters?.isNotEmpty() == true
 
 fun collectListings(category: String, viewLifecycleOwner: LifecycleOwner, viewModelListing: SearchViewModel, sharedPreferences: SharedPreferences): ArrayList<Any?> {
     val listings = ArrayList<Any?>()

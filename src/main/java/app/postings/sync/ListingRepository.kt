@@ -60,6 +60,10 @@ class ListingRepository @Inject constructor(
             override fun saveCallResult(item: PostingsResult) {
                 val page = offset / item.paging.limit.coerceAtLeast(1)
                 database.runInTransaction {
+                    item.sorts?.let {
+                        database.searchDao().deletePostingListingSort()
+                        database.searchDao().insertPostingListingSort(it)
+                    }
                     if (offset == 0) database.postingDao().deletePostings(url)
                     database.postingDao().insertPostings(item.postings.map { it.toPostingMini(url, page) })
                 }

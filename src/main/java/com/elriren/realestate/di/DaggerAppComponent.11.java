@@ -17,7 +17,6 @@ import dialogs.RENotifyDailyDialogFragment;
 import dialogs.RENotifyInmediateDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
-import dialogs.RESortDialogFragment;
 import dialogs.ResetPasswordDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 
@@ -489,27 +488,4 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Creates the subcomponent for each RESortDialogFragment. Adding another fragment type means
-     * adding one more factory of this same shape, with the fragment type in both the interface and
-     * create.
-     */
-    public static final class RESortDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private RESortDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent create(RESortDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new RESortDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
 }

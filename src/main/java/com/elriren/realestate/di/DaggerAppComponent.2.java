@@ -213,7 +213,6 @@ public final class DaggerAppComponent {
 
     private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier rESortDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
 

@@ -15,7 +15,6 @@ import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
 import app.askinfo.RELikeDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
-import app.askinfo.SortDialogFragment;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
@@ -298,7 +297,6 @@ public final class DaggerAppComponent {
             builder.o(MainActivityFragment.class,
                     rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
             builder.o(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
-            builder.o(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
             builder.o(ContactedListingFragment.class,
                     contactedListingFragmentSubcomponentFactoryProvider);
             builder.o(ViewedListingFragment.class,

@@ -3,7 +3,6 @@ package com.elriren.realestate.di;
 import app.askinfo.MainActivityFragment;
 import app.askinfo.RELikeDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
-import app.askinfo.SortDialogFragment;
 import app.credentials.CredentialsProvider;
 import analytics.AnalyticsTracker;
 import app.listing.WebFragment;
@@ -116,43 +115,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * This subcomponent handles SortDialogFragment, as its inject overloads and cast show. It sets
-   * viewModelFactory and fbAnalytics.
-   */
-  public static final class RESortDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent {
-    private final RESortDialogFragmentSubcomponentImpl rESortDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RESortDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        SortDialogFragment sortDialogFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * Sets viewModelFactory first and fbAnalytics second, so the two providers are asked in that
-     * order.
-     */
-    private SortDialogFragment injectRESortDialogFragment(SortDialogFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      return instance;
-    }
-
-    public void inject(SortDialogFragment sortDialogFragment) {
-      injectRESortDialogFragment(sortDialogFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((SortDialogFragment) arg0);
-    }
-  }
 
   /**
    * This subcomponent handles RELikeDialogFragment. viewModelFactory is the only field it sets on

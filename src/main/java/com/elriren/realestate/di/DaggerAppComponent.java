@@ -12,6 +12,7 @@ import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
 import com.squareup.moshi.Moshi;
 
+import app.askinfo.SortDialogFragment;
 import app.base.AppExecutors_Factory;
 import analytics.AnalyticsTracker;
 import app.listing2.AlertFrequenciesViewModel;
@@ -280,6 +281,8 @@ public final class DaggerAppComponent {
 
     private Provider listingFragmentSubcomponentFactoryProvider;
 
+    private Provider rESortDialogFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -327,6 +330,13 @@ public final class DaggerAppComponent {
           return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.rESortDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -348,7 +358,7 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
-      Map<Class<?>, Provider> builder = new LinkedHashMap<>(4);
+      Map<Class<?>, Provider> builder = new LinkedHashMap<>(5);
       // The first entry uses a provider held by the application-level graph, so the
       // activity resolves its factory there. All later entries
       // use this subcomponent's own providers.
@@ -357,6 +367,7 @@ public final class DaggerAppComponent {
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
+      builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -534,5 +545,62 @@ public final class DaggerAppComponent {
       public void inject(HomeFragment intstance) {
         injectHomeFragment(intstance);
       }
+  }
+
+  /**
+   * Creates the subcomponent for each RESortDialogFragment. Adding another fragment type means
+   * adding one more factory of this same shape, with the fragment type in both the interface and
+   * create.
+   */
+  public static final class RESortDialogFragmentSubcomponentFactory
+          implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory {
+
+      private final AppComponentImpl appComponentImpl;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private RESortDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent create(SortDialogFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new RESortDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+      }
+  }
+
+  /**
+   * This subcomponent handles SortDialogFragment, as its inject overloads and cast show. It sets
+   * viewModelFactory and fbAnalytics.
+   */
+  public static final class RESortDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent {
+    private final RESortDialogFragmentSubcomponentImpl rESortDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RESortDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SortDialogFragment sortDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Sets viewModelFactory first and fbAnalytics second, so the two providers are asked in that
+     * order.
+     */
+    private SortDialogFragment injectRESortDialogFragment(SortDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(SortDialogFragment sortDialogFragment) {
+      injectRESortDialogFragment(sortDialogFragment);
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.elriren.realestate.di
 
+import app.askinfo.SortDialogFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
@@ -16,4 +17,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeListingFragment(): ListingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRESortDialogFragment(): SortDialogFragment
 }

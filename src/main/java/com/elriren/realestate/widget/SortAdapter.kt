@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.db.PostingSort
+import androidx.recyclerview.widget.DiffUtil
 import databinding.SortItemBinding
 
 /**
@@ -28,15 +29,15 @@ class SortAdapter(val listener: SortAdapterListener) : ListAdapter<PostingSort, 
         val option = getItem(position)!!
         // A click only reports the option id. The checked row changes only after setSelectedId and
         // a rebind.
-        holder.bind(option, currentSelection) { listener.onOptionSelected(option.id) }
+        holder.bind(option, currentSelection) { listener.onOptionSelected(option.postingOrder!!) }
     }
 
     class ViewHolder(private val binding: SortItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(option: PostingSort, currentSelection: String?, clickListener: View.OnClickListener) {
             // The label is null when localeMetadata is missing.
-            binding.optionView.text = option.localeMetadata?.singular
+            binding.optionView.text = option.metadata?.translation?.singular
             // A null selection leaves every row unchecked.
-            binding.optionView.setChecked(currentSelection == option.id)
+            binding.optionView.setChecked(currentSelection == option.postingOrder)
             binding.clickListener = clickListener
         }
     }
@@ -46,5 +47,11 @@ class SortAdapter(val listener: SortAdapterListener) : ListAdapter<PostingSort, 
      */
     fun setSelectedId(selectedId: String?) {
         currentSelection = selectedId
+    }
+
+    class SortDiffCallback : DiffUtil.ItemCallback<PostingSort>() {
+        override fun areItemsTheSame(oldItem: PostingSort, newItem: PostingSort) = oldItem.postingOrder == newItem.postingOrder
+
+        override fun areContentsTheSame(oldItem: PostingSort, newItem: PostingSort) = oldItem == newItem
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.askinfo.SortDialogFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -96,6 +97,25 @@ class ResultsTest {
             Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
         }
         assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", route)
+    }
+
+    @Test
+    fun aSortChosenReordersTheResults() {
+        start()
+        val list = listing().recyclerView
+        waitFor { texts(list).contains("USD 145.000") }
+        // The results' filters open the sort dialog (job 4's screen navigates to it so).
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.filterSortDialog)
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.any { it is SortDialogFragment } }
+        val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .first { it is SortDialogFragment } as SortDialogFragment
+        waitFor { dialog.binding.recycler.childCount == 3 }
+        assertEquals(listOf("Menor precio", "Mayor precio", "Menor superficie"), texts(dialog.binding.recycler))
+
+        dialog.binding.recycler.getChildAt(1).performClick()
+        waitFor { texts(list).contains("USD 585.000") }
+        assertEquals("USD 585.000", texts(list.getChildAt(2)).first { it.startsWith("USD") })
+        assertEquals("-price", (shown() as HomeFragment).viewModel.filterLive.value!!.sort)
     }
 
     @Test
