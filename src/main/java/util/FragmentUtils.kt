@@ -24,4 +24,6 @@ object FragmentUtils {
     fun isFacebookSdkReady(fragment: Fragment): Boolean = FacebookSdk.isInitialized()
 
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
+    /** Whether the screen is a tablet's (600 dp or wider at its smallest). */
+    fun isTablet(fragment: Fragment): Boolean = fragment.resources.configuration.smallestScreenWidthDp >= 600
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.elriren.realestate.R;
 
+import app.databinding.CardBinding;
+import databinding.SortItemBinding;
 import app.databinding.RealEstateTypesBinding;
 import app.databinding.EmailInputBinding;
 import databinding.LoginButtonsFragmentBinding;
@@ -35,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.real_estate_types) {
             return new RealEstateTypesBinding(view);
+        }
+        if (layoutId == R.layout.item_base) {
+            return new CardBinding(view);
+        }
+        if (layoutId == R.layout.sort_item) {
+            return new SortItemBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

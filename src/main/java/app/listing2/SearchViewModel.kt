@@ -6,8 +6,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.paging.PagedList
 import app.favorites.FavoriteRepository
 import app.onboarding.OnboardingRepository
+import app.posting.PostingCardAdapter
 import app.postings.sync.ListingRepository
 import app.postings.sync.LocationSource
 import app.postings.sync.Conversion
@@ -18,6 +20,7 @@ import com.elriren.realestate.REApp
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.FirstLevelLocations
+import com.elriren.realestate.db.PostingMini
 import com.elriren.realestate.db.PostingSort
 import com.elriren.realestate.listing.vo.PostingsResult
 
@@ -27,8 +30,8 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
     private val sortLiveData : LiveData<WSResource<List<PostingSort>>>
     private val countLiveData : LiveData<WSResource<Int>>
     private var featureFlag : LiveData<WSResource<List<FirstLevelLocations>>>? = null
-    val verificationPending = onboardingRepository.database.searchDao().loadPostingListingSort()
-    val verificationStatus = onboardingRepository.getOnboardingState()
+    val sortOptions = onboardingRepository.database.searchDao().loadPostingListingSort()
+    val onboardingState = onboardingRepository.getOnboardingState()
 
     private val resultLiveData = MediatorLiveData<Pair<SearchInfo?, WSResource<PostingsResult>>>()
 
@@ -64,6 +67,16 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
         get() = featureFlag
     val filterLive: MutableLiveData<SearchFilter>
         get() = _filterLive
+    val feedState: LiveData<SearchFilter>
+        get() = _filterLive
+    /** The cards of the current search, paged from the cache as the list scrolls. */
+    val postings: LiveData<PagedList<PostingMini>> = _filterLive.switchMap {
+        SearchFilter.current = it
+        repository.currentSearch.value = it
+        repository.getPostings(it)
+    }
+    val totalCount: LiveData<WSResource<Int>>
+        get() = countLiveData
     /**
      * Always assigns, so passing an equal filter still re-runs the search.
      */
@@ -103,4 +116,10 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
 
     override fun updateFavorite(id: String, success: Boolean): LiveData<Boolean?> = repository.updateFavorite(id, success)
     override fun setFavorite(id: String, favorite: Boolean) = repository.setFavorite(id, favorite)
+
+    override fun hasPendingLike(): Boolean = PostingCardAdapter.lastClickedPostingId.isNotEmpty()
+
+    override fun clearPendingLike() {
+        PostingCardAdapter.lastClickedPostingId = ""
+    }
 }

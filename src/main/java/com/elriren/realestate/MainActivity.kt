@@ -62,8 +62,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     }
 
     /**
-     * What a screen asked to do before the login it requested; it is done by that screen once the
-     * user is logged in.
+     * What a screen asked to do before the login it requested; a [LoginCallback] runs once the user
+     * is logged in.
      */
     var pendingLoginAction: Any? = null
 
@@ -85,7 +85,13 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     fun onUserLoggedIn() {
         FirebaseCrashlytics.getInstance().setUserId(credentialsProvider.userId().orEmpty())
+        (pendingLoginAction as? LoginCallback)?.onLoggedIn()
+        pendingLoginAction = null
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    fun interface LoginCallback {
+        fun onLoggedIn()
+    }
 }

@@ -79,7 +79,6 @@ public final class DaggerAppComponent {
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     private Supplier splashFragmentSubcomponentFactoryProvider;
 
-    private Supplier homeFragmentSubcomponentFactoryProvider;
 
     private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
 
@@ -182,7 +181,6 @@ public final class DaggerAppComponent {
 
     private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier listingFragmentSubcomponentFactoryProvider;
 
     private Supplier newSearchFragmentSubcomponentFactoryProvider;
 
@@ -212,7 +210,6 @@ public final class DaggerAppComponent {
 
     private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier rESortDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
 

@@ -15,7 +15,6 @@ import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
 import app.askinfo.RELikeDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
-import app.askinfo.SortDialogFragment;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
@@ -46,9 +45,7 @@ import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
-import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
-import com.elriren.realestate.listing.ui.ListingFragment;
 import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
@@ -121,8 +118,6 @@ public final class DaggerAppComponent {
         private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
         private Supplier addressLocationFragmentSubcomponentFactoryProvider;
-        private Supplier listingFragmentSubcomponentFactoryProvider;
-        private Supplier homeFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
@@ -219,7 +214,6 @@ public final class DaggerAppComponent {
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
-            builder.o(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
             builder.o(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
@@ -250,7 +244,6 @@ public final class DaggerAppComponent {
             builder.o(AddressLocationFragment.class,
                     addressLocationFragmentSubcomponentFactoryProvider);
             builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
-            builder.o(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             builder.o(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
             builder.o(RecentFiltersFragment.class,
@@ -296,7 +289,6 @@ public final class DaggerAppComponent {
             builder.o(MainActivityFragment.class,
                     rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
             builder.o(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
-            builder.o(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
             builder.o(ContactedListingFragment.class,
                     contactedListingFragmentSubcomponentFactoryProvider);
             builder.o(ViewedListingFragment.class,

@@ -34,7 +34,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory> locationFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory> listingFragmentSubcomponentFactoryProvider;
 
 
     private Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory> listPensionFragmentSubcomponentFactoryProvider;
@@ -79,7 +78,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory> filtersFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
 
@@ -265,11 +263,6 @@ public final class DaggerAppComponent {
           return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.listingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory get(
-            ) {
-          return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.registerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
@@ -417,12 +410,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory get(
             ) {
           return new FiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.homeFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
-          return new HomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
@@ -609,13 +596,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory get(
             ) {
           return new RELikeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.rESortDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.contactedListingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory>() {

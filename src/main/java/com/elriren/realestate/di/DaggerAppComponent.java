@@ -19,7 +19,14 @@ import com.squareup.moshi.Moshi;
 import analytics.AnalyticsTracker;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.RepositoryViewModel;
+import app.askinfo.SortDialogFragment;
 import app.base.AppExecutors_Factory;
+import app.listing2.AlertFrequenciesViewModel;
+import app.listing2.LastTenViewModel;
+import app.listing2.MapListingsViewModel;
+import app.myposts.MyProfileViewModel;
+import com.elriren.realestate.listing.ui.HomeFragment;
+import com.elriren.realestate.listing.ui.ListingFragment;
 import app.base.UserConfig;
 import app.filter.FilterViewModel;
 import app.filter.TypeSelectionViewModel;
@@ -150,6 +157,15 @@ public final class DaggerAppComponent {
 
     private Provider splashViewModelProvider;
 
+    private Provider createAlertViewModelProvider;
+
+    private Provider recentFiltersViewModelProvider;
+
+    private Provider mapListingViewModelProvider;
+
+
+    private Provider myProfileViewModelProvider;
+
     private Provider wSManagerProvider;
 
     private Provider onboardingViewModelProvider;
@@ -244,6 +260,10 @@ public final class DaggerAppComponent {
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
+      this.createAlertViewModelProvider = () -> new AlertFrequenciesViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.recentFiltersViewModelProvider = () -> new LastTenViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.mapListingViewModelProvider = () -> new MapListingsViewModel((ListingRepository) listingRepositoryProvider.get(), (REApp) applicationProvider.get());
+      this.myProfileViewModelProvider = () -> new MyProfileViewModel();
       this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
       this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
@@ -260,6 +280,10 @@ public final class DaggerAppComponent {
       LinkedHashMap mapBuilder = new LinkedHashMap(5);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
+      mapBuilder.put(AlertFrequenciesViewModel.class, createAlertViewModelProvider);
+      mapBuilder.put(LastTenViewModel.class, recentFiltersViewModelProvider);
+      mapBuilder.put(MapListingsViewModel.class, mapListingViewModelProvider);
+      mapBuilder.put(MyProfileViewModel.class, myProfileViewModelProvider);
       mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
       mapBuilder.put(LoginViewModel.class, loginButtonsViewModelProvider);
       mapBuilder.put(RepositoryViewModel.class, resetPasswordDialogViewModelProvider);
@@ -310,6 +334,12 @@ public final class DaggerAppComponent {
     private Provider resetPasswordDialogFragmentSubcomponentFactoryProvider;
 
     private Provider listRealEstateTypesFragmentSubcomponentFactoryProvider;
+
+    private Provider homeFragmentSubcomponentFactoryProvider;
+
+    private Provider listingFragmentSubcomponentFactoryProvider;
+
+    private Provider rESortDialogFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -379,6 +409,26 @@ public final class DaggerAppComponent {
           return new ListRealEstateTypesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
+          return new HomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.listingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rESortDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -407,6 +457,9 @@ public final class DaggerAppComponent {
       builder.put(MainActivity.class,
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
+      builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+      builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
+      builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
       // ConfirmationDialogFragment uses the provider named
@@ -742,6 +795,173 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ListRealEstateTypesFragment instance) {
       injectListRealEstateTypesFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for the ListingFragment subcomponent. Each call creates a new subcomponent, with no
+   * reuse between calls.
+   */
+  public static final class ListingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent create(
+        ListingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+
+  public static final class ListingFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent {
+    private final ListingFragmentSubcomponentImpl listingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListingFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ListingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private ListingFragment injectListingFragment(ListingFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      // Resolved from the provider but not assigned to the fragment
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      return instance;
+    }
+
+    public void inject(ListingFragment instance) {
+      injectListingFragment(instance);
+    }
+  }
+
+
+  /**
+   * Bound to HomeFragment. Like every factory here, it is tied to the MainActivity subcomponent
+   * passed in at construction.
+   */
+  public static final class HomeFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private HomeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent create(
+        HomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HomeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  /**
+   * Injects HomeFragment with the same three values as the feed fragment.
+   */
+  public static final class HomeFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
+
+      private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          HomeFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private HomeFragment injectHomeFragment(HomeFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+        intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+        return intstance;
+      }
+
+      public void inject(HomeFragment intstance) {
+        injectHomeFragment(intstance);
+      }
+  }
+
+  /**
+   * Creates the subcomponent for each RESortDialogFragment. Adding another fragment type means
+   * adding one more factory of this same shape, with the fragment type in both the interface and
+   * create.
+   */
+  public static final class RESortDialogFragmentSubcomponentFactory
+          implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory {
+
+      private final AppComponentImpl appComponentImpl;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private RESortDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent create(SortDialogFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new RESortDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+      }
+  }
+
+  /**
+   * This subcomponent handles SortDialogFragment, as its inject overloads and cast show. It sets
+   * viewModelFactory and fbAnalytics.
+   */
+  public static final class RESortDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent {
+    private final RESortDialogFragmentSubcomponentImpl rESortDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RESortDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SortDialogFragment sortDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Sets viewModelFactory first and fbAnalytics second, so the two providers are asked in that
+     * order.
+     */
+    private SortDialogFragment injectRESortDialogFragment(SortDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(SortDialogFragment sortDialogFragment) {
+      injectRESortDialogFragment(sortDialogFragment);
     }
   }
 }

@@ -2,7 +2,10 @@ package com.elriren.realestate.di
 
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
+import app.askinfo.SortDialogFragment
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
@@ -28,4 +31,13 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeResetPasswordDialogFragment(): ConfirmationDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeListingFragment(): ListingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRESortDialogFragment(): SortDialogFragment
 }

@@ -122,15 +122,10 @@ class WelcomeOnboardingTest {
 
     /** Goes on by the button; returns the class of the screen reached after the last step. */
     private fun press(button: View): String? {
-        val name = try {
-            button.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            null
-        } catch (e: Fragment.InstantiationException) {
-            // The results screen is not built yet.
-            Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
-        }
-        return name ?: wizard.parentFragmentManager.primaryNavigationFragment?.javaClass?.name
+        val manager = wizard.parentFragmentManager
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return manager.primaryNavigationFragment?.javaClass?.name
     }
 
     @Test
