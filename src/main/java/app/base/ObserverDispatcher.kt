@@ -648,58 +648,6 @@ class ObserverDispatcher(
                     .k(2131361929, null, null)
             }
 
-            13 -> {
-                val status = value as WSResource<*>
-                val fragment = target as RegisterFragment
-                val value = argument as String
-                fragment.handleResourceState(status)
-                if (status is WSResource.Success) {
-                    fragment.fbAnalytics.track(
-                        SignUpEvent(
-                            if (fragment.isLoggedIn()) {
-                                fragment.credentialsProvider.getUserId().toString()
-                            } else {
-                                ""
-                            },
-                            AlertPreferences.siteCode
-                        )
-                    )
-                    // Success swaps the form and register button for the success layout.
-                    fragment.binding.successLayout.visibility = View.VISIBLE
-                    fragment.binding.formLayout.visibility = View.GONE
-                    fragment.binding.registerButton.visibility = View.GONE
-                } else {
-                    // tag is assigned only in the Error, SlowNetwork and BadRequest branches.
-                    val tag: String
-                    if (status is WSResource.Error) {
-                        Log.d("LoginFragment", status.error?.errorMessage ?: "")
-                        tag = fragment.getString(2132017461)
-                        fragment.showErrorDialog(errorMessage = tag)
-                    } else if (status is WSResource.Conflict) {
-                        // The title string is formatted with value. Dismissing the dialog runs
-                        // ConflictDialogAction with code 14.
-                        val tag2 = fragment.getString(2132017900, value)
-                        val tag3 = fragment.getString(2132017899)
-                        fragment.showErrorDialog(
-                            tag2,
-                            tag3,
-                            buttonText = 2132017898,
-                            onDismiss = ConflictDialogAction(fragment, 14)
-                        )
-                    } else if (status is WSResource.Offline) {
-                        fragment.showOfflineMessage()
-                    } else if (status is WSResource.SlowNetwork) {
-                        tag = fragment.getString(2132017461)
-                        fragment.showErrorMessage(tag)
-                    } else if (status is WSResource.BadRequest) {
-                        tag = fragment.getString(2132017461)
-                        fragment.showErrorDialog(errorMessage = tag)
-                    } else if (status is WSResource.Maintenance) {
-                        makeSnackbar(fragment.requireActivity(), 2131362853).k(2131361984, null, null)
-                    }
-                }
-            }
-
             else -> {
                 // Any kind not matched above lands here, and target must then be a
                 // SuggestedLocationsFragment.

@@ -77,54 +77,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class RegisterFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent {
-    private final RegisterFragmentSubcomponentImpl registerFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    /**
-     * The cast is checked only at runtime, so a mismatched object fails here with
-     * ClassCastException.
-     */
-    @Override
-    public void inject(Object instance) {
-      inject((RegisterFragment) instance);
-    }
-
-    private RegisterFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        RegisterFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * Each call asks every provider again, so injecting the same fragment twice replaces its
-     * fields with whatever the providers return at that moment. The casts from the provider
-     * results are also checked only at runtime. If a binding's type stops matching the field, the
-     * mismatch shows up as ClassCastException during injection, not as a compile error.
-     */
-    private RegisterFragment injectRegisterFragment(
-        RegisterFragment instance) {
-      instance.mViewModel = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      // Resolved from the provider but not assigned to the fragment
-      SharedPreferences prefs = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    public void inject(RegisterFragment instance) {
-      injectRegisterFragment(instance);
-    }
-  }
-
   public static final class ListingFragmentSubcomponentImpl
       implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent {
     private final ListingFragmentSubcomponentImpl listingFragmentSubcomponentImpl = this;

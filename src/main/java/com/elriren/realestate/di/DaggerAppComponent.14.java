@@ -269,28 +269,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Factory for the RegisterFragment subcomponent, scoped under the held activity component.
-   */
-  public static final class RegisterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RegisterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent create(
-        RegisterFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new RegisterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
    * Factory for the ListingFragment subcomponent. Each call creates a new subcomponent, with no
    * reuse between calls.
    */

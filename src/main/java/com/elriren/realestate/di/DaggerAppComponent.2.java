@@ -165,7 +165,6 @@ public final class DaggerAppComponent {
 
     private Supplier traspasoFragmentSubcomponentFactoryProvider;
 
-    private Supplier registerFragmentSubcomponentFactoryProvider;
 
 
 

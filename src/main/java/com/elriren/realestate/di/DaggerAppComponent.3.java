@@ -223,7 +223,6 @@ public final class DaggerAppComponent {
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
             builder.o(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
-            builder.o(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
             builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);

@@ -281,13 +281,6 @@ public final class DaggerAppComponent {
           return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.registerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory get(
-            ) {
-          return new RegisterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.listPensionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory get(

@@ -12,6 +12,8 @@ import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
+import com.elriren.realestate.onboarding.ui.RegisterFragment;
+import com.elriren.realestate.common.vo.REUrlHelper;
 import com.squareup.moshi.Moshi;
 
 import analytics.AnalyticsTracker;
@@ -279,6 +281,8 @@ public final class DaggerAppComponent {
 
     private Provider resetPasswordDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider registerFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -334,6 +338,13 @@ public final class DaggerAppComponent {
           return new ResetPasswordDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.registerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory get(
+            ) {
+          return new RegisterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -355,7 +366,7 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
-      Map<Class<?>, Provider> builder = new LinkedHashMap<>(5);
+      Map<Class<?>, Provider> builder = new LinkedHashMap<>(6);
       // The first entry uses a provider held by the application-level graph, so the
       // activity resolves its factory there. All later entries
       // use this subcomponent's own providers.
@@ -364,6 +375,7 @@ public final class DaggerAppComponent {
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
+      builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
       // ConfirmationDialogFragment uses the provider named
       // resetPasswordDialogFragmentSubcomponentFactoryProvider. Renaming either side
       // independently changes which factory the dialog receives.
@@ -595,6 +607,64 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ConfirmationDialogFragment fragment) {
       injectResetPasswordDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Factory for the RegisterFragment subcomponent, scoped under the held activity component.
+   */
+  public static final class RegisterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RegisterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent create(
+        RegisterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegisterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RegisterFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent {
+    private final RegisterFragmentSubcomponentImpl registerFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RegisterFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RegisterFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Each call asks every provider again, so injecting the same fragment twice replaces its
+     * fields with whatever the providers return at that moment.
+     */
+    private RegisterFragment injectRegisterFragment(
+        RegisterFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RegisterFragment instance) {
+      injectRegisterFragment(instance);
     }
   }
 }

@@ -4,6 +4,7 @@ import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.onboarding.ui.RegisterFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -20,4 +21,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeResetPasswordDialogFragment(): ConfirmationDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRegisterFragment(): RegisterFragment
 }

@@ -1,10 +1,10 @@
 package com.elriren.realestate.onboarding.ui
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.base.BaseFragment
 import app.credentials.CredentialsProvider
 import app.databinding.RegisterBinding
-import app.filter.LoginViewModel
+import app.listing2.LoginViewModel
 import app.filter.ui.FilterClickListener
 import app.filter.ui.FilterObserver
 import app.tracking.ScreenTracker

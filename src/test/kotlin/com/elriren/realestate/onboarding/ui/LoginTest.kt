@@ -5,12 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.askinfo.ConfirmationDialogFragment
+import com.elriren.realestate.AppDriver
 import com.elriren.realestate.MainActivity
-import com.elriren.realestate.R
-import com.elriren.realestate.stub.ApiStandIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,12 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * Job 21 from a signed-out start: the splash routes to the login, where the user logs in by e-mail,
@@ -33,18 +27,15 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val standIn = ApiStandIn()
-    private val prefs = RuntimeEnvironment.getApplication().let { it.getSharedPreferences("${it.packageName}_preferences", 0) }
-    private lateinit var activity: FragmentActivity
+    private lateinit var app: AppDriver
+    private val standIn get() = app.standIn
+    private val prefs get() = app.prefs
+    private val activity get() = app.activity
 
     @Before
     fun startSignedOut() {
-        standIn.start()
-        System.setProperty("realestate.api.url", standIn.url)
-        prefs.edit().clear().putBoolean("first_run", false).commit()
-        val app = RuntimeEnvironment.getApplication()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        runUntil { shown() is LoginFragment }
+        app = AppDriver {}
+        assertTrue(shown() is LoginFragment)
     }
 
     @After
@@ -136,27 +127,9 @@ class LoginTest {
         assertNotNull((activity as MainActivity).credentialsProvider.userId())
     }
 
-    private fun shown(): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+    private fun shown() = app.shown()
 
-    private fun runUntil(condition: () -> Boolean) {
-        var waits = 0
-        while (!condition() && waits++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue("timed out", condition())
-    }
+    private fun runUntil(condition: () -> Boolean) = app.runUntil(condition)
 
-    /** The class of the screen the action leads to, also when that screen is not built yet. */
-    private fun routeAfter(action: () -> Unit): String {
-        val before = shown()
-        return try {
-            action()
-            runUntil { shown() !== before }
-            shown()!!.javaClass.name
-        } catch (e: Fragment.InstantiationException) {
-            Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
-        }
-    }
+    private fun routeAfter(action: () -> Unit) = app.routeAfter(action)
 }
