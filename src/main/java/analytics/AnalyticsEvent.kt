@@ -8,3 +8,16 @@ import android.os.Bundle
 abstract class AnalyticsEvent(val name: String) {
     open fun params(): Bundle = Bundle()
 }
+
+class OnboardingStartEvent : AnalyticsEvent("onboarding_start")
+
+class OnboardingStepEvent(private val step: String) : AnalyticsEvent("onboarding_step") {
+    override fun params() = Bundle().apply { putString("step", step) }
+}
+
+class OnboardingSearchStepEvent(private val selection: String, private val step: String) : AnalyticsEvent("onboarding_search_step") {
+    override fun params() = Bundle().apply {
+        putString("selection", selection)
+        putString("step", step)
+    }
+}

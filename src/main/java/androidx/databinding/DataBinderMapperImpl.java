@@ -9,6 +9,7 @@ import app.databinding.RegisterBinding;
 import databinding.LoginButtonsFragmentBinding;
 import databinding.LoginFragmentBinding;
 import databinding.SplashBinding;
+import databinding.WelcomeOnboardingFragmentBinding;
 
 /**
  * Maps each data-binding layout to its binding class, as the data-binding compiler would.
@@ -19,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.splash) {
             return new SplashBinding(view);
+        }
+        if (layoutId == R.layout.welcome_onboarding_fragment) {
+            return new WelcomeOnboardingFragmentBinding(view);
         }
         if (layoutId == R.layout.login_fragment) {
             return new LoginFragmentBinding(view);

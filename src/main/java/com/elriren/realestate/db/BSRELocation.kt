@@ -3,10 +3,10 @@ package com.elriren.realestate.db
 import com.squareup.moshi.Json
 
 /**
- * A place chosen for a search, with the place it belongs to.
+ * A location of the API's location tree; parentId is the location it lies in.
  */
 data class BSRELocation(
-    @Json(name = "location_id") val id: String,
+    @Json(name = "location_id") val id: String?,
     val name: String,
-    @Json(name = "parent_id") val parentId: String?
+    @Json(name = "parent") val parentId: String?
 )

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
+import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
@@ -23,6 +24,7 @@ import app.base.AppExecutors_Factory;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
 import app.messages.MessagesViewModel;
+import app.listing2.PersonalDataViewModel;
 import app.listing2.SearchViewModel;
 import app.postings.sync.ListingRepository;
 import app.postings.sync.ListingRepository_Factory;
@@ -45,6 +47,9 @@ import app.onboarding.OnboardingRepository;
 import app.onboarding.OnboardingRepository_Factory;
 
 import splash.SplashViewModel;
+
+import analytics.AnalyticsTracker;
+import welcome.OnboardingViewModel;
 
 // Dagger wiring of the app component: the subcomponent factories, the builder and the provider graph.
 public final class DaggerAppComponent {
@@ -145,6 +150,10 @@ public final class DaggerAppComponent {
 
     private Provider wSManagerProvider;
 
+    private Provider onboardingViewModelProvider;
+
+    private Provider personalDataViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -227,6 +236,8 @@ public final class DaggerAppComponent {
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
+      this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
       // Unlike the other repositories, this one is not wrapped in DoubleCheck. Nothing here makes
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
@@ -235,12 +246,14 @@ public final class DaggerAppComponent {
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(5);
+      LinkedHashMap mapBuilder = new LinkedHashMap(2);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
       mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
       mapBuilder.put(LoginViewModel.class, loginButtonsViewModelProvider);
       mapBuilder.put(RepositoryViewModel.class, resetPasswordDialogViewModelProvider);
+      mapBuilder.put(OnboardingViewModel.class, onboardingViewModelProvider);
+      mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -274,6 +287,8 @@ public final class DaggerAppComponent {
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     private Provider splashFragmentSubcomponentFactoryProvider;
+
+    private Provider welcomeOnboardingSubcomponentFactoryProvider;
 
     private Provider loginFragmentSubcomponentFactoryProvider;
 
@@ -315,6 +330,12 @@ public final class DaggerAppComponent {
           // get builds a new factory on every call and keeps none, so two calls return two
           // distinct objects and callers should not expect the same instance back.
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.welcomeOnboardingSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory get() {
+          return new WelcomeOnboardingSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.loginFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory>() {
@@ -366,7 +387,7 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
-      Map<Class<?>, Provider> builder = new LinkedHashMap<>(6);
+      Map<Class<?>, Provider> builder = new LinkedHashMap<>(2);
       // The first entry uses a provider held by the application-level graph, so the
       // activity resolves its factory there. All later entries
       // use this subcomponent's own providers.
@@ -380,6 +401,7 @@ public final class DaggerAppComponent {
       // resetPasswordDialogFragmentSubcomponentFactoryProvider. Renaming either side
       // independently changes which factory the dialog receives.
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
+      builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -446,6 +468,52 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SplashFragment instance) {
       injectSplashFragment(instance);
+    }
+  }
+
+  public static final class WelcomeOnboardingSubcomponentFactory implements FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WelcomeOnboardingSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent create(
+        WelcomeOnboarding instance) {
+      Preconditions.checkNotNull(instance);
+      return new WelcomeOnboardingSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class WelcomeOnboardingSubcomponentImpl
+      implements FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WelcomeOnboardingSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        WelcomeOnboarding instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private WelcomeOnboarding injectWelcomeOnboarding(WelcomeOnboarding instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomeOnboarding instance) {
+      injectWelcomeOnboarding(instance);
     }
   }
 

@@ -5,6 +5,7 @@ import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.RegisterFragment
+import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -12,6 +13,9 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentBuildersModule {
     @ContributesAndroidInjector
     abstract fun contributeSplashFragment(): SplashFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding
 
     @ContributesAndroidInjector
     abstract fun contributeLoginFragment(): LoginFragment
