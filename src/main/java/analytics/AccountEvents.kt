@@ -18,3 +18,15 @@ class SignUpEvent(private val userId: String, private val site: String) : Analyt
         putString("site", site)
     }
 }
+
+class ScreenViewEvent(private val screen: String, private val logged: String) : AnalyticsEvent("screen_view") {
+    override fun params() = Bundle().apply {
+        putString("screen", screen)
+        putString("logged", logged)
+    }
+}
+
+/** The section of the app the user opened. */
+class PostingIdConstants(private val section: String) : AnalyticsEvent("section") {
+    override fun params() = Bundle().apply { putString("section", section) }
+}

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.data.network.WSResource
 import util.FragmentUtils
@@ -34,3 +35,8 @@ fun Fragment.showErrorMessage(msg: String) {
 }
 
 fun Fragment.showOfflineMessage() = showErrorMessage(getString(R.string.offline_message))
+
+/**
+ * The bottom bar shows on the screens it leads to.
+ */
+fun showHideBottomBar(fragment: Fragment) = (fragment.requireActivity() as MainActivity).setBottomBarVisibility(View.VISIBLE)

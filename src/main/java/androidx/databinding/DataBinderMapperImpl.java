@@ -5,7 +5,9 @@ import android.view.View;
 import com.elriren.realestate.R;
 
 import app.databinding.EmailInputBinding;
+import app.databinding.FragmentPersonalDataBinding;
 import app.databinding.RegisterBinding;
+import databinding.ChangePasswordBinding;
 import databinding.LoginButtonsFragmentBinding;
 import databinding.LoginFragmentBinding;
 import databinding.SplashBinding;
@@ -35,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_register) {
             return new RegisterBinding(view);
+        }
+        if (layoutId == R.layout.fragment_personal_data) {
+            return new FragmentPersonalDataBinding(view);
+        }
+        if (layoutId == R.layout.change_password) {
+            return new ChangePasswordBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -95,8 +95,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
     /**
      * Each kind expects one exact target type and value type, and the casts are unchecked until
      * used. A wrong pairing throws ClassCastException on the first emission, not at construction.
-     * Any kind outside 0..28, negatives included, falls to the last branch and needs a
-     * ChangePasswordFragment target.
      */
     override fun onChanged(arg: T) {
         when (kind) {
@@ -230,34 +228,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 val fragmentDeleteDialog = target as REDeleteAlertDialogFragment
                 if (status !is WSResource.Loading) {
                     fragmentDeleteDialog.dismiss()
-                }
-            }
-            5 -> {
-                val status = arg as WSResource<*>?
-                val fragmentRemove = target as RELogOutUserDialogFragment
-                Log.d(fragmentRemove.javaClass.simpleName, "Status: $status")
-                // The stored session is wiped on every emission, Loading and failures included,
-                // before the result is checked. A failed logout still leaves the app logged out
-                // locally.
-                AlertPreferences.userEmail = ""
-                AlertPreferences.userName = ""
-                AlertPreferences.userId = ""
-                AlertPreferences.isLoggedIn = false
-                // Loading and null emissions return without dismissing, keeping the dialog open.
-                when (status) {
-                    is WSResource.Success -> {
-                        val cookieManager = CookieManager.getInstance()
-                        // Passing null means no completion callback; cookie removal runs without
-                        // being awaited before navigation.
-                        cookieManager.removeAllCookies(null)
-                        // Navigation runs before dismiss, while this dialog's NavController is
-                        // still reachable.
-                        fragmentRemove.findNavController().navigate(R.id.action_removeAlertDialogFragment_to_categoryFragment, null, null)
-                        fragmentRemove.dismiss()
-                    }
-                    is WSResource.Error, is WSResource.BadRequest, is WSResource.Conflict ->
-                        fragmentRemove.dismiss()
-                    else -> return
                 }
             }
             6 -> {
@@ -596,39 +566,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 val items  = arg as List<Nothing>?
                 val adapterBindFO = target as SuggestedLocationsFragment
                 adapterBindFO.adapter.submitList(items)
-            }
-            else -> {
-                val status = arg as WSResource<*>
-                val fragmentChangePassword = target as ChangePasswordFragment
-                FragmentUtils.handleResource(fragmentChangePassword, status)
-                // Loading and other states return without a dialog.
-                when (status) {
-                    is WSResource.Success -> {
-                        // handleResource runs first, then the success dialog is shown on the
-                        // parent fragment manager.
-                        REChangePasswordSuccessDialogFragment().show(
-                            fragmentChangePassword.parentFragmentManager,
-                            "REChangePasswordSuccessDialogFragment"
-                        )
-                    }
-                    is WSResource.Error -> {
-                        // The text comes from the server error; when errorMessage is null the
-                        // dialog shows only the title.
-                        MaterialAlertDialogBuilder(fragmentChangePassword.requireContext())
-                            .setTitle(R.string.change_password_error_title)
-                            .setMessage(status.error?.errorMessage)
-                            .show()
-                    }
-                    is WSResource.BadRequest, is WSResource.Conflict -> {
-                        // BadRequest and Conflict show a fixed string in place of a server
-                        // message.
-                        MaterialAlertDialogBuilder(fragmentChangePassword.requireContext())
-                            .setTitle(R.string.change_password_error_title)
-                            .setMessage(R.string.location_invalid_subtitle)
-                            .show()
-                    }
-                    else -> return
-                }
             }
         }
     }

@@ -3,7 +3,7 @@
  * server on this machine over the postings, catalog and locations of api-data.json. It registers
  * devices and users (their passwords kept as salted hashes; the users of api-data.json to start
  * with), issues and checks signed bearer tokens, logs in by e-mail or social token, records password
- * recovery requests, reads, updates and deletes the user's profile,
+ * recovery requests, logs out, reads, updates and deletes the user's profile,
  * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
  * memory. An empty parent asks for the top of the location tree. Errors answer
@@ -210,6 +210,10 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 val social = "${query["social_network"]}:${query["code"]}"
                 credential(users.firstOrNull { it["social"] == social } ?: newUser(mapOf("social" to social)), uuid)
             }
+            method == "POST" && at("v1/auth/logout") -> user(exchange).let { user ->
+                refreshTokens.values.removeAll { it == user["id"] }
+                mapOf("logged_out" to true)
+            }
             method == "POST" && at("v1/users") -> {
                 val uuid = bearer(exchange)["uuid"] as String?
                 if (body["email"] == null || body["password"] == null) fail(422, "missing_fields", "E-mail and password are required")
@@ -217,7 +221,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 credential(newUser(body), uuid)
             }
             at("v1/users/me") -> user(exchange).let { user ->
-                if (method == "PUT") user.putAll(body - "id" - "password" - "social")
+                if (method == "PUT") user.putAll(body - "id" - "password" - "social" - "email_verified")
                 if (method == "DELETE") users.remove(user)
                 publicUser(user)
             }

@@ -55,23 +55,24 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
                 isEnabled = true
             }
         })
+        // A tab of the bottom bar opens the screen of the same id.
+        ActivityCompat.requireViewById<BottomNavigationView>(this, R.id.bottom_nav_bar).setOnItemSelectedListener { item ->
+            val navController = FragmentUtils.findNavController(this, R.id.nav_host_fragment)
+            navController.graph.findNode(item.itemId)?.let { navController.navigate(item.itemId) } != null
+        }
     }
 
     fun setBottomBarVisibility(visibility: Int) {
         ActivityCompat.requireViewById<BottomNavigationView>(this, R.id.bottom_nav_bar).visibility = visibility
     }
 
-    /**
-     * What a screen asked to do before the login it requested; it is done by that screen once the
-     * user is logged in.
-     */
-    var pendingLoginAction: Any? = null
+    private var loginCallback: LoginCallback? = null
 
     /**
-     * Opens the login with [title] in place of its own.
+     * Opens the login with [title] in place of its own; [callback] runs once the user is logged in.
      */
-    fun requestUserLogin(title: String, pendingAction: Any?) {
-        pendingLoginAction = pendingAction
+    fun requestUserLogin(title: String, callback: LoginCallback?) {
+        loginCallback = callback
         FragmentUtils.findNavController(this, R.id.nav_host_fragment).navigate(R.id.loginFragment, bundleOf("title" to title), null)
     }
 
@@ -85,7 +86,13 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     fun onUserLoggedIn() {
         FirebaseCrashlytics.getInstance().setUserId(credentialsProvider.userId().orEmpty())
+        loginCallback?.onLoggedIn()
+        loginCallback = null
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    fun interface LoginCallback {
+        fun onLoggedIn()
+    }
 }

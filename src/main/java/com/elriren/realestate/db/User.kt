@@ -12,5 +12,6 @@ data class User(
     @Json(name = "user_type") val userType: String?,
     val email: String?,
     val phone: String?,
-    @Json(name = "cell_phone") val cellPhone: String?
+    @Json(name = "cell_phone") val cellPhone: String?,
+    @Json(name = "email_verified") val emailVerified: Boolean = false
 ) : Request()

@@ -167,31 +167,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Creates the subcomponent for each RELogOutUserDialogFragment. The parents are fixed at
-     * construction, so the subcomponent always sees the activity component this factory was made
-     * with.
-     */
-    public static final class RELogOutUserDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private RELogOutUserDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent create(RELogOutUserDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new RELogOutUserDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
-                    fragment);
-        }
-    }
-
-    /**
      * Creates the subcomponent for each AlertListingFragment. This factory and the other listing
      * factories take the same two parents as the dialog factories.
      */
@@ -373,28 +348,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent create(MyActivityFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new MyActivityFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each MyProfileFragment.
-     */
-    public static final class MyProfileFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private MyProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent create(MyProfileFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new MyProfileFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
         }
     }
 

@@ -87,7 +87,6 @@ public final class DaggerAppComponent {
 
     private Supplier buyFragmentSubcomponentFactoryProvider;
 
-    private Supplier changePasswordFragmentSubcomponentFactoryProvider;
 
     private Supplier temporaryFragmentSubcomponentFactoryProvider;
 
@@ -179,7 +178,6 @@ public final class DaggerAppComponent {
 
     private Supplier notificationsFragmentSubcomponentFactoryProvider;
 
-    private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier listingFragmentSubcomponentFactoryProvider;
 
@@ -205,9 +203,7 @@ public final class DaggerAppComponent {
 
     private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
 
-    private Supplier myProfileFragmentSubcomponentFactoryProvider;
 
-    private Supplier personalDataFragmentSubcomponentFactoryProvider;
 
     private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
 

@@ -132,9 +132,7 @@ public final class DaggerAppComponent {
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier postingDetailFragmentSubcomponentFactoryProvider;
         private Supplier createAlertFragmentSubcomponentFactoryProvider;
-        private Supplier changePasswordFragmentSubcomponentFactoryProvider;
         private Supplier notificationsFragmentSubcomponentFactoryProvider;
-        private Supplier personalDataFragmentSubcomponentFactoryProvider;
         private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
@@ -160,13 +158,11 @@ public final class DaggerAppComponent {
         private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
         private Supplier contactedListingFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
-        private Supplier myProfileFragmentSubcomponentFactoryProvider;
         private Supplier myActivityFragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
         private Supplier alertListingFragmentSubcomponentFactoryProvider;
-        private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
@@ -267,12 +263,8 @@ public final class DaggerAppComponent {
             builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
-            builder.o(ChangePasswordFragment.class,
-                    changePasswordFragmentSubcomponentFactoryProvider);
             builder.o(NotificationsFragment.class,
                     notificationsFragmentSubcomponentFactoryProvider);
-            builder.o(PersonalDataFragment.class,
-                    personalDataFragmentSubcomponentFactoryProvider);
             builder.o(FullScreenSlidePagerFragment.class,
                     fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
@@ -304,7 +296,6 @@ public final class DaggerAppComponent {
             builder.o(ViewedListingFragment.class,
                     viewedListingFragmentSubcomponentFactoryProvider);
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
-            builder.o(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider);
             builder.o(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
@@ -318,8 +309,6 @@ public final class DaggerAppComponent {
                     rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
             builder.o(AlertListingFragment.class,
                     alertListingFragmentSubcomponentFactoryProvider);
-            builder.o(RELogOutUserDialogFragment.class,
-                    rELogOutUserDialogFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(AlertOptionsDialogFragment.class,

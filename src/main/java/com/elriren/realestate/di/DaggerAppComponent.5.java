@@ -355,35 +355,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class RELogOutUserDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent {
-    private final RELogOutUserDialogFragmentSubcomponentImpl rELogOutUserDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RELogOutUserDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        RELogOutUserDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private RELogOutUserDialogFragment injectRELogOutUserDialogFragment(
-        RELogOutUserDialogFragment instance) {
-      // RELogOutUserDialogFragment uses the field name viewModelFactory. Sibling dialogs in this
-      // file use vmFactory.
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(RELogOutUserDialogFragment fragment) {
-      injectRELogOutUserDialogFragment(fragment);
-    }
-  }
-
   /**
    * The alert listing fragment has the widest set of assigned fields in this file: factory,
    * analytics, credentials and preferences.

@@ -322,42 +322,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * This subcomponent handles MyProfileFragment. It fills urlHelper from the same provider that
-   * fills reUrlHelper on the WhatsApp email dialog.
-   */
-  public static final class MyProfileFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent {
-    private final MyProfileFragmentSubcomponentImpl myProfileFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private MyProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        MyProfileFragment myProfileFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private MyProfileFragment injectMyProfileFragment(MyProfileFragment instance) {
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      return instance;
-    }
-
-    public void inject(MyProfileFragment myProfileFragment) {
-      injectMyProfileFragment(myProfileFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((MyProfileFragment) arg0);
-    }
-  }
-
-  /**
    * This subcomponent handles AlertsFragment and sets viewModelFactory and fbAnalytics.
    */
   public static final class AlertsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent {

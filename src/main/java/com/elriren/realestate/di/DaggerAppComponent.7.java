@@ -395,40 +395,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * PersonalDataFragment gets the four common members with the plural credentialsProvider name
-     * and fbAnalytics last.
-     */
-    public static final class PersonalDataFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent {
-        private final PersonalDataFragmentSubcomponentImpl personalDataFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private PersonalDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PersonalDataFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private PersonalDataFragment injectPersonalDataFragment(PersonalDataFragment fragment) {
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            return fragment;
-        }
-
-        public void inject(PersonalDataFragment fragment) {
-            injectPersonalDataFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((PersonalDataFragment) o);
-        }
-    }
-
-    /**
      * NotificationsFragment is the only fragment here that receives WSManager. It gets no
      * credentials provider.
      */
@@ -464,34 +430,4 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * ChangePasswordFragment receives only viewModelFactory, the one member every injecting
-     * subcomponent here sets.
-     */
-    public static final class ChangePasswordFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent {
-        private final ChangePasswordFragmentSubcomponentImpl changePasswordFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment fragment) {
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            return fragment;
-        }
-
-        public void inject(ChangePasswordFragment fragment) {
-            injectChangePasswordFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((ChangePasswordFragment) o);
-        }
-    }
 }

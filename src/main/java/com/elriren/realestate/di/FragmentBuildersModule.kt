@@ -2,10 +2,14 @@ package com.elriren.realestate.di
 
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.RegisterFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
+import com.elriren.realestate.profile.ui.ChangePasswordFragment
+import com.elriren.realestate.profile.ui.MyProfileFragment
+import com.elriren.realestate.profile.ui.PersonalDataFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -28,4 +32,16 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRegisterFragment(): RegisterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyProfileFragment(): MyProfileFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePersonalDataFragment(): PersonalDataFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeChangePasswordFragment(): ChangePasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRELogOutUserDialogFragment(): RELogOutUserDialogFragment
 }

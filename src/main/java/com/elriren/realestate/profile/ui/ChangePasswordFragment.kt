@@ -16,7 +16,8 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import databinding.ChangePasswordBinding
 import javax.inject.Inject
-import navigation.AlertPreferences
+import alerts.AlertPreferences
+import app.credentials.ChangePasswordObserver
 import app.listing2.RepositoryViewModel
 import app.util.AppUtils.addAfterTextChangedListener
 
@@ -122,7 +123,7 @@ class ChangePasswordFragment : BaseFragment(), Injectable {
             checkValuesToEnableChangePassword()
         }
 
-        binding.etxtCauses.addAfterTextChangedListener {
+        binding.etxtNewPassword.addAfterTextChangedListener {
             checkValuesToEnableChangePassword()
         }
 
@@ -131,14 +132,14 @@ class ChangePasswordFragment : BaseFragment(), Injectable {
 
     private fun changePassword() {
         val actualPassword = binding.etxtActualPassword.text.toString()
-        val causes = binding.etxtCauses.text.toString()
-        // Sends the current password and the causes text exactly as typed, with no trimming.
-        viewModel.changePassword(actualPassword, causes)
+        val causes = binding.etxtNewPassword.text.toString()
+        // Sends the current password and the new one exactly as typed, with no trimming.
+        viewModel.changePassword(actualPassword, causes).observe(viewLifecycleOwner, ChangePasswordObserver(this))
     }
 
     private fun checkValuesToEnableChangePassword() {
         val actualPassword: String = binding.etxtActualPassword.text.toString()
-        val causes: String = binding.etxtCauses.text.toString()
+        val causes: String = binding.etxtNewPassword.text.toString()
         // Both fields must be non-empty, and whitespace counts, so a single space in each enables
         // the button. The tint is switched together with isEnabled so the button's look matches
         // its state.

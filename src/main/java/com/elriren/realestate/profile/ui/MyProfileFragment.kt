@@ -1,7 +1,6 @@
 package com.elriren.realestate.profile.ui
 
-import account.MyProfileViewModel
-import analytics.FbAnalyticsTracker
+import analytics.AnalyticsTracker
 import analytics.PostingIdConstants
 import analytics.ScreenViewEvent
 import android.content.Intent
@@ -26,13 +25,14 @@ import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.di.Injectable
 import app.credentials.CredentialsProvider
+import app.myposts.MyProfileViewModel
 import databinding.MyProfileBinding
-import extensions.isUserLogged
-import extensions.showHideBottomBar
+import utils.isLoggedIn
+import utils.showHideBottomBar
 import javax.inject.Inject
-import messages.MessagesViewModel
-import navigation.AlertPreferences
-import navigation.HomeScreen
+import app.messages.MessagesViewModel
+import alerts.AlertPreferences
+import state.HomeScreen
 import app.util.AppUtils.setVisibleOrGone
 
 /**
@@ -46,7 +46,7 @@ class MyProfileFragment : BaseFragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var fbAnalytics: FbAnalyticsTracker
+    lateinit var fbAnalytics: AnalyticsTracker
 
     @Inject
     lateinit var urlHelper: REUrlHelper
@@ -69,12 +69,12 @@ class MyProfileFragment : BaseFragment(), Injectable {
         // shown, and the settings title, personal data, change password and logout entries are set
         // to gone. This runs on each view creation because onActivityCreated follows onCreateView,
         // so the state is read again after the user logs in or out.
-        val shouldShowButtons: Boolean = !(CredentialsProvider.getAccessToken(viewModel.token).isNullOrEmpty())
-        setVisibleOrGone(binding.txtTitleConfig, shouldShowButtons)
-        setVisibleOrGone(binding.txtPersonalData, shouldShowButtons)
-        setVisibleOrGone(binding.txtChangePassword, shouldShowButtons)
-        setVisibleOrGone(binding.txtLogout, shouldShowButtons)
-        setVisibleOrGone(binding.txtProfileLogin, !shouldShowButtons)
+        val shouldShowButtons: Boolean = !(viewModel.token.isNullOrEmpty())
+        binding.txtTitleConfig.setVisibleOrGone(shouldShowButtons)
+        binding.txtPersonalData.setVisibleOrGone(shouldShowButtons)
+        binding.txtChangePassword.setVisibleOrGone(shouldShowButtons)
+        binding.txtLogout.setVisibleOrGone(shouldShowButtons)
+        binding.txtProfileLogin.setVisibleOrGone(!shouldShowButtons)
     }
 
     override fun onCreateView(
@@ -85,7 +85,7 @@ class MyProfileFragment : BaseFragment(), Injectable {
         // coming back from there does not log this screen view again. The second value comes from
         // isUserLogged: "Si" or "No".
         if (!AlertPreferences.skipScreenTracking) {
-            fbAnalytics.track(ScreenViewEvent("Mi cuenta", if (isUserLogged(this)) "Si" else "No"))
+            fbAnalytics.track(ScreenViewEvent("Mi cuenta", if (isLoggedIn()) "Si" else "No"))
         }
 
         showHideBottomBar(this)

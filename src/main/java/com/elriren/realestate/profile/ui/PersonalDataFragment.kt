@@ -1,6 +1,6 @@
 package com.elriren.realestate.profile.ui
 
-import analytics.FbAnalyticsTracker
+import analytics.AnalyticsTracker
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
@@ -35,7 +35,7 @@ class PersonalDataFragment : BaseFragment(), Injectable  {
     @Inject
     lateinit var validator: CredentialsProvider
     @Inject
-    lateinit var fbAnalytics: FbAnalyticsTracker
+    lateinit var fbAnalytics: AnalyticsTracker
 
     private lateinit var viewModel: PersonalDataViewModel
     /**
@@ -66,7 +66,7 @@ class PersonalDataFragment : BaseFragment(), Injectable  {
                 viewDataBinding.tvDeleteAccount.text = deleteAccountText
                 with(viewDataBinding) {
                     userData.also { user ->
-                        name.setText(user.name)
+                        name.setText(user.firstName)
                         lastName.setText(user.lastName)
                         user.email?.also { email ->
                             etxtEmail.setText(email)
