@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.elriren.realestate.R;
 
+import app.databinding.RealEstateTypesBinding;
 import app.databinding.EmailInputBinding;
 import app.databinding.FragmentPersonalDataBinding;
 import app.databinding.RegisterBinding;
@@ -43,6 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.change_password) {
             return new ChangePasswordBinding(view);
+        }
+        if (layoutId == R.layout.real_estate_types) {
+            return new RealEstateTypesBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }
