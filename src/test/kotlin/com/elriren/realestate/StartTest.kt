@@ -11,10 +11,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
+import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,9 @@ class StartTest {
     @Test
     fun routeAfterTheFirstRunDependsOnTheUser() {
         assertEquals("com.elriren.realestate.onboarding.ui.LoginFragment", launch("signed-out") { putBoolean("first_run", false) })
+        // The login is built: it asks for the e-mail and the password, and offers Google and Facebook.
+        val login = shown(activity) as LoginFragment
+        assertTrue(login.binding.etxtEmail.isShown && login.binding.etxtPassword.isShown && login.binding.socialLoginContainer.isShown)
         assertEquals("com.elriren.realestate.listing.ui.HomeFragment", launch("signed-in") {
             putBoolean("first_run", false).putString("user_access_token", "token")
         })

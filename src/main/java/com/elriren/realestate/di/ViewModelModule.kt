@@ -10,7 +10,6 @@ import app.filter.FeatureFilterViewModel
 import app.filter.FeatureValuesViewModel
 import app.filter.FilterViewModel
 import app.filter.LocationViewModel
-import app.filter.LoginViewModel as FilterLoginViewModel
 import app.filter.MultipleLocationsViewModel
 import app.filter.TypeSelectionViewModel
 import app.alerts.AlertsViewModel
@@ -139,18 +138,12 @@ abstract class ViewModelModule {
 	abstract fun bindLocationViewModel(locationViewModel: LocationViewModel): ViewModel
 
 	/**
-	 * This is app.listing2.LoginViewModel. The app.filter one is bound separately under the
-	 * FilterLoginViewModel alias.
+	 * app.listing2.LoginViewModel serves the login, its social buttons and the register screen.
 	 */
 	@Binds
 	@IntoMap
 	@ViewModelKey(LoginViewModel::class)
 	abstract fun bindLoginButtonsViewModel(loginViewModel: LoginViewModel): ViewModel
-
-	@Binds
-	@IntoMap
-	@ViewModelKey(FilterLoginViewModel::class)
-	abstract fun bindLoginViewModel(loginViewModel: FilterLoginViewModel): ViewModel
 
 	@Binds
 	@IntoMap
