@@ -1,5 +1,7 @@
 package alerts
 
+import com.elriren.realestate.BuildConfig
+
 /**
  * State kept for the app's process.
  */
@@ -12,7 +14,7 @@ object AlertPreferences {
     /**
      * The site the app serves, reported with the account's events.
      */
-    const val siteCode: String = "RE"
+    const val siteCode: String = BuildConfig.SITE_ID
 
     /** Set by the password change so that the profile does not report its screen view again. */
     var skipScreenTracking: Boolean = false

@@ -2,6 +2,7 @@ package app.myposts
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import app.credentials.CredentialsProvider
 import app.postings.sync.ListingRepository
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
@@ -12,18 +13,18 @@ import com.elriren.realestate.data.network.WSResource
  * The user's account: whether someone is signed in, and ending the session or the account. Either
  * ends with the user's tokens removed from the device.
  */
-class MyProfileViewModel(private val repository: ListingRepository) : ViewModel() {
+class MyProfileViewModel(private val listingRepository: ListingRepository, val appServices: CredentialsProvider) : ViewModel() {
 
     /** The signed-in user's access token; null when nobody is signed in. */
-    val token: String? get() = repository.getToken()
+    val token: String? get() = appServices.userToken()
 
     fun logout(): LiveData<WSResource<String>> = endSession("https://api.listings.example/v1/auth/logout", RequestType.POST)
 
     fun deleteAccount(): LiveData<WSResource<String>> = endSession("https://api.listings.example/v1/users/me", RequestType.DELETE)
 
-    private fun endSession(url: String, requestType: RequestType) = object : NetworkResource<String>(repository.appExecutors) {
-        override fun createCall() = repository.wsManager.request(REWSRequest(url, requestType, selector = { it }))
+    private fun endSession(url: String, requestType: RequestType) = object : NetworkResource<String>(listingRepository.appExecutors) {
+        override fun createCall() = listingRepository.wsManager.request(REWSRequest(url, requestType, selector = { it }))
 
-        override fun saveCallResult(item: String) = repository.clearUser()
+        override fun saveCallResult(item: String) = appServices.clear()
     }.asLiveData()
 }

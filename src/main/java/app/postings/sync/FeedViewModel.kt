@@ -4,11 +4,12 @@ import com.elriren.realestate.db.User
 import com.elriren.realestate.listing.vo.PostingsResult
 
 /**
- * Reads an answer of the API by index: 1 how many postings a search finds, 6 the user's profile.
+ * Reads an API answer for RemotePostingsResource: [kind] 1 is a search's count, 6 the user's
+ * profile.
  */
-class FeedViewModel(private val owner: ListingRepository, private val index: Int) : (String) -> Any? {
-    override fun invoke(text: String): Any? = when (index) {
-        1 -> owner.moshi.adapter(PostingsResult::class.java).fromJson(text)?.paging?.total
-        else -> owner.moshi.adapter(User::class.java).fromJson(text)
+class FeedViewModel(private val repository: ListingRepository, private val kind: Int) : (String) -> Any? {
+    override fun invoke(body: String): Any? = when (kind) {
+        1 -> repository.moshi.adapter(PostingsResult::class.java).fromJson(body)?.paging?.total
+        else -> repository.moshi.adapter(User::class.java).fromJson(body)
     }
 }

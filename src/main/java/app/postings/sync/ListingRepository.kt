@@ -71,8 +71,6 @@ class ListingRepository @Inject constructor(
 
     fun getUserId(): String? = credentialsProvider.userId()
 
-    fun getToken(): String? = credentialsProvider.userToken()
-
     /**
      * Adds or removes the favourite on the API, then in the database: null while it is sent, then
      * the posting's favourite state.

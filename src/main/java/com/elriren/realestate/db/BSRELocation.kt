@@ -3,10 +3,9 @@ package com.elriren.realestate.db
 import com.squareup.moshi.Json
 
 /**
- * A location of the API's location tree; parentId is the location it lies in.
+ * A place of the location tree, as the API names it.
  */
 data class BSRELocation(
-    @Json(name = "location_id") val id: String?,
-    val name: String,
-    @Json(name = "parent") val parentId: String?
+    @Json(name = "location_id") val id: String,
+    val name: String
 )

@@ -267,7 +267,7 @@ public final class DaggerAppComponent {
       this.loginButtonsViewModelProvider = () -> new LoginViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.changePasswordViewModelProvider = () -> new app.listing2.RepositoryViewModel((ListingRepository) listingRepositoryProvider.get());
-      this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
       LinkedHashMap mapBuilder = new LinkedHashMap(2);
