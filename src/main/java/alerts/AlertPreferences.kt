@@ -1,5 +1,7 @@
 package alerts
 
+import com.elriren.realestate.BuildConfig
+
 /**
  * State kept for the app's process.
  */
@@ -9,10 +11,6 @@ object AlertPreferences {
      */
     var splashShown: Boolean = false
 
-    /**
-     * The site the app serves, reported with the account's events.
-     */
-    const val siteCode: String = "RE"
     /** Whether the results list has not yet been shown since the app started. */
     var isTimeFirstLaunch: Boolean = true
 
@@ -53,4 +51,26 @@ object AlertPreferences {
 
     /** Where the current search was started from, for analytics. */
     var searchOrigin: String = ""
+
+    /**
+     * The site the app serves, reported with the account's events.
+     */
+    const val siteCode: String = BuildConfig.SITE_ID
+
+    /** Set by the password change so that the profile does not report its screen view again. */
+    var skipScreenTracking: Boolean = false
+
+    /** The bottom bar's screen shown now and the one before it (HomeScreen ids). */
+    var currentScreenId: Int = 0
+
+    var previousScreenId: Int = 0
+
+    /** The signed-in user's session, wiped at log out. */
+    var userEmail: String = ""
+
+    var userName: String = ""
+
+    var userId: String = ""
+
+    var isLoggedIn: Boolean = false
 }

@@ -9,8 +9,6 @@ data class SearchEvent(val searchType: String, val origin: String?, val logged: 
 data class LoginFragmentBinding(val logged: String)
 
 /** The screen the user is on. */
-data class PostingIdConstants(val screen: String)
-
 data class PictureScrolledBackEvent(val label: String?)
 
 data class PictureReachedEndEvent(val label: String?)

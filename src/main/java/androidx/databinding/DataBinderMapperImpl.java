@@ -8,6 +8,9 @@ import app.databinding.CardBinding;
 import databinding.SortItemBinding;
 import app.databinding.RealEstateTypesBinding;
 import app.databinding.EmailInputBinding;
+import app.databinding.FragmentPersonalDataBinding;
+import app.databinding.RegisterBinding;
+import databinding.ChangePasswordBinding;
 import databinding.LoginButtonsFragmentBinding;
 import databinding.LoginFragmentBinding;
 import databinding.SplashBinding;
@@ -34,6 +37,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.email_input) {
             return new EmailInputBinding(view);
+        }
+        if (layoutId == R.layout.activity_register) {
+            return new RegisterBinding(view);
+        }
+        if (layoutId == R.layout.fragment_personal_data) {
+            return new FragmentPersonalDataBinding(view);
+        }
+        if (layoutId == R.layout.change_password) {
+            return new ChangePasswordBinding(view);
         }
         if (layoutId == R.layout.real_estate_types) {
             return new RealEstateTypesBinding(view);

@@ -86,7 +86,6 @@ public final class DaggerAppComponent {
 
     private Supplier buyFragmentSubcomponentFactoryProvider;
 
-    private Supplier changePasswordFragmentSubcomponentFactoryProvider;
 
     private Supplier temporaryFragmentSubcomponentFactoryProvider;
 
@@ -164,7 +163,6 @@ public final class DaggerAppComponent {
 
     private Supplier traspasoFragmentSubcomponentFactoryProvider;
 
-    private Supplier registerFragmentSubcomponentFactoryProvider;
 
 
 
@@ -179,7 +177,6 @@ public final class DaggerAppComponent {
 
     private Supplier notificationsFragmentSubcomponentFactoryProvider;
 
-    private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
 
 
     private Supplier newSearchFragmentSubcomponentFactoryProvider;
@@ -204,9 +201,7 @@ public final class DaggerAppComponent {
 
     private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
 
-    private Supplier myProfileFragmentSubcomponentFactoryProvider;
 
-    private Supplier personalDataFragmentSubcomponentFactoryProvider;
 
     private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
 

@@ -126,9 +126,7 @@ public final class DaggerAppComponent {
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier postingDetailFragmentSubcomponentFactoryProvider;
         private Supplier createAlertFragmentSubcomponentFactoryProvider;
-        private Supplier changePasswordFragmentSubcomponentFactoryProvider;
         private Supplier notificationsFragmentSubcomponentFactoryProvider;
-        private Supplier personalDataFragmentSubcomponentFactoryProvider;
         private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
@@ -154,13 +152,11 @@ public final class DaggerAppComponent {
         private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
         private Supplier contactedListingFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
-        private Supplier myProfileFragmentSubcomponentFactoryProvider;
         private Supplier myActivityFragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
         private Supplier alertListingFragmentSubcomponentFactoryProvider;
-        private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
@@ -214,7 +210,6 @@ public final class DaggerAppComponent {
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
-            builder.o(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
             builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
@@ -258,12 +253,8 @@ public final class DaggerAppComponent {
             builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
-            builder.o(ChangePasswordFragment.class,
-                    changePasswordFragmentSubcomponentFactoryProvider);
             builder.o(NotificationsFragment.class,
                     notificationsFragmentSubcomponentFactoryProvider);
-            builder.o(PersonalDataFragment.class,
-                    personalDataFragmentSubcomponentFactoryProvider);
             builder.o(FullScreenSlidePagerFragment.class,
                     fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
@@ -294,7 +285,6 @@ public final class DaggerAppComponent {
             builder.o(ViewedListingFragment.class,
                     viewedListingFragmentSubcomponentFactoryProvider);
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
-            builder.o(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider);
             builder.o(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
@@ -308,8 +298,6 @@ public final class DaggerAppComponent {
                     rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
             builder.o(AlertListingFragment.class,
                     alertListingFragmentSubcomponentFactoryProvider);
-            builder.o(RELogOutUserDialogFragment.class,
-                    rELogOutUserDialogFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(AlertOptionsDialogFragment.class,

@@ -103,11 +103,9 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory> alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory> personalDataFragmentSubcomponentFactoryProvider;
 
     /**
      * FullScreenSlidePager and PictureSlidePage each have their own supplier. Neither supplier
@@ -147,7 +145,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory> posting360FragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory> myProfileFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory> myActivityFragmentSubcomponentFactoryProvider;
 
@@ -167,7 +164,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory> alertListingFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory> rELogOutUserDialogFragmentSubcomponentFactoryProvider;
 
     /**
      * This module and the one on the next field use the prefix "Contributes", while the others use
@@ -263,13 +259,6 @@ public final class DaggerAppComponent {
           return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-        }
-      };
-      this.registerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory get(
-            ) {
-          return new RegisterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.listPensionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory>() {
@@ -477,25 +466,11 @@ public final class DaggerAppComponent {
           return new AlertCreateSuccessfulyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.changePasswordFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory get(
-            ) {
-          return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.notificationsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory get(
             ) {
           return new NotificationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.personalDataFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory get(
-            ) {
-          return new PersonalDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.fullScreenSlidePagerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory>() {
@@ -621,13 +596,6 @@ public final class DaggerAppComponent {
           return new Posting360FragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.myProfileFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory get(
-            ) {
-          return new MyProfileFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.myActivityFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory get(
@@ -682,13 +650,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory get(
             ) {
           return new AlertListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.rELogOutUserDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RELogOutUserDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.rENotifyDailyDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory>() {

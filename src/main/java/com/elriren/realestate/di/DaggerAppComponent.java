@@ -14,17 +14,23 @@ import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
+import com.elriren.realestate.onboarding.ui.RegisterFragment;
+import com.elriren.realestate.profile.ui.MyProfileFragment;
+import com.elriren.realestate.profile.ui.PersonalDataFragment;
+import com.elriren.realestate.profile.ui.ChangePasswordFragment;
+import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
+import com.elriren.realestate.common.vo.REUrlHelper;
 import com.squareup.moshi.Moshi;
 
 import analytics.AnalyticsTracker;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.RepositoryViewModel;
+import app.myposts.MyProfileViewModel;
 import app.askinfo.SortDialogFragment;
 import app.base.AppExecutors_Factory;
 import app.listing2.AlertFrequenciesViewModel;
 import app.listing2.LastTenViewModel;
 import app.listing2.MapListingsViewModel;
-import app.myposts.MyProfileViewModel;
 import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListingFragment;
 import app.base.UserConfig;
@@ -151,6 +157,10 @@ public final class DaggerAppComponent {
 
     private Provider resetPasswordDialogViewModelProvider;
 
+    private Provider myProfileViewModelProvider;
+
+    private Provider changePasswordViewModelProvider;
+
     private Provider rECredentialsProvider;
 
     private Provider rEViewModelFactoryProvider;
@@ -164,7 +174,6 @@ public final class DaggerAppComponent {
     private Provider mapListingViewModelProvider;
 
 
-    private Provider myProfileViewModelProvider;
 
     private Provider wSManagerProvider;
 
@@ -263,7 +272,6 @@ public final class DaggerAppComponent {
       this.createAlertViewModelProvider = () -> new AlertFrequenciesViewModel((ListingRepository) listingRepositoryProvider.get());
       this.recentFiltersViewModelProvider = () -> new LastTenViewModel((ListingRepository) listingRepositoryProvider.get());
       this.mapListingViewModelProvider = () -> new MapListingsViewModel((ListingRepository) listingRepositoryProvider.get(), (REApp) applicationProvider.get());
-      this.myProfileViewModelProvider = () -> new MyProfileViewModel();
       this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
       this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
@@ -275,6 +283,8 @@ public final class DaggerAppComponent {
       this.messagesViewModelProvider = () -> new MessagesViewModel((MessagesRepository) messagesRepositoryProvider.get());
       this.loginButtonsViewModelProvider = () -> new LoginViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.changePasswordViewModelProvider = () -> new app.listing2.RepositoryViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
       LinkedHashMap mapBuilder = new LinkedHashMap(5);
@@ -287,6 +297,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
       mapBuilder.put(LoginViewModel.class, loginButtonsViewModelProvider);
       mapBuilder.put(RepositoryViewModel.class, resetPasswordDialogViewModelProvider);
+      mapBuilder.put(app.listing2.RepositoryViewModel.class, changePasswordViewModelProvider);
       mapBuilder.put(OnboardingViewModel.class, onboardingViewModelProvider);
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
@@ -332,6 +343,16 @@ public final class DaggerAppComponent {
     private Provider loginButtonsFragmentSubcomponentFactoryProvider;
 
     private Provider resetPasswordDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider registerFragmentSubcomponentFactoryProvider;
+
+    private Provider myProfileFragmentSubcomponentFactoryProvider;
+
+    private Provider personalDataFragmentSubcomponentFactoryProvider;
+
+    private Provider changePasswordFragmentSubcomponentFactoryProvider;
+
+    private Provider rELogOutUserDialogFragmentSubcomponentFactoryProvider;
 
     private Provider listRealEstateTypesFragmentSubcomponentFactoryProvider;
 
@@ -402,6 +423,41 @@ public final class DaggerAppComponent {
           return new ResetPasswordDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.registerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory get(
+            ) {
+          return new RegisterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.myProfileFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory get(
+            ) {
+          return new MyProfileFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.personalDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory get(
+            ) {
+          return new PersonalDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory get(
+            ) {
+          return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rELogOutUserDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RELogOutUserDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.listRealEstateTypesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory get(
@@ -450,7 +506,7 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
-      Map<Class<?>, Provider> builder = new LinkedHashMap<>(5);
+      Map<Class<?>, Provider> builder = new LinkedHashMap<>(2);
       // The first entry uses a provider held by the application-level graph, so the
       // activity resolves its factory there. All later entries
       // use this subcomponent's own providers.
@@ -462,6 +518,11 @@ public final class DaggerAppComponent {
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
+      builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
+      builder.put(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider);
+      builder.put(PersonalDataFragment.class, personalDataFragmentSubcomponentFactoryProvider);
+      builder.put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider);
+      builder.put(RELogOutUserDialogFragment.class, rELogOutUserDialogFragmentSubcomponentFactoryProvider);
       // ConfirmationDialogFragment uses the provider named
       // resetPasswordDialogFragmentSubcomponentFactoryProvider. Renaming either side
       // independently changes which factory the dialog receives.
@@ -741,6 +802,249 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ConfirmationDialogFragment fragment) {
       injectResetPasswordDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Factory for the RegisterFragment subcomponent, scoped under the held activity component.
+   */
+  public static final class RegisterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RegisterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent create(
+        RegisterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegisterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RegisterFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent {
+    private final RegisterFragmentSubcomponentImpl registerFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RegisterFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RegisterFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Each call asks every provider again, so injecting the same fragment twice replaces its
+     * fields with whatever the providers return at that moment.
+     */
+    private RegisterFragment injectRegisterFragment(
+        RegisterFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RegisterFragment instance) {
+      injectRegisterFragment(instance);
+    }
+  }
+
+  public static final class MyProfileFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent create(MyProfileFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyProfileFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * This subcomponent handles MyProfileFragment. It fills urlHelper from the same provider that
+   * fills reUrlHelper on the WhatsApp email dialog.
+   */
+  public static final class MyProfileFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MyProfileFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private MyProfileFragment injectMyProfileFragment(MyProfileFragment instance) {
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(MyProfileFragment instance) {
+      injectMyProfileFragment(instance);
+    }
+  }
+
+  public static final class PersonalDataFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PersonalDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent create(PersonalDataFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PersonalDataFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * PersonalDataFragment gets the four common members, the credentials under the name validator
+   * and fbAnalytics last.
+   */
+  public static final class PersonalDataFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PersonalDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PersonalDataFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private PersonalDataFragment injectPersonalDataFragment(PersonalDataFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.validator = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(PersonalDataFragment instance) {
+      injectPersonalDataFragment(instance);
+    }
+  }
+
+  public static final class ChangePasswordFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ChangePasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent create(ChangePasswordFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChangePasswordFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * ChangePasswordFragment receives only viewModelFactory, the one member every injecting
+   * subcomponent here sets.
+   */
+  public static final class ChangePasswordFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ChangePasswordFragment instance) {
+      injectChangePasswordFragment(instance);
+    }
+  }
+
+  public static final class RELogOutUserDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RELogOutUserDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent create(RELogOutUserDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RELogOutUserDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * RELogOutUserDialogFragment receives only viewModelFactory.
+   */
+  public static final class RELogOutUserDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RELogOutUserDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RELogOutUserDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private RELogOutUserDialogFragment injectRELogOutUserDialogFragment(RELogOutUserDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RELogOutUserDialogFragment instance) {
+      injectRELogOutUserDialogFragment(instance);
     }
   }
 

@@ -6,9 +6,14 @@ import app.askinfo.SortDialogFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.onboarding.ui.RegisterFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
+import com.elriren.realestate.profile.ui.ChangePasswordFragment
+import com.elriren.realestate.profile.ui.MyProfileFragment
+import com.elriren.realestate.profile.ui.PersonalDataFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -31,6 +36,21 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeResetPasswordDialogFragment(): ConfirmationDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRegisterFragment(): RegisterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyProfileFragment(): MyProfileFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePersonalDataFragment(): PersonalDataFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeChangePasswordFragment(): ChangePasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRELogOutUserDialogFragment(): RELogOutUserDialogFragment
 
     @ContributesAndroidInjector
     abstract fun contributeHomeFragment(): HomeFragment
