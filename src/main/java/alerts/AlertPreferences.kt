@@ -1,5 +1,7 @@
 package alerts
 
+import com.elriren.realestate.BuildConfig
+
 /**
  * State kept for the app's process.
  */
@@ -9,8 +11,66 @@ object AlertPreferences {
      */
     var splashShown: Boolean = false
 
+    /** Whether the results list has not yet been shown since the app started. */
+    var isTimeFirstLaunch: Boolean = true
+
+    var screenName: String = ""
+
+    /** The section a favourite was marked from. */
+    var section: String = ""
+
+    /** Whether an ad may open over the results. */
+    var openAdd: Boolean = false
+
+    /** Whether the results list has already run its search again since it was first shown. */
+    var changeBackground: Boolean = false
+
+    /** Whether signed-in users get the results' create-alert button. */
+    var showAlertButton: Boolean = true
+
+    var alertButtonVisible: Boolean = false
+
+    /** Whether an alert was created for the current search. */
+    var alertCreated: Boolean = false
+
+    var alertsEnabled: Boolean = true
+
+    /** Hides the results' alert buttons once. */
+    var hideAlertButtons: Boolean = false
+
+    /** Asks the results to show their map tab once. */
+    var openMapTab: Boolean = false
+
+    var currentScreen: String = ""
+
+    var screenId: Int = 0
+
+    var reloadListing: Boolean = false
+
+    var reloadMap: Boolean = false
+
+    /** Where the current search was started from, for analytics. */
+    var searchOrigin: String = ""
+
     /**
      * The site the app serves, reported with the account's events.
      */
-    const val siteCode: String = "RE"
+    const val siteCode: String = BuildConfig.SITE_ID
+
+    /** Set by the password change so that the profile does not report its screen view again. */
+    var skipScreenTracking: Boolean = false
+
+    /** The bottom bar's screen shown now and the one before it (HomeScreen ids). */
+    var currentScreenId: Int = 0
+
+    var previousScreenId: Int = 0
+
+    /** The signed-in user's session, wiped at log out. */
+    var userEmail: String = ""
+
+    var userName: String = ""
+
+    var userId: String = ""
+
+    var isLoggedIn: Boolean = false
 }

@@ -1,5 +1,6 @@
 package analytics
 
+import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -7,4 +8,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 class AnalyticsTracker(val firebaseAnalytics: FirebaseAnalytics) {
     fun track(event: AnalyticsEvent) = firebaseAnalytics.logEvent(event.name, event.params())
+
+    /** Logs the event under its class's name, with its fields. */
+    fun track(event: Any) {
+        firebaseAnalytics.logEvent(event.javaClass.simpleName, Bundle().apply { putString("event", event.toString()) })
+    }
 }

@@ -6,7 +6,13 @@ import com.elriren.realestate.R;
 import com.elriren.realestate.databinding.FragmentMyMessagesBinding;
 import com.elriren.realestate.databinding.FragmentPublisherBinding;
 
+import app.databinding.CardBinding;
+import databinding.SortItemBinding;
+import app.databinding.RealEstateTypesBinding;
 import app.databinding.EmailInputBinding;
+import app.databinding.FragmentPersonalDataBinding;
+import app.databinding.RegisterBinding;
+import databinding.ChangePasswordBinding;
 import app.databinding.FragmentNotificationsBinding;
 import databinding.LoginButtonsFragmentBinding;
 import databinding.LoginFragmentBinding;
@@ -34,6 +40,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.email_input) {
             return new EmailInputBinding(view);
+        }
+        if (layoutId == R.layout.activity_register) {
+            return new RegisterBinding(view);
+        }
+        if (layoutId == R.layout.fragment_personal_data) {
+            return new FragmentPersonalDataBinding(view);
+        }
+        if (layoutId == R.layout.change_password) {
+            return new ChangePasswordBinding(view);
+        }
+        if (layoutId == R.layout.real_estate_types) {
+            return new RealEstateTypesBinding(view);
+        }
+        if (layoutId == R.layout.item_base) {
+            return new CardBinding(view);
+        }
+        if (layoutId == R.layout.sort_item) {
+            return new SortItemBinding(view);
         }
         if (layoutId == R.layout.fragment_notifications) {
             return new FragmentNotificationsBinding(view);

@@ -65,7 +65,6 @@ import dialogs.QuestionSuccessDialogFragment
 import dialogs.REChangePasswordSuccessDialogFragment
 import app.askinfo.REDeactivateNotifyEmailDialogFragment
 import app.askinfo.REDeleteAlertDialogFragment
-import app.askinfo.SortDialogFragment
 import extensions.FragmentUtils
 import filters.SearchFilter
 import app.posting.PostingListAdapter
@@ -95,8 +94,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
     /**
      * Each kind expects one exact target type and value type, and the casts are unchecked until
      * used. A wrong pairing throws ClassCastException on the first emission, not at construction.
-     * Any kind outside 0..28, negatives included, falls to the last branch and needs a
-     * ChangePasswordFragment target.
      */
     override fun onChanged(arg: T) {
         when (kind) {
@@ -232,34 +229,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     fragmentDeleteDialog.dismiss()
                 }
             }
-            5 -> {
-                val status = arg as WSResource<*>?
-                val fragmentRemove = target as RELogOutUserDialogFragment
-                Log.d(fragmentRemove.javaClass.simpleName, "Status: $status")
-                // The stored session is wiped on every emission, Loading and failures included,
-                // before the result is checked. A failed logout still leaves the app logged out
-                // locally.
-                AlertPreferences.userEmail = ""
-                AlertPreferences.userName = ""
-                AlertPreferences.userId = ""
-                AlertPreferences.isLoggedIn = false
-                // Loading and null emissions return without dismissing, keeping the dialog open.
-                when (status) {
-                    is WSResource.Success -> {
-                        val cookieManager = CookieManager.getInstance()
-                        // Passing null means no completion callback; cookie removal runs without
-                        // being awaited before navigation.
-                        cookieManager.removeAllCookies(null)
-                        // Navigation runs before dismiss, while this dialog's NavController is
-                        // still reachable.
-                        fragmentRemove.findNavController().navigate(R.id.action_removeAlertDialogFragment_to_categoryFragment, null, null)
-                        fragmentRemove.dismiss()
-                    }
-                    is WSResource.Error, is WSResource.BadRequest, is WSResource.Conflict ->
-                        fragmentRemove.dismiss()
-                    else -> return
-                }
-            }
             6 -> {
                 val status = arg as WSResource<*>
                 val fragmentAlertOptions = target as AlertOptionsDialogFragment
@@ -275,14 +244,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 if (status !is WSResource.Loading) {
                     fragmentFrequency.dismiss()
                 }
-            }
-            8 -> {
-                val newOptions = arg as List<Nothing>?
-                val fragmentSortDialog = target as SortDialogFragment
-                // The selected id is set before the list is submitted so newly bound rows see it.
-                // A null sortId occurs when no filter is set.
-                fragmentSortDialog.sortAdapter.setSelectedId(fragmentSortDialog.viewModel.filterLive.value?.sortId)
-                fragmentSortDialog.sortAdapter.submitList(newOptions)
             }
             9 -> {
                 val status = arg as WSResource<*>
@@ -596,39 +557,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 val items  = arg as List<Nothing>?
                 val adapterBindFO = target as SuggestedLocationsFragment
                 adapterBindFO.adapter.submitList(items)
-            }
-            else -> {
-                val status = arg as WSResource<*>
-                val fragmentChangePassword = target as ChangePasswordFragment
-                FragmentUtils.handleResource(fragmentChangePassword, status)
-                // Loading and other states return without a dialog.
-                when (status) {
-                    is WSResource.Success -> {
-                        // handleResource runs first, then the success dialog is shown on the
-                        // parent fragment manager.
-                        REChangePasswordSuccessDialogFragment().show(
-                            fragmentChangePassword.parentFragmentManager,
-                            "REChangePasswordSuccessDialogFragment"
-                        )
-                    }
-                    is WSResource.Error -> {
-                        // The text comes from the server error; when errorMessage is null the
-                        // dialog shows only the title.
-                        MaterialAlertDialogBuilder(fragmentChangePassword.requireContext())
-                            .setTitle(R.string.change_password_error_title)
-                            .setMessage(status.error?.errorMessage)
-                            .show()
-                    }
-                    is WSResource.BadRequest, is WSResource.Conflict -> {
-                        // BadRequest and Conflict show a fixed string in place of a server
-                        // message.
-                        MaterialAlertDialogBuilder(fragmentChangePassword.requireContext())
-                            .setTitle(R.string.change_password_error_title)
-                            .setMessage(R.string.location_invalid_subtitle)
-                            .show()
-                    }
-                    else -> return
-                }
             }
         }
     }

@@ -11,4 +11,5 @@ public final class BuildConfig {
   public static final boolean IS_COA = false;
   public static final boolean IS_CL = false;
   public static final boolean IS_PLUS = false;
+  public static final boolean SHOW_SESSION_SOCIAL_BUTTONS = true;
 }

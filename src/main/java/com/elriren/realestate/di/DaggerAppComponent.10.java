@@ -14,11 +14,9 @@ import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
-import com.elriren.realestate.listing.ui.ListingFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
-import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
@@ -74,96 +72,6 @@ public final class DaggerAppComponent {
      */
     public void inject(InfoDialogFragment instance) {
 
-    }
-  }
-
-  public static final class RegisterFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent {
-    private final RegisterFragmentSubcomponentImpl registerFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    /**
-     * The cast is checked only at runtime, so a mismatched object fails here with
-     * ClassCastException.
-     */
-    @Override
-    public void inject(Object instance) {
-      inject((RegisterFragment) instance);
-    }
-
-    private RegisterFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        RegisterFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * Each call asks every provider again, so injecting the same fragment twice replaces its
-     * fields with whatever the providers return at that moment. The casts from the provider
-     * results are also checked only at runtime. If a binding's type stops matching the field, the
-     * mismatch shows up as ClassCastException during injection, not as a compile error.
-     */
-    private RegisterFragment injectRegisterFragment(
-        RegisterFragment instance) {
-      instance.mViewModel = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      // Resolved from the provider but not assigned to the fragment
-      SharedPreferences prefs = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    public void inject(RegisterFragment instance) {
-      injectRegisterFragment(instance);
-    }
-  }
-
-  public static final class ListingFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent {
-    private final ListingFragmentSubcomponentImpl listingFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    @Override
-    public void inject(Object instance) {
-      inject((ListingFragment) instance);
-    }
-
-    private ListingFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        ListingFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * The field names do not match the bound types here. prefsManager receives SharedPreferences
-     * and requestUserDataUtil receives the CredentialsProvider binding. Renaming or retyping
-     * either field means changing the matching cast as well.
-     */
-    private ListingFragment injectListingFragment(ListingFragment instance) {
-      instance.mViewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.tracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      // Resolved from the provider but not assigned to the fragment
-      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
-      instance.prefsManager = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      instance.requestUserDataUtil = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      return instance;
-    }
-
-    public void inject(ListingFragment instance) {
-      injectListingFragment(instance);
     }
   }
 
@@ -333,41 +241,6 @@ public final class DaggerAppComponent {
 
     public void inject(BuyFragment instance) {
       injectBuyFragment(instance);
-    }
-  }
-
-  public static final class ListRealEstateTypesFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeListRealEstateTypesFragment
-      .ListRealEstateTypesFragmentSubcomponent {
-    private final ListRealEstateTypesFragmentSubcomponentImpl
-        listRealEstateTypesFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    @Override
-    public void inject(Object instance) {
-      inject((ListRealEstateTypesFragment) instance);
-    }
-
-    private ListRealEstateTypesFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        ListRealEstateTypesFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    private ListRealEstateTypesFragment injectListRealEstateTypesFragment(
-        ListRealEstateTypesFragment instance) {
-      instance.provider = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    public void inject(ListRealEstateTypesFragment instance) {
-      injectListRealEstateTypesFragment(instance);
     }
   }
 

@@ -17,7 +17,6 @@ import dialogs.RENotifyDailyDialogFragment;
 import dialogs.RENotifyInmediateDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
-import dialogs.RESortDialogFragment;
 import dialogs.ResetPasswordDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 
@@ -163,31 +162,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent create(RENotifyDailyDialogFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new RENotifyDailyDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each RELogOutUserDialogFragment. The parents are fixed at
-     * construction, so the subcomponent always sees the activity component this factory was made
-     * with.
-     */
-    public static final class RELogOutUserDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private RELogOutUserDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent create(RELogOutUserDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new RELogOutUserDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
-                    fragment);
         }
     }
 
@@ -377,28 +351,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Creates the subcomponent for each MyProfileFragment.
-     */
-    public static final class MyProfileFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private MyProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent create(MyProfileFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new MyProfileFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
      * Creates the subcomponent for each Posting360Fragment. A null fragment fails with
      * NullPointerException before construction, as elsewhere.
      */
@@ -466,27 +418,4 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Creates the subcomponent for each RESortDialogFragment. Adding another fragment type means
-     * adding one more factory of this same shape, with the fragment type in both the interface and
-     * create.
-     */
-    public static final class RESortDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private RESortDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent create(RESortDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new RESortDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
 }

@@ -8,14 +8,12 @@ import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
 import com.elriren.realestate.listing.ui.FilterRentFragment;
-import com.elriren.realestate.listing.ui.ListingFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
@@ -269,51 +267,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Factory for the RegisterFragment subcomponent, scoped under the held activity component.
-   */
-  public static final class RegisterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RegisterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent create(
-        RegisterFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new RegisterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
-   * Factory for the ListingFragment subcomponent. Each call creates a new subcomponent, with no
-   * reuse between calls.
-   */
-  public static final class ListingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent create(
-        ListingFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
    * Factory for the LocationFragment subcomponent, tied to the app and activity components passed
    * at construction.
    */
@@ -424,29 +377,6 @@ public final class DaggerAppComponent {
         BuyFragment instance) {
       Preconditions.checkNotNull(instance);
       return new BuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
-   * Factory for the ListRealEstateTypesFragment subcomponent, tied to the two parents given at
-   * construction.
-   */
-  public static final class ListRealEstateTypesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ListRealEstateTypesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent create(
-        ListRealEstateTypesFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ListRealEstateTypesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

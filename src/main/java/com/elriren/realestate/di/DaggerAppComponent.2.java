@@ -63,7 +63,6 @@ public final class DaggerAppComponent {
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     private Supplier splashFragmentSubcomponentFactoryProvider;
 
-    private Supplier homeFragmentSubcomponentFactoryProvider;
 
     private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
 
@@ -71,7 +70,6 @@ public final class DaggerAppComponent {
 
     private Supplier buyFragmentSubcomponentFactoryProvider;
 
-    private Supplier changePasswordFragmentSubcomponentFactoryProvider;
 
     private Supplier temporaryFragmentSubcomponentFactoryProvider;
 
@@ -149,7 +147,6 @@ public final class DaggerAppComponent {
 
     private Supplier traspasoFragmentSubcomponentFactoryProvider;
 
-    private Supplier registerFragmentSubcomponentFactoryProvider;
 
 
 
@@ -162,9 +159,7 @@ public final class DaggerAppComponent {
 
     private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
 
-    private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier listingFragmentSubcomponentFactoryProvider;
 
     private Supplier newSearchFragmentSubcomponentFactoryProvider;
 
@@ -188,13 +183,10 @@ public final class DaggerAppComponent {
 
     private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
 
-    private Supplier myProfileFragmentSubcomponentFactoryProvider;
 
-    private Supplier personalDataFragmentSubcomponentFactoryProvider;
 
     private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier rESortDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
 

@@ -15,7 +15,6 @@ import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
 import app.askinfo.RELikeDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
-import app.askinfo.SortDialogFragment;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
@@ -46,9 +45,7 @@ import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
-import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
-import com.elriren.realestate.listing.ui.ListingFragment;
 import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
@@ -68,7 +65,6 @@ import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
@@ -80,7 +76,6 @@ import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
-import com.elriren.realestate.profile.ui.NotificationsFragment;
 import com.elriren.realestate.profile.ui.PersonalDataFragment;
 
 import java.util.Map;
@@ -122,8 +117,6 @@ public final class DaggerAppComponent {
         private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
         private Supplier addressLocationFragmentSubcomponentFactoryProvider;
-        private Supplier listingFragmentSubcomponentFactoryProvider;
-        private Supplier homeFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
@@ -132,8 +125,6 @@ public final class DaggerAppComponent {
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier postingDetailFragmentSubcomponentFactoryProvider;
         private Supplier createAlertFragmentSubcomponentFactoryProvider;
-        private Supplier changePasswordFragmentSubcomponentFactoryProvider;
-        private Supplier personalDataFragmentSubcomponentFactoryProvider;
         private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
@@ -159,13 +150,11 @@ public final class DaggerAppComponent {
         private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
         private Supplier contactedListingFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
-        private Supplier myProfileFragmentSubcomponentFactoryProvider;
         private Supplier myActivityFragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
         private Supplier alertListingFragmentSubcomponentFactoryProvider;
-        private Supplier rELogOutUserDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
@@ -211,15 +200,11 @@ public final class DaggerAppComponent {
             // From here on, each key is a screen created inside MainActivity. Its factory lives as
             // long as this subcomponent does.
             builder.o(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
-            builder.o(ListRealEstateTypesFragment.class,
-                    listRealEstateTypesFragmentSubcomponentFactoryProvider);
             builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
             builder.o(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
-            builder.o(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
-            builder.o(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
             builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
@@ -249,7 +234,6 @@ public final class DaggerAppComponent {
             builder.o(AddressLocationFragment.class,
                     addressLocationFragmentSubcomponentFactoryProvider);
             builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
-            builder.o(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             builder.o(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
             builder.o(RecentFiltersFragment.class,
@@ -264,10 +248,6 @@ public final class DaggerAppComponent {
             builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
-            builder.o(ChangePasswordFragment.class,
-                    changePasswordFragmentSubcomponentFactoryProvider);
-            builder.o(PersonalDataFragment.class,
-                    personalDataFragmentSubcomponentFactoryProvider);
             builder.o(FullScreenSlidePagerFragment.class,
                     fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
@@ -293,13 +273,11 @@ public final class DaggerAppComponent {
             builder.o(MainActivityFragment.class,
                     rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
             builder.o(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
-            builder.o(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
             builder.o(ContactedListingFragment.class,
                     contactedListingFragmentSubcomponentFactoryProvider);
             builder.o(ViewedListingFragment.class,
                     viewedListingFragmentSubcomponentFactoryProvider);
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
-            builder.o(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider);
             builder.o(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
@@ -313,8 +291,6 @@ public final class DaggerAppComponent {
                     rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
             builder.o(AlertListingFragment.class,
                     alertListingFragmentSubcomponentFactoryProvider);
-            builder.o(RELogOutUserDialogFragment.class,
-                    rELogOutUserDialogFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(AlertOptionsDialogFragment.class,

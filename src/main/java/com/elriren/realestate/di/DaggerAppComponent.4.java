@@ -24,8 +24,6 @@ public final class DaggerAppComponent {
      * listRealEstateTypesFragmentSubcomponentFactoryProvider. The field name follows the nested
      * subcomponent name, not the module name, and the two differ for some entries below.
      */
-    private Supplier<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory> listRealEstateTypesFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory> buyFragmentSubcomponentFactoryProvider;
 
     /**
@@ -36,7 +34,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory> locationFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory> listingFragmentSubcomponentFactoryProvider;
 
 
     private Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory> listPensionFragmentSubcomponentFactoryProvider;
@@ -81,7 +78,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory> filtersFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
 
@@ -107,10 +103,8 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory> alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier<FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory> personalDataFragmentSubcomponentFactoryProvider;
 
     /**
      * FullScreenSlidePager and PictureSlidePage each have their own supplier. Neither supplier
@@ -150,7 +144,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory> posting360FragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory> myProfileFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory> myActivityFragmentSubcomponentFactoryProvider;
 
@@ -170,7 +163,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory> alertListingFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory> rELogOutUserDialogFragmentSubcomponentFactoryProvider;
 
     /**
      * This module and the one on the next field use the prefix "Contributes", while the others use
@@ -231,13 +223,6 @@ public final class DaggerAppComponent {
       };
       // Every factory here takes appComponentImpl first and mainActivitySubcomponentImpl second. A
       // new entry copied from any of these lines keeps that order.
-      this.listRealEstateTypesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory get(
-            ) {
-          return new ListRealEstateTypesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.buyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory get() {
@@ -273,18 +258,6 @@ public final class DaggerAppComponent {
           return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.listingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory get(
-            ) {
-          return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.registerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory get(
-            ) {
-          return new RegisterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.listPensionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory>() {
@@ -427,12 +400,6 @@ public final class DaggerAppComponent {
           return new FiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.homeFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
-          return new HomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
@@ -496,20 +463,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory get(
             ) {
           return new AlertCreateSuccessfulyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.changePasswordFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory get(
-            ) {
-          return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.personalDataFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory get(
-            ) {
-          return new PersonalDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.fullScreenSlidePagerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory>() {
@@ -612,13 +565,6 @@ public final class DaggerAppComponent {
           return new RELikeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.rESortDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.contactedListingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory get(
@@ -640,13 +586,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory get(
             ) {
           return new Posting360FragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.myProfileFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory get(
-            ) {
-          return new MyProfileFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.myActivityFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory>() {
@@ -703,13 +642,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory get(
             ) {
           return new AlertListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.rELogOutUserDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RELogOutUserDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.rENotifyDailyDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory>() {

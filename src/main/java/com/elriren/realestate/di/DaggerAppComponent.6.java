@@ -3,7 +3,6 @@ package com.elriren.realestate.di;
 import app.askinfo.MainActivityFragment;
 import app.askinfo.RELikeDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
-import app.askinfo.SortDialogFragment;
 import app.credentials.CredentialsProvider;
 import analytics.AnalyticsTracker;
 import app.listing.WebFragment;
@@ -116,43 +115,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * This subcomponent handles SortDialogFragment, as its inject overloads and cast show. It sets
-   * viewModelFactory and fbAnalytics.
-   */
-  public static final class RESortDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent {
-    private final RESortDialogFragmentSubcomponentImpl rESortDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RESortDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        SortDialogFragment sortDialogFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * Sets viewModelFactory first and fbAnalytics second, so the two providers are asked in that
-     * order.
-     */
-    private SortDialogFragment injectRESortDialogFragment(SortDialogFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      return instance;
-    }
-
-    public void inject(SortDialogFragment sortDialogFragment) {
-      injectRESortDialogFragment(sortDialogFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((SortDialogFragment) arg0);
-    }
-  }
 
   /**
    * This subcomponent handles RELikeDialogFragment. viewModelFactory is the only field it sets on
@@ -318,42 +280,6 @@ public final class DaggerAppComponent {
     @Override
     public void inject(Object arg0) {
       inject((TraspasoFragment) arg0);
-    }
-  }
-
-  /**
-   * This subcomponent handles MyProfileFragment. It fills urlHelper from the same provider that
-   * fills reUrlHelper on the WhatsApp email dialog.
-   */
-  public static final class MyProfileFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent {
-    private final MyProfileFragmentSubcomponentImpl myProfileFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private MyProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        MyProfileFragment myProfileFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private MyProfileFragment injectMyProfileFragment(MyProfileFragment instance) {
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      return instance;
-    }
-
-    public void inject(MyProfileFragment myProfileFragment) {
-      injectMyProfileFragment(myProfileFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((MyProfileFragment) arg0);
     }
   }
 

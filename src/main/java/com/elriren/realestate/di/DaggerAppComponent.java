@@ -8,12 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
+import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
 import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
+import com.elriren.realestate.onboarding.ui.RegisterFragment;
+import com.elriren.realestate.profile.ui.MyProfileFragment;
+import com.elriren.realestate.profile.ui.PersonalDataFragment;
+import com.elriren.realestate.profile.ui.ChangePasswordFragment;
+import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
+import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.profile.ui.NotificationsFragment;
 import com.elriren.realestate.messages.MyMessagesFragment;
 import com.elriren.realestate.profile.ui.PublisherFragment;
@@ -22,11 +29,20 @@ import com.squareup.moshi.Moshi;
 import analytics.AnalyticsTracker;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.RepositoryViewModel;
+import app.myposts.MyProfileViewModel;
+import app.askinfo.SortDialogFragment;
 import app.base.AppExecutors_Factory;
+import app.listing2.AlertFrequenciesViewModel;
+import app.listing2.LastTenViewModel;
+import app.listing2.MapListingsViewModel;
+import com.elriren.realestate.listing.ui.HomeFragment;
+import com.elriren.realestate.listing.ui.ListingFragment;
+import app.base.UserConfig;
+import app.filter.FilterViewModel;
+import app.filter.TypeSelectionViewModel;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
 import app.messages.MessagesViewModel;
-import app.myposts.MyProfileViewModel;
 import com.elriren.realestate.db.REDb;
 import com.elriren.realestate.profile.data.repo.PublisherRepository;
 import com.elriren.realestate.profile.viewmodel.PublisherViewModel;
@@ -131,8 +147,6 @@ public final class DaggerAppComponent {
 
     private Provider messagesViewModelProvider;
 
-    private Provider myProfileViewModelProvider;
-
     private Provider publisherRepositoryProvider;
 
     private Provider publisherViewModelProvider;
@@ -157,17 +171,35 @@ public final class DaggerAppComponent {
 
     private Provider resetPasswordDialogViewModelProvider;
 
+    private Provider myProfileViewModelProvider;
+
+    private Provider changePasswordViewModelProvider;
+
     private Provider rECredentialsProvider;
 
     private Provider rEViewModelFactoryProvider;
 
     private Provider splashViewModelProvider;
 
+    private Provider createAlertViewModelProvider;
+
+    private Provider recentFiltersViewModelProvider;
+
+    private Provider mapListingViewModelProvider;
+
+
+
     private Provider wSManagerProvider;
 
     private Provider onboardingViewModelProvider;
 
     private Provider personalDataViewModelProvider;
+
+    private Provider provideUserConfigProvider;
+
+    private Provider filterViewModelProvider;
+
+    private Provider typeSelectionViewModelProvider;
 
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
@@ -260,29 +292,42 @@ public final class DaggerAppComponent {
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
+      this.createAlertViewModelProvider = () -> new AlertFrequenciesViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.recentFiltersViewModelProvider = () -> new LastTenViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.mapListingViewModelProvider = () -> new MapListingsViewModel((ListingRepository) listingRepositoryProvider.get(), (REApp) applicationProvider.get());
       this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
+      this.filterViewModelProvider = () -> new FilterViewModel((OnboardingRepository) onboardingRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (UserConfig) provideUserConfigProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
+      this.typeSelectionViewModelProvider = () -> new TypeSelectionViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       // Unlike the other repositories, this one is not wrapped in DoubleCheck. Nothing here makes
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
       this.messagesViewModelProvider = () -> new MessagesViewModel((MessagesRepository) messagesRepositoryProvider.get());
-      this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
       this.publisherRepositoryProvider = DoubleCheck.provider((Provider<PublisherRepository>) () -> new PublisherRepository((REApp) applicationProvider.get(), (REDb) provideDbProvider.get(), (AppExecutors) appExecutorsProvider.get(), (WSManager) wSManagerProvider.get(), (Moshi) provideMoshiProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get(), (CredentialsProvider) rECredentialsProvider.get()));
       this.publisherViewModelProvider = () -> new PublisherViewModel((PublisherRepository) publisherRepositoryProvider.get());
       this.loginButtonsViewModelProvider = () -> new LoginViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.changePasswordViewModelProvider = () -> new app.listing2.RepositoryViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
       LinkedHashMap mapBuilder = new LinkedHashMap(5);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
-      mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
+      mapBuilder.put(AlertFrequenciesViewModel.class, createAlertViewModelProvider);
+      mapBuilder.put(LastTenViewModel.class, recentFiltersViewModelProvider);
+      mapBuilder.put(MapListingsViewModel.class, mapListingViewModelProvider);
       mapBuilder.put(MyProfileViewModel.class, myProfileViewModelProvider);
+      mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
       mapBuilder.put(PublisherViewModel.class, publisherViewModelProvider);
       mapBuilder.put(LoginViewModel.class, loginButtonsViewModelProvider);
       mapBuilder.put(RepositoryViewModel.class, resetPasswordDialogViewModelProvider);
+      mapBuilder.put(app.listing2.RepositoryViewModel.class, changePasswordViewModelProvider);
       mapBuilder.put(OnboardingViewModel.class, onboardingViewModelProvider);
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
+      mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
+      mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -393,6 +438,24 @@ public final class DaggerAppComponent {
 
     private Provider myMessagesFragmentSubcomponentFactoryProvider;
 
+    private Provider registerFragmentSubcomponentFactoryProvider;
+
+    private Provider myProfileFragmentSubcomponentFactoryProvider;
+
+    private Provider personalDataFragmentSubcomponentFactoryProvider;
+
+    private Provider changePasswordFragmentSubcomponentFactoryProvider;
+
+    private Provider rELogOutUserDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider listRealEstateTypesFragmentSubcomponentFactoryProvider;
+
+    private Provider homeFragmentSubcomponentFactoryProvider;
+
+    private Provider listingFragmentSubcomponentFactoryProvider;
+
+    private Provider rESortDialogFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -475,6 +538,68 @@ public final class DaggerAppComponent {
           return new MyMessagesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.registerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory get(
+            ) {
+          return new RegisterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.myProfileFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory get(
+            ) {
+          return new MyProfileFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.personalDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory get(
+            ) {
+          return new PersonalDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory get(
+            ) {
+          return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rELogOutUserDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RELogOutUserDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.listRealEstateTypesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory get(
+            ) {
+          return new ListRealEstateTypesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
+          return new HomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.listingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rESortDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -496,7 +621,7 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
-      Map<Class<?>, Provider> builder = new LinkedHashMap<>(5);
+      Map<Class<?>, Provider> builder = new LinkedHashMap<>(2);
       // The first two entries use providers held by the application-level graph, so the
       // activity and the messaging service resolve their factories there. All later entries
       // use this subcomponent's own providers.
@@ -505,8 +630,16 @@ public final class DaggerAppComponent {
       builder.put(RENewFirebaseMessagingService.class,
               appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
+      builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+      builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
+      builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
+      builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
+      builder.put(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider);
+      builder.put(PersonalDataFragment.class, personalDataFragmentSubcomponentFactoryProvider);
+      builder.put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider);
+      builder.put(RELogOutUserDialogFragment.class, rELogOutUserDialogFragmentSubcomponentFactoryProvider);
       // ConfirmationDialogFragment uses the provider named
       // resetPasswordDialogFragmentSubcomponentFactoryProvider. Renaming either side
       // independently changes which factory the dialog receives.
@@ -515,6 +648,7 @@ public final class DaggerAppComponent {
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
       builder.put(PublisherFragment.class, publisherFragmentSubcomponentFactoryProvider);
       builder.put(MyMessagesFragment.class, myMessagesFragmentSubcomponentFactoryProvider);
+      builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -788,6 +922,470 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ConfirmationDialogFragment fragment) {
       injectResetPasswordDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Factory for the RegisterFragment subcomponent, scoped under the held activity component.
+   */
+  public static final class RegisterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RegisterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent create(
+        RegisterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegisterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RegisterFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent {
+    private final RegisterFragmentSubcomponentImpl registerFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RegisterFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RegisterFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Each call asks every provider again, so injecting the same fragment twice replaces its
+     * fields with whatever the providers return at that moment.
+     */
+    private RegisterFragment injectRegisterFragment(
+        RegisterFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RegisterFragment instance) {
+      injectRegisterFragment(instance);
+    }
+  }
+
+  public static final class MyProfileFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent create(MyProfileFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyProfileFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * This subcomponent handles MyProfileFragment. It fills urlHelper from the same provider that
+   * fills reUrlHelper on the WhatsApp email dialog.
+   */
+  public static final class MyProfileFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MyProfileFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private MyProfileFragment injectMyProfileFragment(MyProfileFragment instance) {
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(MyProfileFragment instance) {
+      injectMyProfileFragment(instance);
+    }
+  }
+
+  public static final class PersonalDataFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PersonalDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent create(PersonalDataFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PersonalDataFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * PersonalDataFragment gets the four common members, the credentials under the name validator
+   * and fbAnalytics last.
+   */
+  public static final class PersonalDataFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PersonalDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PersonalDataFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private PersonalDataFragment injectPersonalDataFragment(PersonalDataFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.validator = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(PersonalDataFragment instance) {
+      injectPersonalDataFragment(instance);
+    }
+  }
+
+  public static final class ChangePasswordFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ChangePasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent create(ChangePasswordFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChangePasswordFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * ChangePasswordFragment receives only viewModelFactory, the one member every injecting
+   * subcomponent here sets.
+   */
+  public static final class ChangePasswordFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ChangePasswordFragment instance) {
+      injectChangePasswordFragment(instance);
+    }
+  }
+
+  public static final class RELogOutUserDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RELogOutUserDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent create(RELogOutUserDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RELogOutUserDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * RELogOutUserDialogFragment receives only viewModelFactory.
+   */
+  public static final class RELogOutUserDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRELogOutUserDialogFragment.RELogOutUserDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RELogOutUserDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RELogOutUserDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private RELogOutUserDialogFragment injectRELogOutUserDialogFragment(RELogOutUserDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RELogOutUserDialogFragment instance) {
+      injectRELogOutUserDialogFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for the ListRealEstateTypesFragment subcomponent, tied to the two parents given at
+   * construction.
+   */
+  public static final class ListRealEstateTypesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListRealEstateTypesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListRealEstateTypesFragment.ListRealEstateTypesFragmentSubcomponent create(
+        ListRealEstateTypesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListRealEstateTypesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ListRealEstateTypesFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeListRealEstateTypesFragment
+      .ListRealEstateTypesFragmentSubcomponent {
+    private final ListRealEstateTypesFragmentSubcomponentImpl
+        listRealEstateTypesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListRealEstateTypesFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ListRealEstateTypesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private ListRealEstateTypesFragment injectListRealEstateTypesFragment(
+        ListRealEstateTypesFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ListRealEstateTypesFragment instance) {
+      injectListRealEstateTypesFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for the ListingFragment subcomponent. Each call creates a new subcomponent, with no
+   * reuse between calls.
+   */
+  public static final class ListingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent create(
+        ListingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+
+  public static final class ListingFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent {
+    private final ListingFragmentSubcomponentImpl listingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListingFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ListingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private ListingFragment injectListingFragment(ListingFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      // Resolved from the provider but not assigned to the fragment
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      return instance;
+    }
+
+    public void inject(ListingFragment instance) {
+      injectListingFragment(instance);
+    }
+  }
+
+
+  /**
+   * Bound to HomeFragment. Like every factory here, it is tied to the MainActivity subcomponent
+   * passed in at construction.
+   */
+  public static final class HomeFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private HomeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent create(
+        HomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HomeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  /**
+   * Injects HomeFragment with the same three values as the feed fragment.
+   */
+  public static final class HomeFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
+
+      private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          HomeFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private HomeFragment injectHomeFragment(HomeFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+        intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+        return intstance;
+      }
+
+      public void inject(HomeFragment intstance) {
+        injectHomeFragment(intstance);
+      }
+  }
+
+  /**
+   * Creates the subcomponent for each RESortDialogFragment. Adding another fragment type means
+   * adding one more factory of this same shape, with the fragment type in both the interface and
+   * create.
+   */
+  public static final class RESortDialogFragmentSubcomponentFactory
+          implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent.Factory {
+
+      private final AppComponentImpl appComponentImpl;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private RESortDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent create(SortDialogFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new RESortDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+      }
+  }
+
+  /**
+   * This subcomponent handles SortDialogFragment, as its inject overloads and cast show. It sets
+   * viewModelFactory and fbAnalytics.
+   */
+  public static final class RESortDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRESortDialogFragment.RESortDialogFragmentSubcomponent {
+    private final RESortDialogFragmentSubcomponentImpl rESortDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RESortDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SortDialogFragment sortDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Sets viewModelFactory first and fbAnalytics second, so the two providers are asked in that
+     * order.
+     */
+    private SortDialogFragment injectRESortDialogFragment(SortDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(SortDialogFragment sortDialogFragment) {
+      injectRESortDialogFragment(sortDialogFragment);
     }
   }
 

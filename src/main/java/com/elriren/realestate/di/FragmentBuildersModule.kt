@@ -1,10 +1,19 @@
 package com.elriren.realestate.di
 
 import app.askinfo.ConfirmationDialogFragment
+import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
+import app.askinfo.SortDialogFragment
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.onboarding.ui.RegisterFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
+import com.elriren.realestate.profile.ui.ChangePasswordFragment
+import com.elriren.realestate.profile.ui.MyProfileFragment
+import com.elriren.realestate.profile.ui.PersonalDataFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import com.elriren.realestate.messages.MyMessagesFragment
 import com.elriren.realestate.profile.ui.PublisherFragment
@@ -15,6 +24,9 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentBuildersModule {
     @ContributesAndroidInjector
     abstract fun contributeSplashFragment(): SplashFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeListRealEstateTypesFragment(): ListRealEstateTypesFragment
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding
@@ -29,6 +41,28 @@ abstract class FragmentBuildersModule {
     abstract fun contributeResetPasswordDialogFragment(): ConfirmationDialogFragment
 
     @ContributesAndroidInjector
+    abstract fun contributeRegisterFragment(): RegisterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyProfileFragment(): MyProfileFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePersonalDataFragment(): PersonalDataFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeChangePasswordFragment(): ChangePasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRELogOutUserDialogFragment(): RELogOutUserDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeListingFragment(): ListingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRESortDialogFragment(): SortDialogFragment
     abstract fun contributeNotificationsFragment(): NotificationsFragment
 
     @ContributesAndroidInjector

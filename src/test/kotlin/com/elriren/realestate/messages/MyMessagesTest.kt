@@ -49,7 +49,7 @@ class MyMessagesTest {
     fun aSessionTheApiRefusesIsReported() {
         // A token that another server signed.
         val foreign = ApiStandIn().signedInDevice(start.email, "secret1").getValue("user_access_token")
-        start.prefs.edit().putString("user_access_token", foreign).commit()
+        start.prefs.edit().putString("user_access_token", foreign).remove("user_refresh_token").commit()
         val screen = start.openFromProfileHub(start.launch(), R.id.action_global_messagesFragment)
         start.runUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No pudimos cargar la página, intenta nuevamente", ShadowToast.getTextOfLatestToast())

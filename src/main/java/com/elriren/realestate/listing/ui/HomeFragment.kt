@@ -1,6 +1,6 @@
 package com.elriren.realestate.listing.ui
 
-import analytics.FbAnalyticsTracker
+import analytics.AnalyticsTracker
 import analytics.LoginFragmentBinding
 import analytics.PostingIdConstants
 import analytics.SearchEvent
@@ -30,16 +30,18 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
 import com.elriren.realestate.util.NonSwipeableViewPager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.databinding.HomeFragmentBinding
 import extensions.LiveDataObserverWrapper
-import filters.MapAreaFilter
-import filters.MultipleLocationFilter
-import filters.NamedLocationFilter
-import filters.NoLocationFilter
-import filters.PlaceFilter
-import filters.SearchFilter
-import filters.TextFilter
-import fragments.FragmentUtils
+import app.search.MapAreaFilter
+import app.search.MultipleLocationFilter
+import app.search.NamedLocationFilter
+import app.search.NoLocationFilter
+import app.search.PlaceFilter
+import app.search.SearchFilter
+import app.search.TextFilter
+import util.FragmentUtils
 import home.AskEmailFragment
 import home.ButtonClickListener
 import app.posting.FeedPagerAdapter
@@ -47,9 +49,9 @@ import app.posting.ListingActions
 import javax.inject.Inject
 import kotlin.math.min
 import layouts.ListBinding
-import messages.MessagesViewModel
-import profile.MyProfileViewModel
-import state.AlertPreferences
+import app.messages.MessagesViewModel
+import app.myposts.MyProfileViewModel
+import alerts.AlertPreferences
 import state.ListingScreen
 import app.util.AppUtils.collectListings
 import app.util.AppUtils.observeLiveDataValue
@@ -66,7 +68,7 @@ class HomeFragment : BaseFragment(), Injectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    @Inject lateinit var fbAnalytics: FbAnalyticsTracker
+    @Inject lateinit var fbAnalytics: AnalyticsTracker
 
     @Inject lateinit var sharedPreferences: SharedPreferences
 
@@ -80,7 +82,7 @@ class HomeFragment : BaseFragment(), Injectable {
         updateFabVisibility()
         // The checks run in order and later ones win. Disabled alerts or hideAlertButtons hide
         // both buttons whatever the earlier checks set.
-        if (FragmentUtils.isLoggedIn(this) && AlertPreferences.showAlertButton) {
+        if (FragmentUtils.isUserLoggedIn(this) && AlertPreferences.showAlertButton) {
             binding.listBinding.button1.visibility = View.VISIBLE
             binding.listBinding.button2.visibility = View.GONE
         }
@@ -223,9 +225,9 @@ class HomeFragment : BaseFragment(), Injectable {
             AlertPreferences.reloadMap = false
 
             // With no current filter or search type, the first field is the string "null".
-            fbAnalytics.track(SearchEvent(searchFilter?.searchType?.let { searchTypeToType(it) }.toString(), AlertPreferences.searchOrigin, if (FragmentUtils.isLoggedIn(this)) "Si" else "No"))
+            fbAnalytics.track(SearchEvent(searchFilter?.searchType?.let { searchTypeToType(it) }.toString(), AlertPreferences.searchOrigin, if (FragmentUtils.isUserLoggedIn(this)) "Si" else "No"))
 
-            fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.isLoggedIn(this)) "Si" else "No"))
+            fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.isUserLoggedIn(this)) "Si" else "No"))
 
             val tabTitles = listOf(getString(R.string.title_list_view_tab), getString(R.string.title_map_view_tab))
             setupClicksAndTitle(binding.pager)
@@ -277,7 +279,7 @@ class HomeFragment : BaseFragment(), Injectable {
 
                     FragmentUtils.findNavController(
                         fragment.requireActivity(),
-                        R.id.navigation_host_fragment
+                        R.id.nav_host_fragment
                     ).navigate(
                         R.id.filterFragment,
                         bundle,
@@ -307,9 +309,9 @@ class HomeFragment : BaseFragment(), Injectable {
     fun loadSpinner() {
         try {
             FirebaseCrashlytics.getInstance().setCustomKey("Spinner", "Loading")
-            com.bumptech.glide.b_2.d(this).i().C().e(R.drawable.loading_spinner)
-                .E(q1.b_2.b())
-                .A(binding.loadingImage)
+            Glide.with(this).load(R.drawable.loading_spinner)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(binding.loadingImage)
         } catch (e: Exception) {
             Log.d(tag, "initCustomLoading: $e")
         }

@@ -76,9 +76,10 @@ class NotificationsTest {
     @Test
     fun theDailyAlarmPostsNewListingsThatOpenTheLastSearch() {
         val search = SearchFilter(SearchType.FOR_RENT, mapOf("real_estate_type" to "2")).serialized()
+        start.launch()
+        // The last search, as the app keeps it.
         start.prefs.edit().putString("latest_serialized_filter", search)
             .putString("last_filter_real_estate_id", "Departamento").putString("last_filter_location_id", "Palermo").commit()
-        start.launch()
         val alarm = shadowOf(start.app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
         start.app.sendBroadcast(shadowOf(alarm.operation).savedIntent)

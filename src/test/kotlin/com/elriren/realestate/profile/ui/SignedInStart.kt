@@ -32,7 +32,7 @@ class SignedInStart(private val standIn: ApiStandIn, val email: String = "ana@ex
     fun launch(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         try {
-            runUntil { shown(activity) !is SplashFragment }
+            runUntil { shown(activity) != null && shown(activity) !is SplashFragment }
         } catch (e: Fragment.InstantiationException) {
             // The results are not built yet: the route ends at them.
         }
@@ -41,9 +41,10 @@ class SignedInStart(private val standIn: ApiStandIn, val email: String = "ana@ex
 
     /** Opens a screen of the profile hub as its entry does (the hub is not built yet: its destination, directly). */
     fun openFromProfileHub(activity: FragmentActivity, destination: Int): Fragment {
+        val before = shown(activity)
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController.navigate(destination)
-        runUntil { shown(activity)?.view != null && shown(activity) !is SplashFragment }
+        runUntil { shown(activity) !== before && shown(activity)?.view != null }
         return shown(activity)!!
     }
 
