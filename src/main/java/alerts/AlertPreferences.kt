@@ -47,6 +47,8 @@ object AlertPreferences {
 
     var reloadMap: Boolean = false
 
+    var hideBottomBar: Boolean = false
+
     /** Where the current search was started from, for analytics. */
     var searchOrigin: String = ""
 }

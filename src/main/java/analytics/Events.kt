@@ -19,6 +19,9 @@ data class ImageScrolledBackEvent(val label: String?)
 
 data class ImageReachedEndEvent(val label: String?)
 
+/** A marker of the results' map was tapped. */
+data class FilterTemporaryBinding(val label: String?)
+
 data class PostingActionEvent(val action: PostingAction, val origin: String, val searchType: String?)
 
 /** A card's contact action, in its section, by a signed-in user or not. */

@@ -1,12 +1,20 @@
 package callbacks
 
+import app.posting.PostingListAdapter
 import app.posting.PostingViewHolder2
+import com.elriren.realestate.listing.ui.MapListingsFragment
 
 /**
- * Run when a card's gallery stops scrolling: the arrows follow the picture shown.
+ * Run when a list stops scrolling: a card's gallery moves its arrows to the picture shown (kind 8);
+ * the map's cards select the posting shown first.
  */
-class ClearedCallback(private val holder: PostingViewHolder2, val kind: Int) : () -> Unit {
+class ClearedCallback private constructor(private val target: Any, private val adapter: PostingListAdapter?, val kind: Int) : () -> Unit {
+
+    constructor(holder: PostingViewHolder2, kind: Int) : this(holder, null, kind)
+
+    constructor(fragment: MapListingsFragment, adapter: PostingListAdapter) : this(fragment, adapter, 0)
+
     override fun invoke() {
-        holder.onPageSelected(holder.getFirstVisiblePosition())
+        if (target is PostingViewHolder2) target.onPageSelected(target.getFirstVisiblePosition()) else adapter?.selectVisible()
     }
 }

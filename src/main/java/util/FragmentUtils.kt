@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import alerts.AlertPreferences
 import com.elriren.realestate.MainActivity
 
 object FragmentUtils {
@@ -15,6 +16,11 @@ object FragmentUtils {
      */
     fun isUserLoggedIn(fragment: Fragment): Boolean =
         (fragment.requireActivity() as MainActivity).credentialsProvider.userToken() != null
+
+    /** A map shown consumes the pending request to reload the map. */
+    fun register(fragment: Fragment) {
+        AlertPreferences.reloadMap = false
+    }
 
     /** Whether the screen is a tablet's (600 dp or wider at its smallest). */
     fun isTablet(fragment: Fragment): Boolean = fragment.resources.configuration.smallestScreenWidthDp >= 600

@@ -5,6 +5,7 @@ import android.view.View;
 import com.elriren.realestate.R;
 
 import app.databinding.CardBinding;
+import databinding.MapListingsBinding;
 import databinding.SortItemBinding;
 import databinding.SplashBinding;
 
@@ -20,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_base) {
             return new CardBinding(view);
+        }
+        if (layoutId == R.layout.fragment_map_listing) {
+            return new MapListingsBinding(view);
         }
         if (layoutId == R.layout.sort_item) {
             return new SortItemBinding(view);

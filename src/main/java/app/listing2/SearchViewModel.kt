@@ -96,6 +96,11 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
         }
     }
 
+    /** Searches the area drawn or shown on the map, with the rest of the search as it is. */
+    fun setAreaFilter(area: SortOption) {
+        _filterLive.value?.let { setFilter(it.copy(sortOption = area)) }
+    }
+
     fun setFilters(filters: SearchFilter) {
         _filterLive.setLiveDataIfChanged(filters)
     }

@@ -269,7 +269,7 @@ class PostingViewHolder2(
      * default 0 the next arrow never dims.
      */
     fun onPageSelected(i: Int) {
-        binding.recyclerView.smoothScrollToPosition(i)
+        binding.recyclerView.scrollToPosition(i)
         binding.imgNext.alpha = if (i + 1 == lastIndex) 0.2f else 1f
         // The first page dims the previous arrow.
         binding.imgPrevious.alpha = if (i == 0) 0.2f else 1f

@@ -29,6 +29,7 @@ data class SearchFilter(
             }
         }
         sort?.let { search["sort"] = it }
+        sortOption?.let { search["polygon"] = it.locations.map { point -> listOf(point.lat, point.lon) } }
         return URLEncoder.encode(moshi.adapter(Map::class.java).toJson(search), "UTF-8")
     }
 

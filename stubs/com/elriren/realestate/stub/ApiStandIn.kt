@@ -153,6 +153,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 when {
                     key == "sort" -> true
                     key == "text" -> "${posting["title"]} ${posting["description"]}".contains(value.toString(), true)
+                    key == "polygon" -> inside(value as List<List<Number>>, (posting["location"] as Map<String, Any?>)["geolocation"] as Map<String, Double>)
                     key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double) >= number!!
                     key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double) <= number!!
                     value is List<*> -> value.isEmpty() || fields[key].toString() in value.map { it.toString() }
@@ -163,6 +164,16 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
         val sort = parameters["sort"] as String? ?: return found.map { view(it, user) }
         val key = { p: Map<String, Any?> -> (p["search"] as Map<String, Any?>)[sort.removePrefix("-")] as Comparable<Any> }
         return (if (sort.startsWith("-")) found.sortedByDescending(key) else found.sortedBy(key)).map { view(it, user) }
+    }
+
+    /** Whether the point lies inside the polygon of [latitude, longitude] corners (ray casting). */
+    private fun inside(polygon: List<List<Number>>, point: Map<String, Double>): Boolean {
+        val (lat, lng) = point.getValue("latitude") to point.getValue("longitude")
+        return polygon.indices.count { i ->
+            val (aLat, aLng) = polygon[i].map { it.toDouble() }
+            val (bLat, bLng) = polygon[(i + 1) % polygon.size].map { it.toDouble() }
+            (aLat > lat) != (bLat > lat) && lng < aLng + (lat - aLat) / (bLat - aLat) * (bLng - aLng)
+        } % 2 == 1
     }
 
     private fun photo(name: String): ByteArray {

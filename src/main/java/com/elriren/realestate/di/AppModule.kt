@@ -3,6 +3,7 @@ package com.elriren.realestate.di
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import app.base.UserConfig
 import app.credentials.CredentialsProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -53,4 +54,8 @@ class AppModule {
     @Singleton
     @Provides
     fun provideUrlHelper(sharedPreferences: SharedPreferences): REUrlHelper = REUrlHelper.get(sharedPreferences)
+
+    @Singleton
+    @Provides
+    fun provideUserConfig(sharedPreferences: SharedPreferences): UserConfig = UserConfig(sharedPreferences)
 }

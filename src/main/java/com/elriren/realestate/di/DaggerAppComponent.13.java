@@ -7,7 +7,6 @@ import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
-import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
@@ -221,28 +220,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Bound to MapListingsFragment from the listing UI package. It is separate from
-   * PostingMapFragmentSubcomponentFactory, which serves PostingMapFragment.
-   */
-  public static final class MapListingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private MapListingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent create(
-        MapListingsFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new MapListingsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
 
   /**
    * Bound to FeedFragment from the listing feed package.

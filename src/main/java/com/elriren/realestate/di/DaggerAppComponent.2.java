@@ -193,7 +193,6 @@ public final class DaggerAppComponent {
 
     private Supplier addressLocationFragmentSubcomponentFactoryProvider;
 
-    private Supplier mapListingsFragmentSubcomponentFactoryProvider;
 
     private Supplier locationFragmentSubcomponentFactoryProvider;
 

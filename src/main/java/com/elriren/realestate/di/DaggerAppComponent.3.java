@@ -46,7 +46,6 @@ import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
-import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
@@ -113,7 +112,6 @@ public final class DaggerAppComponent {
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
         private Supplier locationFragmentSubcomponentFactoryProvider;
-        private Supplier mapListingsFragmentSubcomponentFactoryProvider;
         private Supplier filtersFragmentSubcomponentFactoryProvider;
         private Supplier newSearchFragmentSubcomponentFactoryProvider;
         private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
@@ -251,7 +249,6 @@ public final class DaggerAppComponent {
                     addressLocationFragmentSubcomponentFactoryProvider);
             builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
-            builder.o(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
             builder.o(RecentFiltersFragment.class,
                     recentFiltersFragmentSubcomponentFactoryProvider);
             builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);

@@ -84,7 +84,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory> mapListingsFragmentSubcomponentFactoryProvider;
 
     /**
      * The module is ContributeMapFragment, but the subcomponent, field and factory all say
@@ -432,13 +431,6 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
           return new FeedFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.mapListingsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory get(
-            ) {
-          return new MapListingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.recentFiltersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory>() {

@@ -15,7 +15,6 @@ import com.elriren.realestate.listing.ui.CreateAlertFragment;
 import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.HomeFragment;
-import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
@@ -218,51 +217,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Injects MapListingsFragment, the widest fragment in this component. It receives the factory,
-     * user config, preferences, credentials and analytics.
-     */
-    public static final class MapListingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.MapListingsFragmentSubcomponentImpl mapListingsFragmentSubcomponentImpl = this;
-
-        private MapListingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            MapListingsFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * Calls five providers in this order on every injection. The onboarding repository is
-         * built even though no field receives it, so any cost or failure of building it happens
-         * here.
-         */
-        private MapListingsFragment injectMapListingsFragment(MapListingsFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          // Resolved but not assigned to the fragment.
-          OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
-          // The credentials cast fails with ClassCastException if the provider yields another
-          // type. In that case the analytics field below stays unset.
-          intstance.credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          return intstance;
-        }
-
-        public void inject(MapListingsFragment intstance) {
-          injectMapListingsFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((MapListingsFragment) intstance);
-        }
-    }
 
     /**
      * Injects FeedFragment with a factory, analytics and shared preferences. HomeFragment and

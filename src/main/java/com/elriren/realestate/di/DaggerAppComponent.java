@@ -23,6 +23,8 @@ import app.messages.MessagesViewModel;
 import app.myposts.MyProfileViewModel;
 import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListingFragment;
+import com.elriren.realestate.listing.ui.MapListingsFragment;
+import app.base.UserConfig;
 import app.postings.sync.ListingRepository;
 import app.postings.sync.ListingRepository_Factory;
 import app.credentials.CredentialsProvider;
@@ -127,6 +129,8 @@ public final class DaggerAppComponent {
     private Provider provideSharedPreferencesProvider;
 
     private Provider provideUrlHelperProvider;
+
+    private Provider provideUserConfigProvider;
 
     private Provider rECredentialsProvider;
 
@@ -252,6 +256,7 @@ public final class DaggerAppComponent {
       this.rEViewModelFactoryProvider = DoubleCheck.provider((Provider<ViewModelFactory>) () -> new ViewModelFactory((Map) mapOfClassOfAndProviderOfViewModelProvider.get()));
       // Assigned last because nothing above takes it. It is not part of the view-model map.
       this.provideUrlHelperProvider = DoubleCheck.provider(AppModule_ProvideUrlHelperFactory.create(appModuleParam, provideSharedPreferencesProvider));
+      this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
     }
   }
 
@@ -282,6 +287,8 @@ public final class DaggerAppComponent {
     private Provider listingFragmentSubcomponentFactoryProvider;
 
     private Provider rESortDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider mapListingsFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -337,6 +344,13 @@ public final class DaggerAppComponent {
           return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.mapListingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory get(
+            ) {
+          return new MapListingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -358,7 +372,7 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
-      Map<Class<?>, Provider> builder = new LinkedHashMap<>(5);
+      Map<Class<?>, Provider> builder = new LinkedHashMap<>(6);
       // The first entry uses a provider held by the application-level graph, so the
       // activity resolves its factory there. All later entries
       // use this subcomponent's own providers.
@@ -368,6 +382,7 @@ public final class DaggerAppComponent {
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
+      builder.put(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -602,5 +617,69 @@ public final class DaggerAppComponent {
     public void inject(SortDialogFragment sortDialogFragment) {
       injectRESortDialogFragment(sortDialogFragment);
     }
+  }
+
+  /**
+   * Bound to MapListingsFragment from the listing UI package. It is separate from
+   * PostingMapFragmentSubcomponentFactory, which serves PostingMapFragment.
+   */
+  public static final class MapListingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MapListingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent create(
+        MapListingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MapListingsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects MapListingsFragment, the widest fragment in this component. It receives the factory,
+   * user config, preferences, credentials and analytics.
+   */
+  public static final class MapListingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final MapListingsFragmentSubcomponentImpl mapListingsFragmentSubcomponentImpl = this;
+
+      private MapListingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          MapListingsFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * Calls five providers in this order on every injection. The onboarding repository is
+       * built even though no field receives it, so any cost or failure of building it happens
+       * here.
+       */
+      private MapListingsFragment injectMapListingsFragment(MapListingsFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        intstance.userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
+        intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+        // Resolved but not assigned to the fragment.
+        OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+        // The credentials cast fails with ClassCastException if the provider yields another
+        // type. In that case the analytics field below stays unset.
+        intstance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+        intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+        return intstance;
+      }
+
+      public void inject(MapListingsFragment intstance) {
+        injectMapListingsFragment(intstance);
+      }
   }
 }

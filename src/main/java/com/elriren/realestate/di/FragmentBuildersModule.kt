@@ -4,6 +4,7 @@ import app.askinfo.SortDialogFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.MapListingsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -20,4 +21,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRESortDialogFragment(): SortDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMapListingsFragment(): MapListingsFragment
 }

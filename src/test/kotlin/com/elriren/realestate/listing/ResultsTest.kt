@@ -1,6 +1,7 @@
 package com.elriren.realestate.listing
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,9 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.MapListingsFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,13 +40,14 @@ class ResultsTest {
     @After
     fun stopApi() = standIn.stop()
 
-    /** Starts the app from the launcher on a device where a user is signed in. */
-    private fun start() {
+    /** Starts the app from the launcher on a device where a user is signed in (and prefs of its own). */
+    private fun start(prefs: android.content.SharedPreferences.Editor.() -> Unit = {}) {
         System.setProperty("realestate.api.url", standIn.url)
         val app = RuntimeEnvironment.getApplication()
         val device = standIn.signedInDevice("ana@example.com", "secret1")
         app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false).apply {
             device.forEach { (key, value) -> putString(key, value) }
+            prefs()
         }.commit()
         activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         waitFor { shown() is HomeFragment }
@@ -116,6 +121,46 @@ class ResultsTest {
         waitFor { texts(list).contains("USD 585.000") }
         assertEquals("USD 585.000", texts(list.getChildAt(2)).first { it.startsWith("USD") })
         assertEquals("-price", (shown() as HomeFragment).viewModel.filterLive.value!!.sort)
+    }
+
+    @Test
+    fun theMapShowsMarkersAndSearchesTheAreaItShows() {
+        // The map was left on Palermo, close up.
+        start {
+            putString("map_camera_position_target_lat", "-34.5889").putString("map_camera_position_target_lng", "-58.43")
+            putString("map_camera_position_zoom", "14.0")
+        }
+        val home = shown() as HomeFragment
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        home.binding.mapButton.performClick()
+        waitFor { home.childFragmentManager.fragments.any { it is MapListingsFragment && it.view?.isShown == true } }
+        val map = home.childFragmentManager.fragments.first { it is MapListingsFragment }
+        val mapView = map.childFragmentManager.findFragmentById(R.id.fragment_map)!!.requireView() as ViewGroup
+        fun markers() = (0 until mapView.childCount).map { mapView.getChildAt(it) }.filter { it.tag is Marker }
+        waitFor { markers().size == 20 }
+        assertEquals(20, markers().size)
+
+        // A marker's tap selects its posting and shows its card under the map.
+        val marker = markers().first { (it.tag as Marker).position == LatLng(-34.5889, -58.43) }
+        marker.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1001", home.mapListingsViewModel.selectedPostingId.value)
+        val cards = map.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor { texts(cards).contains("USD 145.000") }
+
+        // Moving the map offers to search the area it shows, which narrows the results.
+        val root = map.requireView()
+        // Above the cards that the map's foot shows.
+        val (x, y) = root.width / 2f to 20f
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 2, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 2, y, 0))
+        val searchArea = root.findViewById<View>(R.id.searchAreaButton)!!
+        assertTrue(searchArea.isShown)
+        searchArea.performClick()
+        home.binding.filterButton.performClick()
+        waitFor { texts(listing().recyclerView).contains("1 resultados") }
+        assertTrue(texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")))
     }
 
     @Test

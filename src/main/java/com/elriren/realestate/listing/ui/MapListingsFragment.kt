@@ -3,7 +3,7 @@ package com.elriren.realestate.listing.ui
 import alerts.AlertPreferences
 import analytics.AnalyticsTracker
 import analytics.FilterTemporaryBinding
-import analytics.SourceType
+import app.analytics.SourceType
 import android.Manifest
 import android.content.Intent
 import android.content.SharedPreferences
@@ -19,10 +19,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.credentials.CredentialsProvider
 import app.base.BaseFragment
@@ -49,9 +50,10 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.SpaceItemRecyclerViewDecoration
 import databinding.MapListingsBinding
-import filters.SortOption
-import filters.ValueFilter
-import fragments.FragmentUtils
+import app.search.SortOption
+import com.elriren.realestate.common.vo.Point
+import com.elriren.realestate.common.vo.SearchType
+import util.FragmentUtils
 import gestures.MapTouchListener
 import javax.inject.Inject
 import app.listing2.MapListingsViewModel
@@ -73,7 +75,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
     @Inject lateinit var credentialsProvider: CredentialsProvider
     @Inject lateinit var fbAnalytics: AnalyticsTracker
 
-    private var valueFilter: ValueFilter? = null
+    private var valueFilter: SearchType? = null
     private var source: String? = null
     private var listingsCleared: Boolean = false
 
@@ -209,7 +211,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
 
         postings?.let { markerData ->
             if (markerData.isEmpty()) return@let
-            binding.recycler.h0(0)
+            binding.recycler.scrollToPosition(0)
 
             for (item in markerData) {
                 val marker = map?.addMarker(
@@ -241,7 +243,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
         })
 
         viewModel.postings.observe(viewLifecycleOwner, Observer {
-            binding.recycler.h0(0)
+            binding.recycler.scrollToPosition(0)
         })
 
         viewModel.status.observe(viewLifecycleOwner, Observer {
@@ -285,17 +287,17 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
 
         source = sharedPreferences.getString("Source", SourceType.APP.sourceType)
         // The helper is attached before the adapter is set on the recycler.
-        val snapHelper: Q_2 = Q_2()
-        snapHelper.a(binding.recycler)
-        val theadapter = PostingListAdapter(parentFragmentManager, fbAnalytics, listingViewModel.onboardingState, viewModel, viewLifecycleOwner, activity, FragmentUtils.isEnabled(this), credentialsProvider.getUserId(), source)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.recycler)
+        val theadapter = PostingListAdapter(parentFragmentManager, fbAnalytics, listingViewModel.onboardingState, viewModel, viewLifecycleOwner, activity, FragmentUtils.isUserLoggedIn(this), credentialsProvider.userId(), source)
         theadapter.let {
             binding.recycler.setAdapter(it)
 
-            binding.recycler.i(SpaceItemRecyclerViewDecoration(10))
+            binding.recycler.addItemDecoration(SpaceItemRecyclerViewDecoration(10))
 
             viewModel.selectedPostingId.observe(viewLifecycleOwner, Observer { selectedId ->
                 val position = viewModel.postings.value?.indexOfFirst { it.id == selectedId }
-                position?.let { binding.recycler.h0(it) }
+                position?.let { binding.recycler.scrollToPosition(it) }
             })
 
             viewModel.postings.observe(viewLifecycleOwner, Observer { list -> it.submitList(list) })
@@ -353,7 +355,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
 
         // This observes with the fragment's own lifecycle because no view exists yet in onCreate.
         listingViewModel.filterLive.observe(this) {
-            valueFilter = it?.taxonomy
+            valueFilter = it?.searchType
         }
     }
 
@@ -419,7 +421,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        fbAnalytics.logEvent(FilterTemporaryBinding(null));
+        fbAnalytics.track(FilterTemporaryBinding(null));
         if (marker.tag == "close_marker_tag") {
             marker.remove()
 
@@ -439,7 +441,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
 
             viewModel.selectPosting(id)
             val position = viewModel.postings.value?.indexOfFirst { it.id == id }
-            position?.let { binding.recycler.h0(it) }
+            position?.let { binding.recycler.scrollToPosition(it) }
 
         }
         return true
@@ -484,7 +486,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
                 ZoomTier.DOT -> {
                     markerView = LayoutInflater.from(context).inflate(
                         if (items.size == 1) R.layout.view_map_marker_dot else R.layout.view_map_marker_count, null)
-                    if (items.size > 1) markerView.findViewById<TextView>(R.id.counter).text = items.size.toString()
+                    if (items.size > 1) ViewCompat.requireViewById<TextView>(markerView, R.id.counter).text = items.size.toString()
                     drawable = when {
                         anyFocus != null -> R.drawable.map_mkr_green_dot
                         anySee   != null -> R.drawable.map_mkr_orange_dot
@@ -493,7 +495,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
                 }
                 ZoomTier.MINI, ZoomTier.FULL -> {
                     markerView = LayoutInflater.from(context).inflate(R.layout.view_map_marker_price, null)
-                    val priceView = markerView.findViewById<TextView>(R.id.counter)
+                    val priceView = ViewCompat.requireViewById<TextView>(markerView, R.id.counter)
                     // The price shown prefers a FOCUS posting, then DONTSEE, then SEE. The colour
                     // instead checks FOCUS, then SEE, then falls back to dark gray.
                     val item = anyFocus ?: anyDontSee ?: anySee
@@ -545,7 +547,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
         val nearLeft = visibleRegion?.nearLeft ?: LatLng(0.0, 0.0)
         // The corners go around the quad in order (far-left, far-right, near-right, near-left), so
         // consecutive points form its edges.
-        listingViewModel.setAreaFilter(SortOption(listOf(farLeft, farRight, nearRight, nearLeft), true))
+        listingViewModel.setAreaFilter(SortOption(listOf(farLeft, farRight, nearRight, nearLeft).map { Point(it.latitude, it.longitude) }))
     }
 
     override fun onCameraMoveStarted(reason: Int) {

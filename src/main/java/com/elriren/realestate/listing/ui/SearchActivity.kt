@@ -1,0 +1,24 @@
+package com.elriren.realestate.listing.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
+import com.elriren.realestate.R
+
+/**
+ * The search opened from the map: the app's navigation, on its new search.
+ */
+class SearchActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FragmentContainerView(this).apply { id = R.id.nav_host_fragment })
+        if (savedInstanceState == null) {
+            val host = NavHostFragment()
+            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, host).setPrimaryNavigationFragment(host).commitNow()
+            host.navController.graph = host.navController.navInflater.inflate(R.xml.nav_graph).apply {
+                setStartDestination(R.id.newSearchFragment)
+            }
+        }
+    }
+}
