@@ -58,6 +58,7 @@ data class SearchFilter(
         keyword?.let { search["text"] = it }
         (setParameters + valueSets + featureSets).forEach { (key, values) -> if (values.isNotEmpty()) search[key] = values.toList() }
         sort?.let { search["sort"] = it }
+        sortOption?.let { search["polygon"] = it.locations.map { point -> listOf(point.lat, point.lon) } }
         return URLEncoder.encode(moshi.adapter(Map::class.java).toJson(search), "UTF-8")
     }
 

@@ -187,7 +187,6 @@ public final class DaggerAppComponent {
 
     private Supplier addressLocationFragmentSubcomponentFactoryProvider;
 
-    private Supplier mapListingsFragmentSubcomponentFactoryProvider;
 
     private Supplier locationFragmentSubcomponentFactoryProvider;
 

@@ -23,6 +23,8 @@ import com.elriren.realestate.common.vo.REUrlHelper;
 import com.squareup.moshi.Moshi;
 
 import analytics.AnalyticsTracker;
+import com.elriren.realestate.listing.ui.MapListingsFragment;
+import app.base.UserConfig;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.RepositoryViewModel;
 import app.myposts.MyProfileViewModel;
@@ -161,6 +163,8 @@ public final class DaggerAppComponent {
 
     private Provider changePasswordViewModelProvider;
 
+    private Provider provideUserConfigProvider;
+
     private Provider rECredentialsProvider;
 
     private Provider rEViewModelFactoryProvider;
@@ -180,8 +184,6 @@ public final class DaggerAppComponent {
     private Provider onboardingViewModelProvider;
 
     private Provider personalDataViewModelProvider;
-
-    private Provider provideUserConfigProvider;
 
     private Provider filterViewModelProvider;
 
@@ -362,6 +364,8 @@ public final class DaggerAppComponent {
 
     private Provider rESortDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider mapListingsFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -485,6 +489,13 @@ public final class DaggerAppComponent {
           return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.mapListingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory get(
+            ) {
+          return new MapListingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -516,6 +527,7 @@ public final class DaggerAppComponent {
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
+      builder.put(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
@@ -1267,5 +1279,69 @@ public final class DaggerAppComponent {
     public void inject(SortDialogFragment sortDialogFragment) {
       injectRESortDialogFragment(sortDialogFragment);
     }
+  }
+
+  /**
+   * Bound to MapListingsFragment from the listing UI package. It is separate from
+   * PostingMapFragmentSubcomponentFactory, which serves PostingMapFragment.
+   */
+  public static final class MapListingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MapListingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent create(
+        MapListingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MapListingsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects MapListingsFragment, the widest fragment in this component. It receives the factory,
+   * user config, preferences, credentials and analytics.
+   */
+  public static final class MapListingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final MapListingsFragmentSubcomponentImpl mapListingsFragmentSubcomponentImpl = this;
+
+      private MapListingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          MapListingsFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * Calls five providers in this order on every injection. The onboarding repository is
+       * built even though no field receives it, so any cost or failure of building it happens
+       * here.
+       */
+      private MapListingsFragment injectMapListingsFragment(MapListingsFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        intstance.userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
+        intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+        // Resolved but not assigned to the fragment.
+        OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+        // The credentials cast fails with ClassCastException if the provider yields another
+        // type. In that case the analytics field below stays unset.
+        intstance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+        intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+        return intstance;
+      }
+
+      public void inject(MapListingsFragment intstance) {
+        injectMapListingsFragment(intstance);
+      }
   }
 }

@@ -4,6 +4,7 @@ import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import app.askinfo.SortDialogFragment
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
@@ -60,4 +61,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRESortDialogFragment(): SortDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMapListingsFragment(): MapListingsFragment
 }
