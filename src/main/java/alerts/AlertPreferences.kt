@@ -12,5 +12,10 @@ object AlertPreferences {
     /**
      * The site the app serves, reported with the account's events.
      */
+    /**
+     * Whether the location list offers the device's location.
+     */
+    var locationEnabled: Boolean = true
+
     const val siteCode: String = "RE"
 }

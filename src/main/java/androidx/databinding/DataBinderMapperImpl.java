@@ -6,6 +6,7 @@ import com.elriren.realestate.R;
 
 import app.databinding.RealEstateTypesBinding;
 import app.databinding.EmailInputBinding;
+import app.databinding.LocationBinding;
 import databinding.LoginButtonsFragmentBinding;
 import databinding.LoginFragmentBinding;
 import databinding.SplashBinding;
@@ -35,6 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.real_estate_types) {
             return new RealEstateTypesBinding(view);
+        }
+        if (layoutId == R.layout.location) {
+            return new LocationBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -15,6 +15,7 @@ import app.postings.sync.ListingRepository
 import app.postings.sync.LocationListingLiveData
 import app.search.AdvertiserFilter
 import app.search.AreaUnit
+import app.search.LocationFilter
 import app.search.SearchFilter
 import app.search.SearchFilter.Companion.withEntry
 import app.model.FilterItem
@@ -22,6 +23,9 @@ import app.search.ValueFilter
 import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSRELocation
+import com.elriren.realestate.db.FirstLevelLocations
 import com.elriren.realestate.widget.RESwitchSelection
 
 /**
@@ -210,6 +214,20 @@ class FilterViewModel(
 
     fun fetchLocations(locationId: String) =
         LocationListingLiveData(listingRepo, locationId, listingRepo.appExecutors, 3).asMutableLiveData()
+
+    /** The first locations that lie in the location, once loaded; null when they can't be. */
+    fun loadSubLocations(locationId: String?): LiveData<List<BSRELocation>?> = MediatorLiveData<List<BSRELocation>?>().apply {
+        addSource(fetchLocations(locationId.orEmpty())) { if (it !is WSResource.Loading) value = it.data() }
+    }
+
+    /** The search goes to the location, or to every location for null. */
+    fun applyLocation(location: FirstLevelLocations?) {
+        val f = filterState.value
+        if (f != null) {
+            val filter = f.copy(parameters = f.parameters.withEntry("location", location?.id), locationFilter = location?.let(::LocationFilter))
+            if (filter != filterState.value) filterState.value = filter
+        }
+    }
 
 
     fun setKeyword(value: String?) {

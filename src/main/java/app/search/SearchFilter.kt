@@ -24,7 +24,9 @@ data class SearchFilter(
     val setParameters: Map<String, Set<String>> = emptyMap(),
     val valueSets: Map<String, Set<String>> = emptyMap(),
     val featureSets: Map<String, Set<String>> = emptyMap(),
-    val valueFilter: ValueFilter? = null
+    val valueFilter: ValueFilter? = null,
+    /** The location chosen in the location list; the search itself goes by the "location" parameter. */
+    @Transient val locationFilter: LocationFilter? = null
 ) {
     /** The catalog's property types, as the last filter was saved with them. */
     @Transient

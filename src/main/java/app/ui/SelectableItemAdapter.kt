@@ -8,12 +8,21 @@ import app.filter.SubtypeItem
 import app.filter.TypeHeaderItem
 import app.filter.TypeItem
 import app.model.FilterItem
+import com.elriren.realestate.db.FirstLevelLocations
 
 /**
  * The property types by category: a title row for each category, then a checkable row for each
- * type or sub-type; a tap chooses the row's item or takes it back.
+ * type or sub-type; a tap chooses the row's item or takes it back. Or the locations of a list, one
+ * row each; a tap chooses it.
  */
-class SelectableItemAdapter(private val listener: ItemSelectionListener) : RecyclerView.Adapter<SelectableItemAdapter.RowHolder>() {
+class SelectableItemAdapter private constructor(
+    private val listener: ItemSelectionListener?,
+    private val locationListener: LocationSelectionListener?
+) : RecyclerView.Adapter<SelectableItemAdapter.RowHolder>() {
+
+    constructor(listener: ItemSelectionListener) : this(listener, null)
+
+    constructor(listener: LocationSelectionListener) : this(null, listener)
 
     private var rows: List<Any> = emptyList()
 
@@ -21,6 +30,11 @@ class SelectableItemAdapter(private val listener: ItemSelectionListener) : Recyc
 
     fun submitList(items: Map<String, List<Any>>?) {
         rows = items.orEmpty().flatMap { (category, list) -> if (category.isEmpty()) list else listOf(category) + list }
+        notifyDataSetChanged()
+    }
+
+    fun submitList(locations: List<FirstLevelLocations>?) {
+        rows = locations.orEmpty()
         notifyDataSetChanged()
     }
 
@@ -33,6 +47,11 @@ class SelectableItemAdapter(private val listener: ItemSelectionListener) : Recyc
     ) as CheckedTextView)
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        (rows[position] as? FirstLevelLocations)?.let { location ->
+            holder.text.text = location.name
+            holder.text.setOnClickListener { locationListener?.onLocationSelected(location) }
+            return
+        }
         val (item, text, selected) = when (val row = rows[position]) {
             is TypeItem -> Triple(row.type, if (row.selectedSubtypes > 0) "${row.type.name} (${row.selectedSubtypes})" else row.type.name, row.selected)
             is TypeHeaderItem -> Triple(row.type, String.format(row.titleFormat, row.type.name), row.selected)
@@ -42,7 +61,7 @@ class SelectableItemAdapter(private val listener: ItemSelectionListener) : Recyc
         holder.text.text = text
         holder.text.isChecked = selected
         holder.text.setOnClickListener(item?.let { chosen: FilterItem ->
-            { if (selected) listener.onItemSelected(chosen) else listener.updateSelection(chosen) }
+            { if (selected) listener?.onItemSelected(chosen) else listener?.updateSelection(chosen) }
         })
     }
 }

@@ -6,7 +6,8 @@
  * recovery requests, reads, updates and deletes the user's profile,
  * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
- * memory. An empty parent asks for the top of the location tree. Errors answer
+ * memory. An empty parent asks for the top of the location tree, a latitude and longitude for the
+ * location nearest to them. Errors answer
  * {"errorCode","errorMessage"}.
  * Run: see the README (java -cp target/classes:... com.elriren.realestate.stub.ApiStandInKt 8080).
  */
@@ -26,6 +27,7 @@ import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
+import kotlin.math.hypot
 
 @Suppress("UNCHECKED_CAST")
 class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
@@ -281,6 +283,9 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 page(search(parameters.orEmpty(), user), query) + ("sorts" to (data["catalog"] as Map<String, Any?>)["sorts"])
             }
             method == "GET" && at("v1/catalog") -> data["catalog"]
+            method == "GET" && at("v1/locations") && query["latitude"] != null -> listOfNotNull((data["locations"] as List<Map<String, Any?>>)
+                .filter { it["latitude"] != null }
+                .minByOrNull { hypot(it["latitude"] as Double - query["latitude"]!!.toDouble(), it["longitude"] as Double - query["longitude"]!!.toDouble()) })
             method == "GET" && at("v1/locations") -> (data["locations"] as List<Map<String, Any?>>).filter { location ->
                 (query["parent"] == null || (location["parent"] ?: "") == query["parent"]) &&
                     location["name"].toString().contains(query["q"].orEmpty(), true)

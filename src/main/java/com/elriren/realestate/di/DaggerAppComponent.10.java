@@ -18,7 +18,6 @@ import com.elriren.realestate.listing.ui.ListingFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
-import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import com.elriren.realestate.onboarding.ui.RentFragment;
@@ -163,42 +162,6 @@ public final class DaggerAppComponent {
 
     public void inject(ListingFragment instance) {
       injectListingFragment(instance);
-    }
-  }
-
-  public static final class LocationFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent {
-    private final LocationFragmentSubcomponentImpl locationFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    @Override
-    public void inject(Object instance) {
-      inject((LocationFragment) instance);
-    }
-
-    private LocationFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        LocationFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * Only the view model factory binding is injected, into mViewModelFactory. Nothing else on
-     * this fragment is set by this component.
-     */
-    private LocationFragment injectLocationFragment(LocationFragment instance) {
-      instance.mViewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    public void inject(LocationFragment instance) {
-      injectLocationFragment(instance);
     }
   }
 

@@ -15,7 +15,6 @@ import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import com.elriren.realestate.onboarding.ui.RentFragment;
@@ -309,29 +308,6 @@ public final class DaggerAppComponent {
         ListingFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
-   * Factory for the LocationFragment subcomponent, tied to the app and activity components passed
-   * at construction.
-   */
-  public static final class LocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private LocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent create(
-        LocationFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new LocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

@@ -68,7 +68,6 @@ import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
@@ -218,7 +217,6 @@ public final class DaggerAppComponent {
             builder.o(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
-            builder.o(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
             builder.o(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
             builder.o(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);

@@ -32,8 +32,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory> developmentFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory> locationFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory> listingFragmentSubcomponentFactoryProvider;
 
 
@@ -256,13 +254,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory get(
             ) {
           return new TemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.locationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory get(
-            ) {
-          return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.listingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory>() {

@@ -9,6 +9,7 @@ import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
+import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
@@ -22,6 +23,7 @@ import app.askinfo.RepositoryViewModel;
 import app.base.AppExecutors_Factory;
 import app.base.UserConfig;
 import app.filter.FilterViewModel;
+import app.filter.LocationViewModel;
 import app.filter.TypeSelectionViewModel;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
@@ -162,6 +164,8 @@ public final class DaggerAppComponent {
 
     private Provider typeSelectionViewModelProvider;
 
+    private Provider locationViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -249,6 +253,7 @@ public final class DaggerAppComponent {
       this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
       this.filterViewModelProvider = () -> new FilterViewModel((OnboardingRepository) onboardingRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (UserConfig) provideUserConfigProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
       this.typeSelectionViewModelProvider = () -> new TypeSelectionViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.locationViewModelProvider = () -> new LocationViewModel((ListingRepository) listingRepositoryProvider.get());
       // Unlike the other repositories, this one is not wrapped in DoubleCheck. Nothing here makes
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
@@ -267,6 +272,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
+      mapBuilder.put(LocationViewModel.class, locationViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -310,6 +316,8 @@ public final class DaggerAppComponent {
     private Provider resetPasswordDialogFragmentSubcomponentFactoryProvider;
 
     private Provider listRealEstateTypesFragmentSubcomponentFactoryProvider;
+
+    private Provider locationFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -379,6 +387,13 @@ public final class DaggerAppComponent {
           return new ListRealEstateTypesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.locationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory get(
+            ) {
+          return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -415,6 +430,7 @@ public final class DaggerAppComponent {
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
+      builder.put(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -742,6 +758,61 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ListRealEstateTypesFragment instance) {
       injectListRealEstateTypesFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for the LocationFragment subcomponent, tied to the app and activity components passed
+   * at construction.
+   */
+  public static final class LocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent create(
+        LocationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class LocationFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent {
+    private final LocationFragmentSubcomponentImpl locationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LocationFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        LocationFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Only the view model factory binding is injected, into viewModelFactory. Nothing else on
+     * this fragment is set by this component.
+     */
+    private LocationFragment injectLocationFragment(LocationFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(LocationFragment instance) {
+      injectLocationFragment(instance);
     }
   }
 }

@@ -2,6 +2,7 @@ package com.elriren.realestate.di
 
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
+import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
@@ -16,6 +17,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeListRealEstateTypesFragment(): ListRealEstateTypesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLocationFragment(): LocationFragment
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding

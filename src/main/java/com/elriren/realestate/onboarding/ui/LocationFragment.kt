@@ -1,7 +1,7 @@
 package com.elriren.realestate.onboarding.ui
 
+import alerts.AlertPreferences
 import app.base.BaseFragment
-import app.config.Preferences
 import app.databinding.LocationBinding
 import app.filter.FilterViewModel
 import app.filter.LocationViewModel
@@ -93,7 +93,7 @@ class LocationFragment : BaseFragment(), Injectable, LocationSelectionListener {
         binding.rvLocations.adapter = adapter
 
         // Only hidden. The click listener below is still attached.
-        if (!Preferences.locationEnabled) {
+        if (!AlertPreferences.locationEnabled) {
             binding.btnCurrentLocation.visibility = View.GONE
         }
         binding.btnCurrentLocation.setOnClickListener {

@@ -1,0 +1,153 @@
+package com.elriren.realestate.onboarding.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.stub.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Picking locations from a first run's start: the location list (by a row, or by the device's
+ * position), the suggestions found by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocationsTest {
+    private val standIn = ApiStandIn().start().also { System.setProperty("realestate.api.url", it.url) }
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private lateinit var host: NavHostFragment
+
+    @After
+    fun stopApi() = standIn.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        var waits = 0
+        while (!done()) {
+            check(waits++ < 300) { "waited in vain for $what" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun startFirstRun() {
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor("the splash to route") { host.childFragmentManager.primaryNavigationFragment !is SplashFragment }
+    }
+
+    private fun shown(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    /** Opens a location screen as the search's filter screens (not built yet) would: by its destination. */
+    private fun <T : Fragment> open(destination: Int): T {
+        host.navController.navigate(destination)
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        return shown() as T
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun LocationFragment.tapRow(name: String) {
+        lateinit var row: View
+        waitFor("row $name") { binding.rvLocations.find(name)?.also { row = it } != null }
+        tap(row)
+    }
+
+    /** Taps "use my location" and answers the permission request. */
+    private fun LocationFragment.useDevicePosition(grant: Boolean) {
+        tap(binding.btnCurrentLocation)
+        val request = shadowOf(this@LocationsTest.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        if (grant) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        this@LocationsTest.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun LocationFragment.location() = viewModel.state.value?.parameters?.get("location")
+
+    @Test
+    fun aRowOrTheDevicesPositionBecomesTheSearchsLocation() {
+        startFirstRun()
+        val wizard = shown()
+        open<LocationFragment>(R.id.locationFragment).run {
+            tapRow("Capital Federal")
+            waitFor("the chosen location") { locationViewModel.location.value?.id == "V1" }
+            tap(binding.btnConfirm)
+            assertEquals("V1", location())
+        }
+        assertEquals(wizard, shown())
+
+        shadowOf(app.getSystemService(LocationManager::class.java)).run {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = -34.5870
+                longitude = -58.4290
+                time = System.currentTimeMillis()
+            })
+        }
+        open<LocationFragment>(R.id.locationFragment).run {
+            useDevicePosition(grant = true)
+            waitFor("the nearest location chosen") { locationViewModel.location.value?.name == "Palermo" }
+            assertEquals(0, binding.rvLocations.getChildAdapterPosition(binding.rvLocations.find("Palermo")!!))
+            // Palermo has no locations in it: a tap applies it at once.
+            tapRow("Palermo")
+            waitFor("the search's location") { location() == "V1-C-1" }
+        }
+        assertEquals(wizard, shown())
+    }
+
+    @Test
+    fun aRefusedPermissionClearOrAllLocationsLeaveNoLocation() {
+        startFirstRun()
+        open<LocationFragment>(R.id.locationFragment).run {
+            useDevicePosition(grant = false)
+            assertNull(locationViewModel.location.value)
+            tapRow("Capital Federal")
+            waitFor("the chosen location") { locationViewModel.location.value?.id == "V1" }
+            tap(binding.btnClear)
+            tap(binding.btnConfirm)
+            assertFalse(viewModel.state.value!!.parameters.containsKey("location"))
+        }
+        open<LocationFragment>(R.id.locationFragment).run {
+            tapRow("Capital Federal")
+            waitFor("the chosen location") { locationViewModel.location.value?.id == "V1" }
+            tap(binding.btnConfirm)
+            assertEquals("V1", location())
+        }
+        open<LocationFragment>(R.id.locationFragment).run {
+            tap(binding.btnAllLocations)
+            assertNull(location())
+        }
+    }
+}
