@@ -6,6 +6,7 @@ import com.elriren.realestate.R;
 
 import app.databinding.RealEstateTypesBinding;
 import app.databinding.EmailInputBinding;
+import app.databinding.FragmentSuggestedLocationsBinding;
 import app.databinding.LocationBinding;
 import databinding.LoginButtonsFragmentBinding;
 import databinding.LoginFragmentBinding;
@@ -39,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.location) {
             return new LocationBinding(view);
+        }
+        if (layoutId == R.layout.fragment_suggested_locations) {
+            return new FragmentSuggestedLocationsBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -40,7 +40,6 @@ import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.RegisterFragment
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import config.AlertPreferences
 import contact.AskEmailFragment
 import app.askinfo.AskUserInfoFragment
@@ -700,35 +699,6 @@ class ObserverDispatcher(
                 }
             }
 
-            else -> {
-                // Any kind not matched above lands here, and target must then be a
-                // SuggestedLocationsFragment.
-                val status = value as WSResource<*>
-                val fragment = target as SuggestedLocationsFragment
-                val item = argument as SuggestedLocation
-                fragment.handleResourceState(status)
-                if (status is WSResource.Success) {
-                    // The polygon is used only when the response id matches the item and the
-                    // geometry is non-empty. Any other success sets an empty polygon list.
-                    if ((status.data as Polygon?)?.id == item.id) {
-                        val geometry = (status.data as Polygon).geometry?.listPolygon
-                        if (geometry != null && geometry.isNotEmpty()) {
-                            val polygons = (status.data as Polygon).geometry?.listPolygon
-                            fragment.filterViewModel.setLocationFilter(SuggestedLocationFilter(item, polygons))
-                            makeSnackbar(fragment.requireActivity(), 2131362970).k(2131361996, null, null)
-                            // Returning here avoids showing the snackbar a second time below.
-                            return
-                        }
-                    }
-                    fragment.filterViewModel.setLocationFilter(SuggestedLocationFilter(item, emptyList()))
-                } else {
-                    // Unlike kinds 8 and 9, Loading is not filtered out, so every non-success
-                    // status sets the single-argument filter and shows the snackbar.
-                    fragment.filterViewModel.setLocationFilter(SuggestedLocationFilter(item))
-                }
-                makeSnackbar(fragment.requireActivity(), 2131362970)
-                    .k(2131361996, null, null)
-            }
         }
     }
 

@@ -13,7 +13,6 @@ import app.adapters.FilterItemListener
 import app.adapters.FragmentHost
 import app.adapters.LocationListener
 import app.adapters.RealEstateTypeAdapter
-import app.adapters.SuggestedLocationListener
 import app.analytics.CronutLoginState
 import app.analytics.CronutPostingEvent
 import app.analytics.ListingClickEvent
@@ -34,7 +33,6 @@ import app.listing.PostingPhotoViewHolder
 import app.listing.UnitDevelopmentAdapter
 import app.listing2.DevelopmentUnitInfo
 import app.listing2.FilterOptionListItem
-import app.listing2.SuggestedLocationItem
 import app.logging.EventLogger
 import app.model.FilterItem
 import app.observer.ResultObserver
@@ -527,15 +525,6 @@ class ClickDispatcher(
                     is SubtypeItem -> adapter.fragment.onTypeSelected(data.item)
                     is DefaultItem -> adapter.fragment.onTypeSelected(data.item)
                 }
-            }
-            else -> {
-                // Catch-all for every unmatched kind: target must be a FilterAdapter whose
-                // listener is a SuggestedLocationListener, and extra must be a
-                // SuggestedLocationItem.
-                val adapter = target as FilterAdapter
-                (adapter.listener as SuggestedLocationListener).onLocationSelected(
-                    (extra as SuggestedLocationItem).suggestedLocation
-                )
             }
         }
     }

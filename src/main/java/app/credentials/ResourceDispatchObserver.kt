@@ -45,7 +45,6 @@ import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.elriren.realestate.listing.vo.PostingsResult
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import app.util.AppUtils
 import app.util.AppUtils.loadImage
@@ -591,11 +590,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     )
                 )
                 adapterBind.binding.btnContinue.isClickable = isResults
-            }
-            28 -> {
-                val items  = arg as List<Nothing>?
-                val adapterBindFO = target as SuggestedLocationsFragment
-                adapterBindFO.adapter.submitList(items)
             }
             else -> {
                 val status = arg as WSResource<*>

@@ -16,6 +16,7 @@ import app.postings.sync.LocationListingLiveData
 import app.search.AdvertiserFilter
 import app.search.AreaUnit
 import app.search.LocationFilter
+import app.search.SuggestedLocationFilter
 import app.search.SearchFilter
 import app.search.SearchFilter.Companion.withEntry
 import app.model.FilterItem
@@ -24,7 +25,6 @@ import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
-import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.FirstLevelLocations
 import com.elriren.realestate.widget.RESwitchSelection
 
@@ -215,9 +215,9 @@ class FilterViewModel(
     fun fetchLocations(locationId: String) =
         LocationListingLiveData(listingRepo, locationId, listingRepo.appExecutors, 3).asMutableLiveData()
 
-    /** The first locations that lie in the location, once loaded; null when they can't be. */
-    fun loadSubLocations(locationId: String?): LiveData<List<BSRELocation>?> = MediatorLiveData<List<BSRELocation>?>().apply {
-        addSource(fetchLocations(locationId.orEmpty())) { if (it !is WSResource.Loading) value = it.data() }
+    /** The locations that lie in the location, once loaded; null when they can't be. */
+    fun loadSubLocations(locationId: String?): LiveData<List<FirstLevelLocations>?> = MediatorLiveData<List<FirstLevelLocations>?>().apply {
+        addSource(listingRepo.findLocations("parent=${locationId.orEmpty()}")) { if (it !is WSResource.Loading) value = it.data() }
     }
 
     /** The search goes to the location, or to every location for null. */
@@ -225,6 +225,14 @@ class FilterViewModel(
         val f = filterState.value
         if (f != null) {
             val filter = f.copy(parameters = f.parameters.withEntry("location", location?.id), locationFilter = location?.let(::LocationFilter))
+            if (filter != filterState.value) filterState.value = filter
+        }
+    }
+
+    fun setLocationFilter(locationFilter: SuggestedLocationFilter) {
+        val f = filterState.value
+        if (f != null) {
+            val filter = f.copy(parameters = f.parameters.withEntry("location", locationFilter.location.id), locationFilter = locationFilter)
             if (filter != filterState.value) filterState.value = filter
         }
     }

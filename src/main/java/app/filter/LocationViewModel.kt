@@ -7,11 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.postings.sync.ListingRepository
 import app.postings.sync.LocationSource
-import com.elriren.realestate.data.network.NetworkResource
-import com.elriren.realestate.data.network.REWSRequest
-import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.FirstLevelLocations
-import com.squareup.moshi.Types
 
 /**
  * The location list: the top of the location tree, led by the location nearest to the device once
@@ -25,7 +21,7 @@ class LocationViewModel(private val repository: ListingRepository) : ViewModel()
 
     val locations: LiveData<List<FirstLevelLocations>> = MediatorLiveData<List<FirstLevelLocations>>().apply {
         val top = LocationSource(repository, repository.appExecutors).asLiveData()
-        val nearest = position.switchMap { (latitude, longitude) -> nearestLocation(latitude, longitude) }
+        val nearest = position.switchMap { (latitude, longitude) -> repository.findLocations("latitude=$latitude&longitude=$longitude") }
         fun update() {
             value = (nearest.value?.data().orEmpty() + top.value?.data().orEmpty()).distinctBy { it.id }
         }
@@ -40,16 +36,4 @@ class LocationViewModel(private val repository: ListingRepository) : ViewModel()
     fun setCurrentLocation(latitude: Double, longitude: Double) {
         position.value = latitude to longitude
     }
-
-    private fun nearestLocation(latitude: Double, longitude: Double): LiveData<WSResource<List<FirstLevelLocations>>> =
-        object : NetworkResource<List<FirstLevelLocations>>(repository.appExecutors) {
-            override fun createCall() = repository.wsManager.request(REWSRequest(
-                "https://api.listings.example/v1/locations?latitude=$latitude&longitude=$longitude",
-                selector = repository.moshi.adapter<List<FirstLevelLocations>>(
-                    Types.newParameterizedType(List::class.java, FirstLevelLocations::class.java)
-                )::fromJson
-            ))
-
-            override fun saveCallResult(item: List<FirstLevelLocations>) {}
-        }.asLiveData()
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.onboarding.OnboardingRepository
-import app.text.BundleUtils
+import app.text.normalize
 
 class ListingSearchViewModel(repository: OnboardingRepository) : ViewModel() {
 
     val searchText = MutableLiveData<String>()
-    private val sourceList = MediatorLiveData<List<SuggestedLocationItem>>()
-    val filteredResults = MediatorLiveData<List<SuggestedLocationItem>>()
+    val sourceList = MediatorLiveData<List<ListItemSuggested>>()
+    val filteredResults = MediatorLiveData<List<ListItemSuggested>>()
 
     /**
      * Text changes fetch suggestions into sourceList. filteredResults recomputes when either the
@@ -25,13 +25,13 @@ class ListingSearchViewModel(repository: OnboardingRepository) : ViewModel() {
     }
 
     companion object {
-        fun filterList(viewModel: ListingSearchViewModel, items: List<SuggestedLocationItem>?, searchText: String?): List<SuggestedLocationItem>? {
+        fun filterList(viewModel: ListingSearchViewModel, items: List<ListItemSuggested>?, searchText: String?): List<ListItemSuggested>? {
             // Empty items or text return the whole source list. Otherwise both sides are
             // normalized and compared ignoring case.
             return if (items.isNullOrEmpty() || searchText.isNullOrEmpty()) {
                 viewModel.sourceList.value
             } else {
-                items.filter { BundleUtils.normalize(it.suggestedLocation.name).contains(BundleUtils.normalize(searchText), true) }
+                items.filter { it.suggestedLocation.name.orEmpty().normalize().contains(searchText.normalize(), true) }
             }
         }
     }

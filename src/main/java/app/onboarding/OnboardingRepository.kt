@@ -2,6 +2,7 @@ package app.onboarding
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.AppExecutors
 import app.credentials.CredentialsProvider
@@ -12,6 +13,8 @@ import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.REDb
+import com.elriren.realestate.db.SuggestedLocation
+import app.text.normalize
 import com.elriren.realestate.db.RealEstateType
 import app.model.FilterItem
 import com.squareup.moshi.Moshi
@@ -71,6 +74,25 @@ class OnboardingRepository @Inject constructor(
 
         override fun saveCallResult(item: List<BSRELocation>) {}
     }.asLiveData()
+
+    /**
+     * The suggested locations whose name holds the text: those kept in their table, with the API's
+     * answer for the text added to it.
+     */
+    fun loadSuggestedLocations(text: String): LiveData<List<SuggestedLocation>> = MediatorLiveData<List<SuggestedLocation>>().apply {
+        val adapter = moshi.adapter(BSRELocation::class.java)
+        val fetch = object : NetworkResource<List<BSRELocation>>(appExecutors) {
+            override fun createCall() = wsManager.request(REWSRequest(
+                "https://api.listings.example/v1/locations?q=${URLEncoder.encode(text, "UTF-8")}",
+                selector = moshi.adapter<List<BSRELocation>>(Types.newParameterizedType(List::class.java, BSRELocation::class.java))::fromJson
+            ))
+
+            override fun saveCallResult(item: List<BSRELocation>) = database.suggestedLocationDao()
+                .insert(item.map { SuggestedLocation(it.id, it.name, it.name.normalize(), adapter.toJson(it)) })
+        }.asLiveData()
+        addSource(fetch) {}
+        addSource(database.suggestedLocationDao().loadAll(text.normalize())) { value = it }
+    }
 
     /**
      * The catalog's property types for an operation; the catalog offers the same ones for each.

@@ -26,7 +26,6 @@ import com.elriren.realestate.listing.ui.detail.MapScreenFragment
 import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
 
 class CallbackDispatcher(val target: Any, val caseId: Int) : z7.q_2(1), Function1<Any?, Any?> {
@@ -211,14 +210,6 @@ class CallbackDispatcher(val target: Any, val caseId: Int) : z7.q_2(1), Function
                 val it = p1 as String
                 (target as ListRealEstateTypesFragment).viewModel.subtypeCount.value =
                     it
-            }
-            15 -> {
-                val it = p1 as String
-                // Text shorter than 3 characters is ignored.
-                if (it.length >= 3) {
-                    (target as SuggestedLocationsFragment).viewModel.searchText.postValue(it)
-                }
-                Unit
             }
             16 -> {
                 val it = p1 as WSResource

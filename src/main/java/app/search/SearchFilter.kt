@@ -25,8 +25,8 @@ data class SearchFilter(
     val valueSets: Map<String, Set<String>> = emptyMap(),
     val featureSets: Map<String, Set<String>> = emptyMap(),
     val valueFilter: ValueFilter? = null,
-    /** The location chosen in the location list; the search itself goes by the "location" parameter. */
-    @Transient val locationFilter: LocationFilter? = null
+    /** The location chosen (a LocationFilter or SuggestedLocationFilter); the search goes by the "location" parameter. */
+    @Transient val locationFilter: Any? = null
 ) {
     /** The catalog's property types, as the last filter was saved with them. */
     @Transient

@@ -7,7 +7,7 @@
  * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
  * memory. An empty parent asks for the top of the location tree, a latitude and longitude for the
- * location nearest to them. Errors answer
+ * location nearest to them; a location's polygon is its centre and outline. Errors answer
  * {"errorCode","errorMessage"}.
  * Run: see the README (java -cp target/classes:... com.elriren.realestate.stub.ApiStandInKt 8080).
  */
@@ -283,6 +283,9 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 page(search(parameters.orEmpty(), user), query) + ("sorts" to (data["catalog"] as Map<String, Any?>)["sorts"])
             }
             method == "GET" && at("v1/catalog") -> data["catalog"]
+            method == "GET" && at("v1/locations/*/polygon") -> (data["locations"] as List<Map<String, Any?>>).firstOrNull { it["location_id"] == path[2] }
+                ?.let { mapOf("id" to it["location_id"], "nombre" to it["name"], "cenLAT" to it["latitude"], "cenLON" to it["longitude"], "geometry" to it["geometry"]) }
+                ?: fail(404, "not_found", "No location ${path[2]}")
             method == "GET" && at("v1/locations") && query["latitude"] != null -> listOfNotNull((data["locations"] as List<Map<String, Any?>>)
                 .filter { it["latitude"] != null }
                 .minByOrNull { hypot(it["latitude"] as Double - query["latitude"]!!.toDouble(), it["longitude"] as Double - query["longitude"]!!.toDouble()) })

@@ -16,9 +16,11 @@ import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.RequestType
 import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.FirstLevelLocations
 import com.elriren.realestate.db.REDb
 import com.elriren.realestate.listing.vo.PostingsResult
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -98,4 +100,17 @@ class ListingRepository @Inject constructor(
         database.postingDao().favPostingMini(id, favorite)
         database.postingDao().favPostingMiniForMap(id, favorite)
     }
+
+    /** The locations of the tree the query asks for: "parent=<id>" those in a location, "latitude=…&longitude=…" the nearest. */
+    fun findLocations(query: String): LiveData<WSResource<List<FirstLevelLocations>>> =
+        object : NetworkResource<List<FirstLevelLocations>>(appExecutors) {
+            override fun createCall() = wsManager.request(REWSRequest(
+                "https://api.listings.example/v1/locations?$query",
+                selector = moshi.adapter<List<FirstLevelLocations>>(
+                    Types.newParameterizedType(List::class.java, FirstLevelLocations::class.java)
+                )::fromJson
+            ))
+
+            override fun saveCallResult(item: List<FirstLevelLocations>) {}
+        }.asLiveData()
 }

@@ -2,31 +2,28 @@ package app.postings.sync
 
 import androidx.lifecycle.MutableLiveData
 import app.base.AppExecutors
+import com.elriren.realestate.common.vo.Polygon
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.WSResource
-import com.elriren.realestate.db.BSRELocation
-import com.squareup.moshi.Types
 
 /**
- * The first [limit] locations that lie in the location [parentId].
+ * A location's resource by kind; kind 3, the one the location filters ask for, is the location's
+ * area: its centre and its outline.
  */
 class LocationListingLiveData(
     private val repository: ListingRepository,
-    private val parentId: String,
+    private val locationId: String,
     appExecutors: AppExecutors,
-    private val limit: Int
-) : NetworkResource<List<BSRELocation>>(appExecutors) {
+    private val kind: Int
+) : NetworkResource<Polygon>(appExecutors) {
 
     override fun createCall() = repository.wsManager.request(REWSRequest(
-        "https://api.listings.example/v1/locations?parent=$parentId",
-        selector = { json: String ->
-            repository.moshi.adapter<List<BSRELocation>>(Types.newParameterizedType(List::class.java, BSRELocation::class.java))
-                .fromJson(json)?.take(limit)
-        }
+        "https://api.listings.example/v1/locations/$locationId/polygon",
+        selector = repository.moshi.adapter(Polygon::class.java)::fromJson
     ))
 
-    override fun saveCallResult(item: List<BSRELocation>) {}
+    override fun saveCallResult(item: Polygon) {}
 
-    fun asMutableLiveData() = asLiveData() as MutableLiveData<WSResource<List<BSRELocation>>>
+    fun asMutableLiveData() = asLiveData() as MutableLiveData<WSResource<Polygon>>
 }

@@ -15,7 +15,6 @@ import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import dagger.internal.Preconditions;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
@@ -399,28 +398,6 @@ public final class DaggerAppComponent {
         MultipleLocationsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new MultipleLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * Onboarding factory bound to SuggestedLocationsFragment.
-   */
-  public static final class SuggestedLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private SuggestedLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent create(
-        SuggestedLocationsFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new SuggestedLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

@@ -131,7 +131,6 @@ public final class DaggerAppComponent {
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
-    private Supplier suggestedLocationsFragmentSubcomponentFactoryProvider;
 
     private Supplier filtersFragmentSubcomponentFactoryProvider;
 

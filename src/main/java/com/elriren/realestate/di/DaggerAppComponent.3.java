@@ -73,7 +73,6 @@ import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import com.elriren.realestate.onboarding.ui.RentFragment;
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
@@ -240,8 +239,6 @@ public final class DaggerAppComponent {
                     listFilterOptionFragmentSubcomponentFactoryProvider);
             builder.o(MultipleLocationsFragment.class,
                     multipleLocationsFragmentSubcomponentFactoryProvider);
-            builder.o(SuggestedLocationsFragment.class,
-                    suggestedLocationsFragmentSubcomponentFactoryProvider);
             builder.o(PostingDetailFragment.class,
                     postingDetailFragmentSubcomponentFactoryProvider);
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);

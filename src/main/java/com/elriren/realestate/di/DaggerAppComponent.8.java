@@ -20,7 +20,6 @@ import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 
 import posting.PostingStreetViewFragment;
 import posting.PostingVideosFragment;
@@ -517,39 +516,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(Object intstance) {
           inject((AddressLocationFragment) intstance);
-        }
-    }
-
-    /**
-     * Injects SuggestedLocationsFragment. Only the view-model factory is set.
-     */
-    public static final class SuggestedLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.SuggestedLocationsFragmentSubcomponentImpl suggestedLocationsFragmentSubcomponentImpl = this;
-
-        private SuggestedLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            SuggestedLocationsFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private SuggestedLocationsFragment injectSuggestedLocationsFragment(
-            SuggestedLocationsFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        public void inject(SuggestedLocationsFragment intstance) {
-          injectSuggestedLocationsFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((SuggestedLocationsFragment) intstance);
         }
     }
 

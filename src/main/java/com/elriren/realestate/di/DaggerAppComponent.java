@@ -10,6 +10,7 @@ import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
@@ -24,6 +25,7 @@ import app.base.AppExecutors_Factory;
 import app.base.UserConfig;
 import app.filter.FilterViewModel;
 import app.filter.LocationViewModel;
+import app.listing2.ListingSearchViewModel;
 import app.filter.TypeSelectionViewModel;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
@@ -166,6 +168,8 @@ public final class DaggerAppComponent {
 
     private Provider locationViewModelProvider;
 
+    private Provider suggestedLocationsViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -254,6 +258,7 @@ public final class DaggerAppComponent {
       this.filterViewModelProvider = () -> new FilterViewModel((OnboardingRepository) onboardingRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (UserConfig) provideUserConfigProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
       this.typeSelectionViewModelProvider = () -> new TypeSelectionViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.locationViewModelProvider = () -> new LocationViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.suggestedLocationsViewModelProvider = () -> new ListingSearchViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       // Unlike the other repositories, this one is not wrapped in DoubleCheck. Nothing here makes
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
@@ -273,6 +278,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
       mapBuilder.put(LocationViewModel.class, locationViewModelProvider);
+      mapBuilder.put(ListingSearchViewModel.class, suggestedLocationsViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -318,6 +324,8 @@ public final class DaggerAppComponent {
     private Provider listRealEstateTypesFragmentSubcomponentFactoryProvider;
 
     private Provider locationFragmentSubcomponentFactoryProvider;
+
+    private Provider suggestedLocationsFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -394,6 +402,13 @@ public final class DaggerAppComponent {
           return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.suggestedLocationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory get(
+            ) {
+          return new SuggestedLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -431,6 +446,7 @@ public final class DaggerAppComponent {
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
       builder.put(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
+      builder.put(SuggestedLocationsFragment.class, suggestedLocationsFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -814,5 +830,56 @@ public final class DaggerAppComponent {
     public void inject(LocationFragment instance) {
       injectLocationFragment(instance);
     }
+  }
+
+  /**
+   * Onboarding factory bound to SuggestedLocationsFragment.
+   */
+  public static final class SuggestedLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SuggestedLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent create(
+        SuggestedLocationsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SuggestedLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects SuggestedLocationsFragment. Only the view-model factory is set.
+   */
+  public static final class SuggestedLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final SuggestedLocationsFragmentSubcomponentImpl suggestedLocationsFragmentSubcomponentImpl = this;
+
+      private SuggestedLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          SuggestedLocationsFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private SuggestedLocationsFragment injectSuggestedLocationsFragment(
+          SuggestedLocationsFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        return intstance;
+      }
+
+      @Override
+      public void inject(SuggestedLocationsFragment intstance) {
+        injectSuggestedLocationsFragment(intstance);
+      }
   }
 }

@@ -3,6 +3,7 @@ package com.elriren.realestate.di
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
@@ -20,6 +21,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLocationFragment(): LocationFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSuggestedLocationsFragment(): SuggestedLocationsFragment
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding

@@ -4,10 +4,10 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 
 /**
- * Registers the subcomponent. Its type argument is Object, so its injector accepts any instance
- * rather than one fragment type.
+ * Registers the subcomponent of the suggested locations.
  */
 @Module(subcomponents = FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.class)
 public abstract class FragmentBuildersModule_ContributeSuggestedLocationsFragment {
@@ -21,8 +21,8 @@ public abstract class FragmentBuildersModule_ContributeSuggestedLocationsFragmen
       SuggestedLocationsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SuggestedLocationsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SuggestedLocationsFragmentSubcomponent extends AndroidInjector<SuggestedLocationsFragment> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<SuggestedLocationsFragment> {}
   }
 }

@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import app.credentials.ResourceDispatchObserver
+import app.base.SuggestedLocationObserver
+import app.credentials.SuggestionsObserver
 import app.databinding.FragmentSuggestedLocationsBinding
 import app.filter.FilterViewModel
 import app.listing2.ListingSearchViewModel
-import observer.IndexedObserver
-import app.posting.CallbackDispatcher
+import app.posting.SuggestionSearchCallback
 import app.util.AppUtils.addAfterTextChangedListener
 import com.elriren.realestate.db.SuggestedLocation
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
-import adapter.FilterAdapter
-import adapter.SuggestedLocationListener
+import app.adapters.FilterAdapter
+import app.adapters.SuggestedLocationListener
 
 class SuggestedLocationsFragment : BaseFragment(), Injectable, SuggestedLocationListener {
 
@@ -35,7 +35,7 @@ class SuggestedLocationsFragment : BaseFragment(), Injectable, SuggestedLocation
     override fun onSuggestedLocationSelected(item: SuggestedLocation) {
         // Each tap observes a fresh LiveData from fetchLocations. Earlier ones stay attached until
         // the view is destroyed, so rapid taps can all deliver.
-        filterViewModel.fetchLocations(item.id).observe(viewLifecycleOwner, ResourceDispatchObserver(14, this, item))
+        filterViewModel.fetchLocations(item.id.orEmpty()).observe(viewLifecycleOwner, SuggestedLocationObserver(this, item))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -48,8 +48,8 @@ class SuggestedLocationsFragment : BaseFragment(), Injectable, SuggestedLocation
         filterViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)[FilterViewModel::class.java]
 
-        binding.etxtSearchInput.addAfterTextChangedListener(CallbackDispatcher(this, 15))
-        viewModel.sourceList.observe(viewLifecycleOwner, IndexedObserver(this, 28))
+        binding.etxtSearchInput.addAfterTextChangedListener(SuggestionSearchCallback(this))
+        viewModel.sourceList.observe(viewLifecycleOwner, SuggestionsObserver(this))
 
         (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
             ?.showSoftInput(binding.etxtSearchInput, InputMethodManager.SHOW_IMPLICIT)

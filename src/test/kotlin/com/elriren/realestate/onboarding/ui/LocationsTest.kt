@@ -9,10 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import app.filter.FilterViewModel
+import app.search.SearchFilter
+import app.search.SuggestedLocationFilter
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,8 +63,13 @@ class LocationsTest {
 
     private fun shown(): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
-    /** Opens a location screen as the search's filter screens (not built yet) would: by its destination. */
+    /**
+     * Opens a location screen as the search's filter screens (not built yet) would: with the search
+     * being edited in the activity's FilterViewModel, by the screen's destination.
+     */
     private fun <T : Fragment> open(destination: Int): T {
+        val filters = ViewModelProvider(activity, activity.viewModelFactory)[FilterViewModel::class.java]
+        if (filters.state.value == null) filters.setFilter(SearchFilter(SearchType.FOR_SALE))
         host.navController.navigate(destination)
         shadowOf(Looper.getMainLooper()).idle()
         @Suppress("UNCHECKED_CAST")
@@ -77,11 +87,13 @@ class LocationsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun LocationFragment.tapRow(name: String) {
+    private fun tapRow(list: View, name: String) {
         lateinit var row: View
-        waitFor("row $name") { binding.rvLocations.find(name)?.also { row = it } != null }
+        waitFor("row $name") { list.find(name)?.also { row = it } != null }
         tap(row)
     }
+
+    private fun LocationFragment.tapRow(name: String) = tapRow(binding.rvLocations, name)
 
     /** Taps "use my location" and answers the permission request. */
     private fun LocationFragment.useDevicePosition(grant: Boolean) {
@@ -148,6 +160,48 @@ class LocationsTest {
         open<LocationFragment>(R.id.locationFragment).run {
             tap(binding.btnAllLocations)
             assertNull(location())
+        }
+    }
+
+    /** Types a name in the suggestions, picks the location suggested, and waits to be back. */
+    private fun SuggestedLocationsFragment.pick(text: String, name: String): SuggestedLocationFilter {
+        val opener = this@LocationsTest.host.navController.previousBackStackEntry!!.destination.id
+        binding.etxtSearchInput.setText(text)
+        tapRow(binding.suggestionsList, name)
+        waitFor("the suggestions to close") { this@LocationsTest.host.navController.currentDestination?.id == opener }
+        return filterViewModel.state.value!!.locationFilter as SuggestedLocationFilter
+    }
+
+    @Test
+    fun aSuggestionFoundByNameBecomesTheSearchsLocationWithItsOutline() {
+        startFirstRun()
+        open<SuggestedLocationsFragment>(R.id.suggestedLocationsFragment).run {
+            binding.etxtSearchInput.setText("Pa")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(0, binding.suggestionsList.adapter!!.itemCount)
+            val palermo = pick("Pale", "Palermo")
+            assertEquals("V1-C-1", filterViewModel.state.value!!.parameters["location"])
+            assertEquals(4, palermo.polygons!!.size)
+        }
+        open<SuggestedLocationsFragment>(R.id.suggestedLocationsFragment).run {
+            assertEquals(emptyList<Any>(), pick("Belg", "Belgrano").polygons)
+            assertEquals("V1-C-2", filterViewModel.state.value!!.parameters["location"])
+        }
+    }
+
+    @Test
+    fun suggestionsAreKeptForWhenTheServerCantBeReached() {
+        startFirstRun()
+        open<SuggestedLocationsFragment>(R.id.suggestedLocationsFragment).run {
+            binding.etxtSearchInput.setText("Recol")
+            waitFor("the suggestion") { binding.suggestionsList.find("Recoleta") != null }
+        }
+        host.navController.popBackStack()
+        standIn.stop()
+        open<SuggestedLocationsFragment>(R.id.suggestedLocationsFragment).run {
+            // Found in the table; the server's outline can't be had, so the location goes alone.
+            assertNull(pick("Reco", "Recoleta").polygons)
+            assertEquals("V1-C-3", filterViewModel.state.value!!.parameters["location"])
         }
     }
 }
