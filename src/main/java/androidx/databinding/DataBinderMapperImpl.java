@@ -5,6 +5,7 @@ import android.view.View;
 import com.elriren.realestate.R;
 
 import app.databinding.RealEstateTypesBinding;
+import app.databinding.AppBarSearchBinding;
 import app.databinding.EmailInputBinding;
 import app.databinding.FragmentSuggestedLocationsBinding;
 import app.databinding.LocationBinding;
@@ -43,6 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_suggested_locations) {
             return new FragmentSuggestedLocationsBinding(view);
+        }
+        if (layoutId == R.layout.activity_list) {
+            return new AppBarSearchBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -38,56 +38,59 @@ public final class AppBarSearchBinding extends AppBarBinding  {
     }
 
     public AppBarSearchBinding(View root) {
-        // Size 11 must exceed the highest mapped index, 10, which is read as the Button. The casts
-        // below run before super(...), so a wrong view type throws before the base constructor
-        // runs.
-        Object[] objs = f0.d_2.W(root, 11, null, viewIdToIndex);
-        // Type checks on views the base binding does not keep
-        AppBarLayout appBar = (AppBarLayout) objs[1];
-        FrameLayout frame = (FrameLayout) objs[4];
-        ConstraintLayout barContent = (ConstraintLayout) objs[5];
-        // Argument order follows the base constructor, not objs order: objs[10] comes second and
-        // objs[0] fifth.
+        // Size 11 must exceed the highest mapped index, 10, which is read as the Button.
+        this(root, mapBindings(null, root, 11, null, viewIdToIndex));
+    }
+
+    /**
+     * Argument order follows the base constructor, not objs order: objs[10] comes second and
+     * objs[0] fifth.
+     */
+    private AppBarSearchBinding(View root, Object[] objs) {
         super(null, root, ((ImageButton) objs[2]), ((Button) objs[10]),
         ((EditText) objs[6]), ((CardView) objs[7]),
          ((CoordinatorLayout) objs[0]), ((RecyclerView) objs[8]),
          ((RecyclerView) objs[9]), ((TextView) objs[3]));
+        // Type checks on views the base binding does not keep
+        AppBarLayout appBar = (AppBarLayout) objs[1];
+        FrameLayout frame = (FrameLayout) objs[4];
+        ConstraintLayout barContent = (ConstraintLayout) objs[5];
 
         coordinatorLayout.setTag(null);
-        Y(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void P() {
+    protected final void executeBindings() {
         synchronized(this) {
                     dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     /**
-     * Replaces the flags with 1 rather than adding a bit, then calls X() after the lock is
-     * released.
+     * Replaces the flags with 1 rather than adding a bit, then calls requestRebind() after the lock
+     * is released.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
 
     /**
-     * The initializer runs after super(...) returns, so the U() call in the constructor leaves it
-     * at 1.
+     * The initializer runs after super(...) returns, so the invalidateAll() call in the constructor
+     * leaves it at 1.
      */
     public long dirtyFlags = -1L;
 }

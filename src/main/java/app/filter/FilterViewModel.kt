@@ -16,6 +16,7 @@ import app.postings.sync.LocationListingLiveData
 import app.search.AdvertiserFilter
 import app.search.AreaUnit
 import app.search.LocationFilter
+import app.search.MultipleLocationFilter
 import app.search.SuggestedLocationFilter
 import app.search.SearchFilter
 import app.search.SearchFilter.Companion.withEntry
@@ -25,6 +26,7 @@ import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.FirstLevelLocations
 import com.elriren.realestate.widget.RESwitchSelection
 
@@ -225,6 +227,16 @@ class FilterViewModel(
         val f = filterState.value
         if (f != null) {
             val filter = f.copy(parameters = f.parameters.withEntry("location", location?.id), locationFilter = location?.let(::LocationFilter))
+            if (filter != filterState.value) filterState.value = filter
+        }
+    }
+
+    /** The search goes to each of the locations, or to every location when there is none. */
+    fun setLocations(locations: List<BSRELocation>) {
+        val f = filterState.value
+        if (f != null) {
+            val ids = locations.mapNotNull { it.id }.joinToString(",").ifEmpty { null }
+            val filter = f.copy(parameters = f.parameters.withEntry("location", ids), locationFilter = MultipleLocationFilter(locations).takeIf { ids != null })
             if (filter != filterState.value) filterState.value = filter
         }
     }

@@ -1,5 +1,6 @@
 package app.listing2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,6 +13,10 @@ class ListingSearchViewModel(repository: OnboardingRepository) : ViewModel() {
     val searchText = MutableLiveData<String>()
     val sourceList = MediatorLiveData<List<ListItemSuggested>>()
     val filteredResults = MediatorLiveData<List<ListItemSuggested>>()
+
+    /** The suggestions for the text typed. */
+    val suggestedLocations: LiveData<List<ListItemSuggested>>
+        get() = filteredResults
 
     /**
      * Text changes fetch suggestions into sourceList. filteredResults recomputes when either the

@@ -14,7 +14,6 @@ import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
-import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 import dagger.internal.Preconditions;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
@@ -376,28 +375,6 @@ public final class DaggerAppComponent {
         PostingDetailFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PostingDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * Onboarding factory bound to MultipleLocationsFragment.
-   */
-  public static final class MultipleLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private MultipleLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent create(
-        MultipleLocationsFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new MultipleLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

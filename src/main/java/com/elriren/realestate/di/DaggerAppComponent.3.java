@@ -70,7 +70,6 @@ import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
-import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import com.elriren.realestate.onboarding.ui.RentFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
@@ -237,8 +236,6 @@ public final class DaggerAppComponent {
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
             builder.o(ListFilterOptionFragment.class,
                     listFilterOptionFragmentSubcomponentFactoryProvider);
-            builder.o(MultipleLocationsFragment.class,
-                    multipleLocationsFragmentSubcomponentFactoryProvider);
             builder.o(PostingDetailFragment.class,
                     postingDetailFragmentSubcomponentFactoryProvider);
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);

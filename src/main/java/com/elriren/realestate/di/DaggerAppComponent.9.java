@@ -24,7 +24,6 @@ import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 
 /**
  * Each nested subcomponent below fills one fragment type. Every injected value is read from
@@ -32,43 +31,6 @@ import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
  * the activity subcomponent they also hold.
  */
 public final class DaggerAppComponent {
-
-    /**
-     * Fills MultipleLocationsFragment with its view-model factory only. The fragment's field is
-     * assigned from this package while the fragment lives in another, so that field has to stay
-     * public; narrowing its visibility breaks compilation here.
-     */
-    public static final class MultipleLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final MultipleLocationsFragmentSubcomponentImpl multipleLocationsFragmentSubcomponentImpl = this;
-
-        /**
-         * The constructor is private, so only code inside DaggerAppComponent can create this
-         * subcomponent. The fragment argument is not kept; the instance that gets filled is the
-         * one later handed to inject.
-         */
-        private MultipleLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MultipleLocationsFragment multipleLocationsFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(MultipleLocationsFragment multipleLocationsFragment) {
-            // The returned fragment is dropped because injection works by writing into the
-            // argument in place. Until this runs, none of the fragment's injected fields have been
-            // set by this component.
-            injectMultipleLocationsFragment(multipleLocationsFragment);
-        }
-
-        private MultipleLocationsFragment injectMultipleLocationsFragment(MultipleLocationsFragment multipleLocationsFragment) {
-            // The provider result is cast to e0_2. If the binding behind
-            // rEViewModelFactoryProvider ever yields a different type, this line throws
-            // ClassCastException when the fragment is injected, not when the graph is built.
-            multipleLocationsFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            return multipleLocationsFragment;
-        }
-    }
 
     /**
      * Fills ListFilterOptionFragment with the view-model factory and nothing else.

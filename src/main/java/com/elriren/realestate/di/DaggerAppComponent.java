@@ -10,6 +10,7 @@ import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
@@ -25,6 +26,7 @@ import app.base.AppExecutors_Factory;
 import app.base.UserConfig;
 import app.filter.FilterViewModel;
 import app.filter.LocationViewModel;
+import app.filter.MultipleLocationsViewModel;
 import app.listing2.ListingSearchViewModel;
 import app.filter.TypeSelectionViewModel;
 import app.listing2.LoginViewModel;
@@ -170,6 +172,8 @@ public final class DaggerAppComponent {
 
     private Provider suggestedLocationsViewModelProvider;
 
+    private Provider multipleLocationsViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -259,6 +263,7 @@ public final class DaggerAppComponent {
       this.typeSelectionViewModelProvider = () -> new TypeSelectionViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.locationViewModelProvider = () -> new LocationViewModel((ListingRepository) listingRepositoryProvider.get());
       this.suggestedLocationsViewModelProvider = () -> new ListingSearchViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.multipleLocationsViewModelProvider = () -> new MultipleLocationsViewModel((ListingRepository) listingRepositoryProvider.get());
       // Unlike the other repositories, this one is not wrapped in DoubleCheck. Nothing here makes
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
@@ -279,6 +284,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
       mapBuilder.put(LocationViewModel.class, locationViewModelProvider);
       mapBuilder.put(ListingSearchViewModel.class, suggestedLocationsViewModelProvider);
+      mapBuilder.put(MultipleLocationsViewModel.class, multipleLocationsViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -326,6 +332,8 @@ public final class DaggerAppComponent {
     private Provider locationFragmentSubcomponentFactoryProvider;
 
     private Provider suggestedLocationsFragmentSubcomponentFactoryProvider;
+
+    private Provider multipleLocationsFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -409,6 +417,13 @@ public final class DaggerAppComponent {
           return new SuggestedLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.multipleLocationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory get(
+            ) {
+          return new MultipleLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -447,6 +462,7 @@ public final class DaggerAppComponent {
       builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
       builder.put(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
       builder.put(SuggestedLocationsFragment.class, suggestedLocationsFragmentSubcomponentFactoryProvider);
+      builder.put(MultipleLocationsFragment.class, multipleLocationsFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -880,6 +896,65 @@ public final class DaggerAppComponent {
       @Override
       public void inject(SuggestedLocationsFragment intstance) {
         injectSuggestedLocationsFragment(intstance);
+      }
+  }
+
+  /**
+   * Onboarding factory bound to MultipleLocationsFragment.
+   */
+  public static final class MultipleLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MultipleLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent create(
+        MultipleLocationsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MultipleLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Fills MultipleLocationsFragment with its view-model factory only. The fragment's field is
+   * assigned from this package while the fragment lives in another, so that field has to stay
+   * public; narrowing its visibility breaks compilation here.
+   */
+  public static final class MultipleLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+      private final MultipleLocationsFragmentSubcomponentImpl multipleLocationsFragmentSubcomponentImpl = this;
+
+      /**
+       * The constructor is private, so only code inside DaggerAppComponent can create this
+       * subcomponent. The fragment argument is not kept; the instance that gets filled is the
+       * one later handed to inject.
+       */
+      private MultipleLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MultipleLocationsFragment multipleLocationsFragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(MultipleLocationsFragment multipleLocationsFragment) {
+          // The returned fragment is dropped because injection works by writing into the
+          // argument in place. Until this runs, none of the fragment's injected fields have been
+          // set by this component.
+          injectMultipleLocationsFragment(multipleLocationsFragment);
+      }
+
+      private MultipleLocationsFragment injectMultipleLocationsFragment(MultipleLocationsFragment multipleLocationsFragment) {
+          // If the binding behind rEViewModelFactoryProvider ever yields a different type, this
+          // line throws ClassCastException when the fragment is injected, not when the graph is
+          // built.
+          multipleLocationsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          return multipleLocationsFragment;
       }
   }
 }

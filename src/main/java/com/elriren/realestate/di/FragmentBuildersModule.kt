@@ -3,6 +3,7 @@ package com.elriren.realestate.di
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
@@ -24,6 +25,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSuggestedLocationsFragment(): SuggestedLocationsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMultipleLocationsFragment(): MultipleLocationsFragment
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding

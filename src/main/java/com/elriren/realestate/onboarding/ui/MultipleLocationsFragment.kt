@@ -2,7 +2,6 @@ package com.elriren.realestate.onboarding.ui
 
 import app.base.BaseFragment
 import app.databinding.AppBarBinding
-import app.feed.SearchFilter
 import app.filter.FilterViewModel
 import app.filter.MultipleLocationsViewModel
 import app.filter.ui.FilterAdapter
@@ -12,6 +11,7 @@ import app.filter.ui.LocationSearchWatcher
 import app.filter.ui.LocationsObserver
 import app.filter.ui.NavigationClickListener
 import app.listing2.ListingSearchViewModel
+import app.search.MultipleLocationFilter
 import app.model.FilterItem
 import app.util.AppUtils.addAfterTextChangedListener
 import app.util.AppUtils.setVisibleOrGone
@@ -117,13 +117,13 @@ class MultipleLocationsFragment : BaseFragment(), Injectable, FilterItemListener
 
         // Stays hidden until the user adds or removes a location.
         binding.buttonNext.setVisibleOrGone(false)
-        filterViewModel.filter.value?.let {
+        filterViewModel.state.value?.let {
             viewModel.filter.postValue(it)
         }
 
-        Log.d("MultipleLocationsFragment", "FilterViewModel initialized: $filterViewModel - Data: ${filterViewModel.filter.value}")
+        Log.d("MultipleLocationsFragment", "FilterViewModel initialized: $filterViewModel - Data: ${filterViewModel.state.value}")
 
-        val searchFilter = filterViewModel.filter.value?.locationFilter as? SearchFilter
+        val searchFilter = filterViewModel.state.value?.locationFilter as? MultipleLocationFilter
 
         //Observador de campo de texto para realizar la búsqueda
         binding.etxtSearchInput.addAfterTextChangedListener(LocationSearchWatcher(this, 0))

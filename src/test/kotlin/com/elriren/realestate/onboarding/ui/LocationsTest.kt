@@ -204,4 +204,31 @@ class LocationsTest {
             assertEquals("V1-C-3", filterViewModel.state.value!!.parameters["location"])
         }
     }
+
+    @Test
+    fun severalLocationsFoundByNameBecomeTheSearchsLocations() {
+        startFirstRun()
+        val wizard = shown()
+        open<MultipleLocationsFragment>(R.id.multipleLocationsFragment).run {
+            assertFalse(binding.buttonNext.isShown)
+            binding.etxtSearchInput.setText("Pal")
+            tapRow(binding.recyclerSelectedLocations, "Palermo")
+            binding.etxtSearchInput.setText("Belg")
+            tapRow(binding.recyclerSelectedLocations, "Belgrano")
+            tapRow(binding.recyclerFilters, "Palermo ✕")
+            binding.etxtSearchInput.setText("Reco")
+            tapRow(binding.recyclerSelectedLocations, "Recoleta")
+            waitFor("two chosen") { binding.recyclerFilters.adapter!!.itemCount == 2 }
+            tap(binding.buttonNext)
+            assertEquals("V1-C-2,V1-C-3", filterViewModel.state.value!!.parameters["location"])
+        }
+        assertEquals(wizard, shown())
+        open<MultipleLocationsFragment>(R.id.multipleLocationsFragment).run {
+            waitFor("the search's locations") { binding.recyclerFilters.find("Recoleta ✕") != null }
+            tapRow(binding.recyclerFilters, "Belgrano ✕")
+            tapRow(binding.recyclerFilters, "Recoleta ✕")
+            tap(binding.buttonNext)
+            assertNull(filterViewModel.state.value!!.parameters["location"])
+        }
+    }
 }
