@@ -7,6 +7,7 @@ import com.elriren.realestate.R;
 import app.databinding.RealEstateTypesBinding;
 import app.databinding.AppBarSearchBinding;
 import app.databinding.EmailInputBinding;
+import app.databinding.FragmentAddressLocationBinding;
 import app.databinding.FragmentSuggestedLocationsBinding;
 import app.databinding.LocationBinding;
 import databinding.LoginButtonsFragmentBinding;
@@ -47,6 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_list) {
             return new AppBarSearchBinding(view);
+        }
+        if (layoutId == R.layout.fragment_address_location) {
+            return new FragmentAddressLocationBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

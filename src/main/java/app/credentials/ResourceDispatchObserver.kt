@@ -43,7 +43,6 @@ import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.elriren.realestate.listing.vo.PostingsResult
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import app.util.AppUtils
@@ -572,11 +571,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 arg as List<*>?
                 val fragmentObserve = target as FeedFragment
                 fragmentObserve.updateFloatingButton()
-            }
-            26 -> {
-                val arg1 = arg as List<Nothing>?
-                val fragmentObserveA = target as AddressLocationFragment
-                fragmentObserveA.adapter.submitList(arg1)
             }
             27 -> {
                 // Text colour and clickability follow the same flag, so the button never looks

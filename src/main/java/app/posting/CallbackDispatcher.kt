@@ -3,7 +3,6 @@ package app.posting
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
 import a.a_2
 import app.analytics.ListingViewMode
 import app.analytics.ViewModeChangeEvent
@@ -24,7 +23,6 @@ import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.listing.ui.detail.MapScreenFragment
 import com.elriren.realestate.listing.ui.feed.FeedFragment
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
 
@@ -193,19 +191,6 @@ class CallbackDispatcher(val target: Any, val caseId: Int) : z7.q_2(1), Function
                 target as K7.l_2
             )
             12 -> target as D8.A_2
-            13 -> {
-                val it = p1 as String
-                val fragment = target as AddressLocationFragment
-                fragment.binding.resultsView.visibility = TextView.VISIBLE
-                fragment.binding.resultsView.text =
-                    fragment.getString(2132017185, it)
-                // The result label is updated for any text, but a search is posted only from 3
-                // characters, so "ab" does not start a search.
-                if (it.length >= 3) {
-                    fragment.suggestedLocations.searchText.postValue(it)
-                }
-                Unit
-            }
             14 -> {
                 val it = p1 as String
                 (target as ListRealEstateTypesFragment).viewModel.subtypeCount.value =

@@ -12,7 +12,6 @@ import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import dagger.internal.Preconditions;
 import app.listing.PostingImageFragment;
@@ -308,28 +307,6 @@ public final class DaggerAppComponent {
         FiltersFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * The first of the onboarding fragments, bound to AddressLocationFragment.
-   */
-  public static final class AddressLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private AddressLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent create(
-        AddressLocationFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new AddressLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

@@ -189,15 +189,9 @@ public final class DaggerAppComponent {
 
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
 
-    private Supplier addressLocationFragmentSubcomponentFactoryProvider;
-
     private Supplier mapListingsFragmentSubcomponentFactoryProvider;
 
-    private Supplier locationFragmentSubcomponentFactoryProvider;
-
     private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
-
-    private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
 
     private Supplier searchTypeDialogFragmentSubcomponentFactoryProvider;
 

@@ -62,7 +62,6 @@ import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
@@ -111,13 +110,10 @@ public final class DaggerAppComponent {
         private Supplier listRealEstateTypesFragmentSubcomponentFactoryProvider;
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
-        private Supplier locationFragmentSubcomponentFactoryProvider;
         private Supplier mapListingsFragmentSubcomponentFactoryProvider;
         private Supplier filtersFragmentSubcomponentFactoryProvider;
         private Supplier newSearchFragmentSubcomponentFactoryProvider;
-        private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
-        private Supplier addressLocationFragmentSubcomponentFactoryProvider;
         private Supplier listingFragmentSubcomponentFactoryProvider;
         private Supplier homeFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
@@ -239,8 +235,6 @@ public final class DaggerAppComponent {
             builder.o(PostingDetailFragment.class,
                     postingDetailFragmentSubcomponentFactoryProvider);
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
-            builder.o(AddressLocationFragment.class,
-                    addressLocationFragmentSubcomponentFactoryProvider);
             builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
             builder.o(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);

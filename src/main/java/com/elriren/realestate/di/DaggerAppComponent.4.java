@@ -67,8 +67,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory> drawLocationFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory> addressLocationFragmentSubcomponentFactoryProvider;
-
     /**
      * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
      * module name matches exactly.
@@ -378,13 +376,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory get(
             ) {
           return new DrawLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.addressLocationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory get(
-            ) {
-          return new AddressLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.filtersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory>() {

@@ -19,7 +19,6 @@ import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 
 import posting.PostingStreetViewFragment;
 import posting.PostingVideosFragment;
@@ -483,39 +482,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(Object intstance) {
           inject((FiltersFragment) intstance);
-        }
-    }
-
-    /**
-     * Injects AddressLocationFragment. Only the view-model factory is set.
-     */
-    public static final class AddressLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.AddressLocationFragmentSubcomponentImpl addressLocationFragmentSubcomponentImpl = this;
-
-        private AddressLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            AddressLocationFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private AddressLocationFragment injectAddressLocationFragment(
-            AddressLocationFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        public void inject(AddressLocationFragment intstance) {
-          injectAddressLocationFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((AddressLocationFragment) intstance);
         }
     }
 

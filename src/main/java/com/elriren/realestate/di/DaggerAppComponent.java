@@ -9,6 +9,7 @@ import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
@@ -335,6 +336,8 @@ public final class DaggerAppComponent {
 
     private Provider multipleLocationsFragmentSubcomponentFactoryProvider;
 
+    private Provider addressLocationFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -424,6 +427,13 @@ public final class DaggerAppComponent {
           return new MultipleLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.addressLocationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory get(
+            ) {
+          return new AddressLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -463,6 +473,7 @@ public final class DaggerAppComponent {
       builder.put(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
       builder.put(SuggestedLocationsFragment.class, suggestedLocationsFragmentSubcomponentFactoryProvider);
       builder.put(MultipleLocationsFragment.class, multipleLocationsFragmentSubcomponentFactoryProvider);
+      builder.put(AddressLocationFragment.class, addressLocationFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -955,6 +966,57 @@ public final class DaggerAppComponent {
           // built.
           multipleLocationsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
           return multipleLocationsFragment;
+      }
+  }
+
+  /**
+   * The first of the onboarding fragments, bound to AddressLocationFragment.
+   */
+  public static final class AddressLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AddressLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent create(
+        AddressLocationFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AddressLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects AddressLocationFragment. Only the view-model factory is set.
+   */
+  public static final class AddressLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final AddressLocationFragmentSubcomponentImpl addressLocationFragmentSubcomponentImpl = this;
+
+      private AddressLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          AddressLocationFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private AddressLocationFragment injectAddressLocationFragment(
+          AddressLocationFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        return intstance;
+      }
+
+      @Override
+      public void inject(AddressLocationFragment intstance) {
+        injectAddressLocationFragment(intstance);
       }
   }
 }

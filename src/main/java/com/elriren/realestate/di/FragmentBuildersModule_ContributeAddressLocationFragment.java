@@ -4,6 +4,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 
 /**
  * Installs the subcomponent that performs field injection for this contribution. The graph reaches
@@ -23,14 +24,14 @@ public abstract class FragmentBuildersModule_ContributeAddressLocationFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddressLocationFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface AddressLocationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface AddressLocationFragmentSubcomponent extends AndroidInjector<AddressLocationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AddressLocationFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<AddressLocationFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AddressLocationFragmentSubcomponent create(@BindsInstance AddressLocationFragment instance);
     }
   }
 }

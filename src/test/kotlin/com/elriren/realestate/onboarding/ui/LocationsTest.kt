@@ -231,4 +231,17 @@ class LocationsTest {
             assertNull(filterViewModel.state.value!!.parameters["location"])
         }
     }
+
+    @Test
+    fun anAddressTypedFindsTheLocationToSearchIn() {
+        startFirstRun()
+        val wizard = shown()
+        open<AddressLocationFragment>(R.id.addressLocationFragment).run {
+            binding.etxtSearchInput.setText("Cab")
+            assertEquals("Resultados para “Cab”", binding.resultsView.text.toString())
+            tapRow(binding.resultsList, "Caballito")
+            assertEquals("V1-C-4", filterViewModel.state.value!!.parameters["location"])
+        }
+        assertEquals(wizard, shown())
+    }
 }
