@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.filter.ui.FilterItemListener
 import app.model.FilterItem
 
 /**
  * The chosen items as removable chips: a tap on one takes it back.
  */
-class FilterAdapter(private val listener: ItemSelectionListener) : RecyclerView.Adapter<FilterAdapter.ChipHolder>() {
+class FilterAdapter(private val listener: FilterItemListener) : RecyclerView.Adapter<FilterAdapter.ChipHolder>() {
 
     private var items: List<FilterItem> = emptyList()
 

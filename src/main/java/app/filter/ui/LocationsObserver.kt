@@ -13,7 +13,7 @@ class LocationsObserver(private val fragment: MultipleLocationsFragment, private
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> fragment.selectedLocationsAdapter?.submitList(fragment.viewModel.toLocationItems(value as List<*>?))
-            else -> fragment.filterAdapter.submitList(value as List<BSRELocation>?)
+            else -> fragment.filterAdapter.submitList((value as List<BSRELocation>?).orEmpty())
         }
     }
 }

@@ -4,7 +4,6 @@ import app.base.BaseFragment
 import app.databinding.AppBarBinding
 import app.filter.FilterViewModel
 import app.filter.MultipleLocationsViewModel
-import app.filter.ui.FilterAdapter
 import app.filter.ui.FilterItemListener
 import app.filter.ui.FilterItemsAdapter
 import app.filter.ui.LocationSearchWatcher
@@ -13,6 +12,7 @@ import app.filter.ui.NavigationClickListener
 import app.listing2.ListingSearchViewModel
 import app.search.MultipleLocationFilter
 import app.model.FilterItem
+import app.ui.FilterAdapter
 import app.util.AppUtils.addAfterTextChangedListener
 import app.util.AppUtils.setVisibleOrGone
 import android.os.Bundle
