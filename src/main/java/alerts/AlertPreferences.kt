@@ -75,4 +75,9 @@ object AlertPreferences {
     var userId: String = ""
 
     var isLoggedIn: Boolean = false
+
+    /**
+     * Whether the location list offers the device's location.
+     */
+    var locationEnabled: Boolean = true
 }

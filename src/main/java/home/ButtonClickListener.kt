@@ -3,7 +3,7 @@ package home
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.findNavController
-import app.search.MapAreaFilter
+import filters.MapAreaFilter
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.HomeFragment
 

@@ -8,7 +8,11 @@ import app.databinding.CardBinding;
 import databinding.MapListingsBinding;
 import databinding.SortItemBinding;
 import app.databinding.RealEstateTypesBinding;
+import app.databinding.AppBarSearchBinding;
 import app.databinding.EmailInputBinding;
+import app.databinding.FragmentAddressLocationBinding;
+import app.databinding.FragmentSuggestedLocationsBinding;
+import app.databinding.LocationBinding;
 import app.databinding.FragmentPersonalDataBinding;
 import app.databinding.RegisterBinding;
 import databinding.ChangePasswordBinding;
@@ -59,6 +63,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.sort_item) {
             return new SortItemBinding(view);
+        }
+        if (layoutId == R.layout.location) {
+            return new LocationBinding(view);
+        }
+        if (layoutId == R.layout.fragment_suggested_locations) {
+            return new FragmentSuggestedLocationsBinding(view);
+        }
+        if (layoutId == R.layout.activity_list) {
+            return new AppBarSearchBinding(view);
+        }
+        if (layoutId == R.layout.fragment_address_location) {
+            return new FragmentAddressLocationBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -3,6 +3,10 @@ package app.search
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.RealEstateType
 import com.squareup.moshi.Moshi
+import filters.MapAreaFilter
+import filters.MultipleLocationFilter
+import filters.NoLocationFilter
+import filters.SearchLocation
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLEncoder
 
@@ -24,7 +28,9 @@ data class SearchFilter(
     val setParameters: Map<String, Set<String>> = emptyMap(),
     val valueSets: Map<String, Set<String>> = emptyMap(),
     val featureSets: Map<String, Set<String>> = emptyMap(),
-    val valueFilter: ValueFilter? = null
+    val valueFilter: ValueFilter? = null,
+    /** The location chosen (a LocationFilter or SuggestedLocationFilter); the search goes by the "location" parameter. */
+    @Transient val locationFilter: Any? = null
 ) {
     /** The catalog's property types, as the last filter was saved with them. */
     @Transient
@@ -62,9 +68,9 @@ data class SearchFilter(
         return URLEncoder.encode(moshi.adapter(Map::class.java).toJson(search), "UTF-8")
     }
 
-    /** Where the search looks: its area, or anywhere. */
-    val location: LocationFilter
-        get() = sortOption?.let(::MapAreaFilter) ?: NoLocationFilter
+    /** Where the search looks: its area, the locations chosen, or anywhere. */
+    val location: SearchLocation
+        get() = sortOption?.let(::MapAreaFilter) ?: locationFilter as? MultipleLocationFilter ?: NoLocationFilter
 
     fun serialized(): String = adapter.toJson(this)
 

@@ -10,10 +10,7 @@ import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
-import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import dagger.internal.Preconditions;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
@@ -267,28 +264,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * The first of the onboarding fragments, bound to AddressLocationFragment.
-   */
-  public static final class AddressLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private AddressLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent create(
-        AddressLocationFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new AddressLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
    * Bound to DrawLocationFragment from the listing UI package, despite the location-themed name
    * shared with the onboarding fragments.
    */
@@ -330,50 +305,6 @@ public final class DaggerAppComponent {
         PostingDetailFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PostingDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * Onboarding factory bound to MultipleLocationsFragment.
-   */
-  public static final class MultipleLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private MultipleLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent create(
-        MultipleLocationsFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new MultipleLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * Onboarding factory bound to SuggestedLocationsFragment.
-   */
-  public static final class SuggestedLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private SuggestedLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent create(
-        SuggestedLocationsFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new SuggestedLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

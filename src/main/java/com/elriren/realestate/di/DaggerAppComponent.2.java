@@ -129,7 +129,6 @@ public final class DaggerAppComponent {
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
-    private Supplier suggestedLocationsFragmentSubcomponentFactoryProvider;
 
     private Supplier filtersFragmentSubcomponentFactoryProvider;
 
@@ -185,14 +184,8 @@ public final class DaggerAppComponent {
 
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
 
-    private Supplier addressLocationFragmentSubcomponentFactoryProvider;
-
-
-    private Supplier locationFragmentSubcomponentFactoryProvider;
 
     private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
-
-    private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
 
     private Supplier searchTypeDialogFragmentSubcomponentFactoryProvider;
 

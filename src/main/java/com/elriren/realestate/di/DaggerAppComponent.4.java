@@ -32,8 +32,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory> developmentFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory> locationFragmentSubcomponentFactoryProvider;
-
 
 
     private Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory> listPensionFragmentSubcomponentFactoryProvider;
@@ -64,13 +62,9 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory> listFilterOptionFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory> multipleLocationsFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory> postingDetailFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory> drawLocationFragmentSubcomponentFactoryProvider;
-
-    private Supplier<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory> addressLocationFragmentSubcomponentFactoryProvider;
 
     /**
      * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
@@ -251,13 +245,6 @@ public final class DaggerAppComponent {
           return new TemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.locationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory get(
-            ) {
-          return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
         }
       };
       this.listPensionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory>() {
@@ -358,20 +345,6 @@ public final class DaggerAppComponent {
           return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.multipleLocationsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory get(
-            ) {
-          return new MultipleLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.suggestedLocationsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory get(
-            ) {
-          return new SuggestedLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.postingDetailFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
@@ -384,13 +357,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory get(
             ) {
           return new DrawLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.addressLocationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory get(
-            ) {
-          return new AddressLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.filtersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory>() {

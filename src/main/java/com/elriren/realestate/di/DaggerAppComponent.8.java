@@ -18,8 +18,6 @@ import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 
 import posting.PostingStreetViewFragment;
 import posting.PostingVideosFragment;
@@ -404,72 +402,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(Object intstance) {
           inject((FiltersFragment) intstance);
-        }
-    }
-
-    /**
-     * Injects AddressLocationFragment. Only the view-model factory is set.
-     */
-    public static final class AddressLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.AddressLocationFragmentSubcomponentImpl addressLocationFragmentSubcomponentImpl = this;
-
-        private AddressLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            AddressLocationFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private AddressLocationFragment injectAddressLocationFragment(
-            AddressLocationFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        public void inject(AddressLocationFragment intstance) {
-          injectAddressLocationFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((AddressLocationFragment) intstance);
-        }
-    }
-
-    /**
-     * Injects SuggestedLocationsFragment. Only the view-model factory is set.
-     */
-    public static final class SuggestedLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.SuggestedLocationsFragmentSubcomponentImpl suggestedLocationsFragmentSubcomponentImpl = this;
-
-        private SuggestedLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            SuggestedLocationsFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private SuggestedLocationsFragment injectSuggestedLocationsFragment(
-            SuggestedLocationsFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        public void inject(SuggestedLocationsFragment intstance) {
-          injectSuggestedLocationsFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((SuggestedLocationsFragment) intstance);
         }
     }
 

@@ -9,6 +9,10 @@ import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
+import com.elriren.realestate.onboarding.ui.LocationFragment;
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
@@ -37,6 +41,9 @@ import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListingFragment;
 import app.base.UserConfig;
 import app.filter.FilterViewModel;
+import app.filter.LocationViewModel;
+import app.filter.MultipleLocationsViewModel;
+import app.listing2.ListingSearchViewModel;
 import app.filter.TypeSelectionViewModel;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
@@ -189,6 +196,12 @@ public final class DaggerAppComponent {
 
     private Provider typeSelectionViewModelProvider;
 
+    private Provider locationViewModelProvider;
+
+    private Provider suggestedLocationsViewModelProvider;
+
+    private Provider multipleLocationsViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -279,6 +292,9 @@ public final class DaggerAppComponent {
       this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
       this.filterViewModelProvider = () -> new FilterViewModel((OnboardingRepository) onboardingRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (UserConfig) provideUserConfigProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
       this.typeSelectionViewModelProvider = () -> new TypeSelectionViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.locationViewModelProvider = () -> new LocationViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.suggestedLocationsViewModelProvider = () -> new ListingSearchViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.multipleLocationsViewModelProvider = () -> new MultipleLocationsViewModel((ListingRepository) listingRepositoryProvider.get());
       // Unlike the other repositories, this one is not wrapped in DoubleCheck. Nothing here makes
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
@@ -304,6 +320,9 @@ public final class DaggerAppComponent {
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
+      mapBuilder.put(LocationViewModel.class, locationViewModelProvider);
+      mapBuilder.put(ListingSearchViewModel.class, suggestedLocationsViewModelProvider);
+      mapBuilder.put(MultipleLocationsViewModel.class, multipleLocationsViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -365,6 +384,14 @@ public final class DaggerAppComponent {
     private Provider rESortDialogFragmentSubcomponentFactoryProvider;
 
     private Provider mapListingsFragmentSubcomponentFactoryProvider;
+
+    private Provider locationFragmentSubcomponentFactoryProvider;
+
+    private Provider suggestedLocationsFragmentSubcomponentFactoryProvider;
+
+    private Provider multipleLocationsFragmentSubcomponentFactoryProvider;
+
+    private Provider addressLocationFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -496,6 +523,34 @@ public final class DaggerAppComponent {
           return new MapListingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.locationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory get(
+            ) {
+          return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.suggestedLocationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory get(
+            ) {
+          return new SuggestedLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.multipleLocationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory get(
+            ) {
+          return new MultipleLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.addressLocationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory get(
+            ) {
+          return new AddressLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -541,6 +596,10 @@ public final class DaggerAppComponent {
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
+      builder.put(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
+      builder.put(SuggestedLocationsFragment.class, suggestedLocationsFragmentSubcomponentFactoryProvider);
+      builder.put(MultipleLocationsFragment.class, multipleLocationsFragmentSubcomponentFactoryProvider);
+      builder.put(AddressLocationFragment.class, addressLocationFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -1342,6 +1401,222 @@ public final class DaggerAppComponent {
 
       public void inject(MapListingsFragment intstance) {
         injectMapListingsFragment(intstance);
+      }
+  }
+
+  /**
+   * Factory for the LocationFragment subcomponent, tied to the app and activity components passed
+   * at construction.
+   */
+  public static final class LocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent create(
+        LocationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class LocationFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent {
+    private final LocationFragmentSubcomponentImpl locationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LocationFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        LocationFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Only the view model factory binding is injected, into viewModelFactory. Nothing else on
+     * this fragment is set by this component.
+     */
+    private LocationFragment injectLocationFragment(LocationFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(LocationFragment instance) {
+      injectLocationFragment(instance);
+    }
+  }
+
+  /**
+   * Onboarding factory bound to SuggestedLocationsFragment.
+   */
+  public static final class SuggestedLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SuggestedLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent create(
+        SuggestedLocationsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SuggestedLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects SuggestedLocationsFragment. Only the view-model factory is set.
+   */
+  public static final class SuggestedLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final SuggestedLocationsFragmentSubcomponentImpl suggestedLocationsFragmentSubcomponentImpl = this;
+
+      private SuggestedLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          SuggestedLocationsFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private SuggestedLocationsFragment injectSuggestedLocationsFragment(
+          SuggestedLocationsFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        return intstance;
+      }
+
+      @Override
+      public void inject(SuggestedLocationsFragment intstance) {
+        injectSuggestedLocationsFragment(intstance);
+      }
+  }
+
+  /**
+   * Onboarding factory bound to MultipleLocationsFragment.
+   */
+  public static final class MultipleLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MultipleLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent create(
+        MultipleLocationsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MultipleLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Fills MultipleLocationsFragment with its view-model factory only. The fragment's field is
+   * assigned from this package while the fragment lives in another, so that field has to stay
+   * public; narrowing its visibility breaks compilation here.
+   */
+  public static final class MultipleLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+      private final MultipleLocationsFragmentSubcomponentImpl multipleLocationsFragmentSubcomponentImpl = this;
+
+      /**
+       * The constructor is private, so only code inside DaggerAppComponent can create this
+       * subcomponent. The fragment argument is not kept; the instance that gets filled is the
+       * one later handed to inject.
+       */
+      private MultipleLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MultipleLocationsFragment multipleLocationsFragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(MultipleLocationsFragment multipleLocationsFragment) {
+          // The returned fragment is dropped because injection works by writing into the
+          // argument in place. Until this runs, none of the fragment's injected fields have been
+          // set by this component.
+          injectMultipleLocationsFragment(multipleLocationsFragment);
+      }
+
+      private MultipleLocationsFragment injectMultipleLocationsFragment(MultipleLocationsFragment multipleLocationsFragment) {
+          // If the binding behind rEViewModelFactoryProvider ever yields a different type, this
+          // line throws ClassCastException when the fragment is injected, not when the graph is
+          // built.
+          multipleLocationsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          return multipleLocationsFragment;
+      }
+  }
+
+  /**
+   * The first of the onboarding fragments, bound to AddressLocationFragment.
+   */
+  public static final class AddressLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AddressLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent create(
+        AddressLocationFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AddressLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects AddressLocationFragment. Only the view-model factory is set.
+   */
+  public static final class AddressLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final AddressLocationFragmentSubcomponentImpl addressLocationFragmentSubcomponentImpl = this;
+
+      private AddressLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          AddressLocationFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private AddressLocationFragment injectAddressLocationFragment(
+          AddressLocationFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        return intstance;
+      }
+
+      @Override
+      public void inject(AddressLocationFragment intstance) {
+        injectAddressLocationFragment(intstance);
       }
   }
 }

@@ -2,6 +2,10 @@ package com.elriren.realestate.di
 
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment
+import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import app.askinfo.SortDialogFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
@@ -25,6 +29,18 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeListRealEstateTypesFragment(): ListRealEstateTypesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLocationFragment(): LocationFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSuggestedLocationsFragment(): SuggestedLocationsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMultipleLocationsFragment(): MultipleLocationsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAddressLocationFragment(): AddressLocationFragment
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding
