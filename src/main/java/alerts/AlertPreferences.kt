@@ -49,6 +49,8 @@ object AlertPreferences {
 
     var reloadMap: Boolean = false
 
+    var hideBottomBar: Boolean = false
+
     /** Where the current search was started from, for analytics. */
     var searchOrigin: String = ""
 
@@ -73,4 +75,9 @@ object AlertPreferences {
     var userId: String = ""
 
     var isLoggedIn: Boolean = false
+
+    /**
+     * Whether the location list offers the device's location.
+     */
+    var locationEnabled: Boolean = true
 }

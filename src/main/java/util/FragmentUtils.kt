@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import alerts.AlertPreferences
 import com.elriren.realestate.MainActivity
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -24,6 +25,11 @@ object FragmentUtils {
     fun isFacebookSdkReady(fragment: Fragment): Boolean = FacebookSdk.isInitialized()
 
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
+    /** A map shown consumes the pending request to reload the map. */
+    fun register(fragment: Fragment) {
+        AlertPreferences.reloadMap = false
+    }
+
     /** Whether the screen is a tablet's (600 dp or wider at its smallest). */
     fun isTablet(fragment: Fragment): Boolean = fragment.resources.configuration.smallestScreenWidthDp >= 600
 }

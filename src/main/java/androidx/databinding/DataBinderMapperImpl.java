@@ -7,9 +7,14 @@ import com.elriren.realestate.databinding.FragmentMyMessagesBinding;
 import com.elriren.realestate.databinding.FragmentPublisherBinding;
 
 import app.databinding.CardBinding;
+import databinding.MapListingsBinding;
 import databinding.SortItemBinding;
 import app.databinding.RealEstateTypesBinding;
+import app.databinding.AppBarSearchBinding;
 import app.databinding.EmailInputBinding;
+import app.databinding.FragmentAddressLocationBinding;
+import app.databinding.FragmentSuggestedLocationsBinding;
+import app.databinding.LocationBinding;
 import app.databinding.FragmentPersonalDataBinding;
 import app.databinding.RegisterBinding;
 import databinding.ChangePasswordBinding;
@@ -56,8 +61,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_base) {
             return new CardBinding(view);
         }
+        if (layoutId == R.layout.fragment_map_listing) {
+            return new MapListingsBinding(view);
+        }
         if (layoutId == R.layout.sort_item) {
             return new SortItemBinding(view);
+        }
+        if (layoutId == R.layout.location) {
+            return new LocationBinding(view);
+        }
+        if (layoutId == R.layout.fragment_suggested_locations) {
+            return new FragmentSuggestedLocationsBinding(view);
+        }
+        if (layoutId == R.layout.activity_list) {
+            return new AppBarSearchBinding(view);
+        }
+        if (layoutId == R.layout.fragment_address_location) {
+            return new FragmentAddressLocationBinding(view);
         }
         if (layoutId == R.layout.fragment_notifications) {
             return new FragmentNotificationsBinding(view);

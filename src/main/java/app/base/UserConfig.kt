@@ -1,12 +1,17 @@
 package app.base
 
 import android.content.SharedPreferences
+import com.google.android.gms.maps.model.LatLng
 
 /**
- * The user's settings of the app, kept in the shared preferences.
+ * The user's settings of the app, kept in the shared preferences, and where the map opens when no
+ * camera was kept.
  */
-class UserConfig(private val sharedPreferences: SharedPreferences) {
+class UserConfig(val sharedPreferences: SharedPreferences) {
     /** Whether a search may mix operation types. */
     val multiTypeAllowed: Boolean
         get() = sharedPreferences.getBoolean("multi_type_allowed", false)
+
+    val defaultLocation: LatLng
+        get() = LatLng(-34.6037, -58.3816)
 }

@@ -43,9 +43,7 @@ import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.elriren.realestate.listing.vo.PostingsResult
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import app.util.AppUtils
 import app.util.AppUtils.loadImage
@@ -535,11 +533,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 val fragmentObserve = target as FeedFragment
                 fragmentObserve.updateFloatingButton()
             }
-            26 -> {
-                val arg1 = arg as List<Nothing>?
-                val fragmentObserveA = target as AddressLocationFragment
-                fragmentObserveA.adapter.submitList(arg1)
-            }
             27 -> {
                 // Text colour and clickability follow the same flag, so the button never looks
                 // enabled while unclickable.
@@ -552,11 +545,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     )
                 )
                 adapterBind.binding.btnContinue.isClickable = isResults
-            }
-            28 -> {
-                val items  = arg as List<Nothing>?
-                val adapterBindFO = target as SuggestedLocationsFragment
-                adapterBindFO.adapter.submitList(items)
             }
         }
     }

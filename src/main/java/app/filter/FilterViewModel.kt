@@ -15,6 +15,9 @@ import app.postings.sync.ListingRepository
 import app.postings.sync.LocationListingLiveData
 import app.search.AdvertiserFilter
 import app.search.AreaUnit
+import filters.LocationFilter
+import filters.MultipleLocationFilter
+import filters.SuggestedLocationFilter
 import app.search.SearchFilter
 import app.search.SearchFilter.Companion.withEntry
 import app.model.FilterItem
@@ -22,6 +25,9 @@ import app.search.ValueFilter
 import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSRELocation
+import com.elriren.realestate.db.FirstLevelLocations
 import com.elriren.realestate.widget.RESwitchSelection
 
 /**
@@ -210,6 +216,38 @@ class FilterViewModel(
 
     fun fetchLocations(locationId: String) =
         LocationListingLiveData(listingRepo, locationId, listingRepo.appExecutors, 3).asMutableLiveData()
+
+    /** The locations that lie in the location, once loaded; null when they can't be. */
+    fun loadSubLocations(locationId: String?): LiveData<List<FirstLevelLocations>?> = MediatorLiveData<List<FirstLevelLocations>?>().apply {
+        addSource(listingRepo.findLocations("parent=${locationId.orEmpty()}")) { if (it !is WSResource.Loading) value = it.data() }
+    }
+
+    /** The search goes to the location, or to every location for null. */
+    fun applyLocation(location: FirstLevelLocations?) {
+        val f = filterState.value
+        if (f != null) {
+            val filter = f.copy(parameters = f.parameters.withEntry("location", location?.id), locationFilter = location?.let(::LocationFilter))
+            if (filter != filterState.value) filterState.value = filter
+        }
+    }
+
+    /** The search goes to each of the locations, or to every location when there is none. */
+    fun setLocations(locations: List<BSRELocation>) {
+        val f = filterState.value
+        if (f != null) {
+            val ids = locations.mapNotNull { it.id }.joinToString(",").ifEmpty { null }
+            val filter = f.copy(parameters = f.parameters.withEntry("location", ids), locationFilter = MultipleLocationFilter(locations).takeIf { ids != null })
+            if (filter != filterState.value) filterState.value = filter
+        }
+    }
+
+    fun setLocationFilter(locationFilter: SuggestedLocationFilter) {
+        val f = filterState.value
+        if (f != null) {
+            val filter = f.copy(parameters = f.parameters.withEntry("location", locationFilter.location.id), locationFilter = locationFilter)
+            if (filter != filterState.value) filterState.value = filter
+        }
+    }
 
 
     fun setKeyword(value: String?) {

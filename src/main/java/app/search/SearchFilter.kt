@@ -3,6 +3,10 @@ package app.search
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.RealEstateType
 import com.squareup.moshi.Moshi
+import filters.MapAreaFilter
+import filters.MultipleLocationFilter
+import filters.NoLocationFilter
+import filters.SearchLocation
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLEncoder
 
@@ -24,7 +28,9 @@ data class SearchFilter(
     val setParameters: Map<String, Set<String>> = emptyMap(),
     val valueSets: Map<String, Set<String>> = emptyMap(),
     val featureSets: Map<String, Set<String>> = emptyMap(),
-    val valueFilter: ValueFilter? = null
+    val valueFilter: ValueFilter? = null,
+    /** The location chosen (a LocationFilter or SuggestedLocationFilter); the search goes by the "location" parameter. */
+    @Transient val locationFilter: Any? = null
 ) {
     /** The catalog's property types, as the last filter was saved with them. */
     @Transient
@@ -58,12 +64,13 @@ data class SearchFilter(
         keyword?.let { search["text"] = it }
         (setParameters + valueSets + featureSets).forEach { (key, values) -> if (values.isNotEmpty()) search[key] = values.toList() }
         sort?.let { search["sort"] = it }
+        sortOption?.let { search["polygon"] = it.locations.map { point -> listOf(point.lat, point.lon) } }
         return URLEncoder.encode(moshi.adapter(Map::class.java).toJson(search), "UTF-8")
     }
 
-    /** Where the search looks: its area, or anywhere. */
-    val location: LocationFilter
-        get() = sortOption?.let(::MapAreaFilter) ?: NoLocationFilter
+    /** Where the search looks: its area, the locations chosen, or anywhere. */
+    val location: SearchLocation
+        get() = sortOption?.let(::MapAreaFilter) ?: locationFilter as? MultipleLocationFilter ?: NoLocationFilter
 
     fun serialized(): String = adapter.toJson(this)
 

@@ -7,7 +7,9 @@
  * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
  * memory. It serves the user's messages inbox (the leads they sent) and the publisher's site as web
- * pages at addresses it signs for the user. An empty parent asks for the top of the location tree. Errors answer
+ * pages at addresses it signs for the user. An empty parent asks for the top of the location tree, a
+ * latitude and longitude for the location nearest to them; a location's polygon is its centre and
+ * outline. Errors answer
  * {"errorCode","errorMessage"}.
  * Run: see the README (java -cp target/classes:... com.elriren.realestate.stub.ApiStandInKt 8080).
  */
@@ -27,6 +29,7 @@ import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
+import kotlin.math.hypot
 
 @Suppress("UNCHECKED_CAST")
 class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
@@ -178,6 +181,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 when {
                     key == "sort" -> true
                     key == "text" -> "${posting["title"]} ${posting["description"]}".contains(value.toString(), true)
+                    key == "polygon" -> inside(value as List<List<Number>>, (posting["location"] as Map<String, Any?>)["geolocation"] as Map<String, Double>)
                     key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double) >= number!!
                     key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double) <= number!!
                     value is List<*> -> value.isEmpty() || fields[key].toString() in value.map { it.toString() }
@@ -188,6 +192,16 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
         val sort = parameters["sort"] as String? ?: return found.map { view(it, user) }
         val key = { p: Map<String, Any?> -> (p["search"] as Map<String, Any?>)[sort.removePrefix("-")] as Comparable<Any> }
         return (if (sort.startsWith("-")) found.sortedByDescending(key) else found.sortedBy(key)).map { view(it, user) }
+    }
+
+    /** Whether the point lies inside the polygon of [latitude, longitude] corners (ray casting). */
+    private fun inside(polygon: List<List<Number>>, point: Map<String, Double>): Boolean {
+        val (lat, lng) = point.getValue("latitude") to point.getValue("longitude")
+        return polygon.indices.count { i ->
+            val (aLat, aLng) = polygon[i].map { it.toDouble() }
+            val (bLat, bLng) = polygon[(i + 1) % polygon.size].map { it.toDouble() }
+            (aLat > lat) != (bLat > lat) && lng < aLng + (lat - aLat) / (bLat - aLat) * (bLng - aLng)
+        } % 2 == 1
     }
 
     private fun photo(name: String): ByteArray {
@@ -321,6 +335,12 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 page(search(parameters.orEmpty(), user), query) + ("sorts" to (data["catalog"] as Map<String, Any?>)["sorts"])
             }
             method == "GET" && at("v1/catalog") -> data["catalog"]
+            method == "GET" && at("v1/locations/*/polygon") -> (data["locations"] as List<Map<String, Any?>>).firstOrNull { it["location_id"] == path[2] }
+                ?.let { mapOf("id" to it["location_id"], "nombre" to it["name"], "cenLAT" to it["latitude"], "cenLON" to it["longitude"], "geometry" to it["geometry"]) }
+                ?: fail(404, "not_found", "No location ${path[2]}")
+            method == "GET" && at("v1/locations") && query["latitude"] != null -> listOfNotNull((data["locations"] as List<Map<String, Any?>>)
+                .filter { it["latitude"] != null }
+                .minByOrNull { hypot(it["latitude"] as Double - query["latitude"]!!.toDouble(), it["longitude"] as Double - query["longitude"]!!.toDouble()) })
             method == "GET" && at("v1/locations") -> (data["locations"] as List<Map<String, Any?>>).filter { location ->
                 (query["parent"] == null || (location["parent"] ?: "") == query["parent"]) &&
                     location["name"].toString().contains(query["q"].orEmpty(), true)

@@ -21,10 +21,12 @@ import com.elriren.realestate.data.network.RequestType
 import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.PostingMini
+import com.elriren.realestate.db.FirstLevelLocations
 import com.elriren.realestate.db.REDb
 import com.elriren.realestate.db.toPostingMini
 import com.elriren.realestate.listing.vo.PostingsResult
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -153,4 +155,16 @@ class ListingRepository @Inject constructor(
     companion object {
         const val PAGE_SIZE = 20
     }
+    /** The locations of the tree the query asks for: "parent=<id>" those in a location, "latitude=…&longitude=…" the nearest. */
+    fun findLocations(query: String): LiveData<WSResource<List<FirstLevelLocations>>> =
+        object : NetworkResource<List<FirstLevelLocations>>(appExecutors) {
+            override fun createCall() = wsManager.request(REWSRequest(
+                "https://api.listings.example/v1/locations?$query",
+                selector = moshi.adapter<List<FirstLevelLocations>>(
+                    Types.newParameterizedType(List::class.java, FirstLevelLocations::class.java)
+                )::fromJson
+            ))
+
+            override fun saveCallResult(item: List<FirstLevelLocations>) {}
+        }.asLiveData()
 }

@@ -113,7 +113,6 @@ public final class DaggerAppComponent {
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
-    private Supplier suggestedLocationsFragmentSubcomponentFactoryProvider;
 
     private Supplier filtersFragmentSubcomponentFactoryProvider;
 
@@ -167,15 +166,8 @@ public final class DaggerAppComponent {
 
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
 
-    private Supplier addressLocationFragmentSubcomponentFactoryProvider;
-
-    private Supplier mapListingsFragmentSubcomponentFactoryProvider;
-
-    private Supplier locationFragmentSubcomponentFactoryProvider;
 
     private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
-
-    private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
 
     private Supplier searchTypeDialogFragmentSubcomponentFactoryProvider;
 

@@ -46,7 +46,6 @@ import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
-import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
@@ -59,19 +58,15 @@ import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
-import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import com.elriren.realestate.onboarding.ui.RentFragment;
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
@@ -110,13 +105,9 @@ public final class DaggerAppComponent {
         private Supplier listRealEstateTypesFragmentSubcomponentFactoryProvider;
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
-        private Supplier locationFragmentSubcomponentFactoryProvider;
-        private Supplier mapListingsFragmentSubcomponentFactoryProvider;
         private Supplier filtersFragmentSubcomponentFactoryProvider;
         private Supplier newSearchFragmentSubcomponentFactoryProvider;
-        private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
-        private Supplier addressLocationFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
@@ -204,7 +195,6 @@ public final class DaggerAppComponent {
             builder.o(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
-            builder.o(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
             builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
@@ -224,18 +214,11 @@ public final class DaggerAppComponent {
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
             builder.o(ListFilterOptionFragment.class,
                     listFilterOptionFragmentSubcomponentFactoryProvider);
-            builder.o(MultipleLocationsFragment.class,
-                    multipleLocationsFragmentSubcomponentFactoryProvider);
-            builder.o(SuggestedLocationsFragment.class,
-                    suggestedLocationsFragmentSubcomponentFactoryProvider);
             builder.o(PostingDetailFragment.class,
                     postingDetailFragmentSubcomponentFactoryProvider);
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
-            builder.o(AddressLocationFragment.class,
-                    addressLocationFragmentSubcomponentFactoryProvider);
             builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
-            builder.o(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
             builder.o(RecentFiltersFragment.class,
                     recentFiltersFragmentSubcomponentFactoryProvider);
             builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);

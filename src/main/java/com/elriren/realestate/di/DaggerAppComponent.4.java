@@ -32,8 +32,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory> developmentFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory> locationFragmentSubcomponentFactoryProvider;
-
 
 
     private Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory> listPensionFragmentSubcomponentFactoryProvider;
@@ -64,13 +62,9 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory> listFilterOptionFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory> multipleLocationsFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory> postingDetailFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory> drawLocationFragmentSubcomponentFactoryProvider;
-
-    private Supplier<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory> addressLocationFragmentSubcomponentFactoryProvider;
 
     /**
      * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
@@ -81,7 +75,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory> mapListingsFragmentSubcomponentFactoryProvider;
 
     /**
      * The module is ContributeMapFragment, but the subcomponent, field and factory all say
@@ -251,13 +244,6 @@ public final class DaggerAppComponent {
           return new TemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.locationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory get(
-            ) {
-          return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
         }
       };
       this.listPensionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory>() {
@@ -358,20 +344,6 @@ public final class DaggerAppComponent {
           return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.multipleLocationsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory get(
-            ) {
-          return new MultipleLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.suggestedLocationsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory get(
-            ) {
-          return new SuggestedLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.postingDetailFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
@@ -386,13 +358,6 @@ public final class DaggerAppComponent {
           return new DrawLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.addressLocationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory get(
-            ) {
-          return new AddressLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.filtersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory get(
@@ -404,13 +369,6 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
           return new FeedFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.mapListingsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory get(
-            ) {
-          return new MapListingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.recentFiltersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory>() {

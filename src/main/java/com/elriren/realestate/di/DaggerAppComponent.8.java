@@ -15,12 +15,9 @@ import com.elriren.realestate.listing.ui.CreateAlertFragment;
 import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.HomeFragment;
-import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
-import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
-import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 
 import posting.PostingStreetViewFragment;
 import posting.PostingVideosFragment;
@@ -218,51 +215,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Injects MapListingsFragment, the widest fragment in this component. It receives the factory,
-     * user config, preferences, credentials and analytics.
-     */
-    public static final class MapListingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.MapListingsFragmentSubcomponentImpl mapListingsFragmentSubcomponentImpl = this;
-
-        private MapListingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            MapListingsFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * Calls five providers in this order on every injection. The onboarding repository is
-         * built even though no field receives it, so any cost or failure of building it happens
-         * here.
-         */
-        private MapListingsFragment injectMapListingsFragment(MapListingsFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          // Resolved but not assigned to the fragment.
-          OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
-          // The credentials cast fails with ClassCastException if the provider yields another
-          // type. In that case the analytics field below stays unset.
-          intstance.credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          return intstance;
-        }
-
-        public void inject(MapListingsFragment intstance) {
-          injectMapListingsFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((MapListingsFragment) intstance);
-        }
-    }
 
     /**
      * Injects FeedFragment with a factory, analytics and shared preferences. HomeFragment and
@@ -450,72 +402,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(Object intstance) {
           inject((FiltersFragment) intstance);
-        }
-    }
-
-    /**
-     * Injects AddressLocationFragment. Only the view-model factory is set.
-     */
-    public static final class AddressLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.AddressLocationFragmentSubcomponentImpl addressLocationFragmentSubcomponentImpl = this;
-
-        private AddressLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            AddressLocationFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private AddressLocationFragment injectAddressLocationFragment(
-            AddressLocationFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        public void inject(AddressLocationFragment intstance) {
-          injectAddressLocationFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((AddressLocationFragment) intstance);
-        }
-    }
-
-    /**
-     * Injects SuggestedLocationsFragment. Only the view-model factory is set.
-     */
-    public static final class SuggestedLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.SuggestedLocationsFragmentSubcomponentImpl suggestedLocationsFragmentSubcomponentImpl = this;
-
-        private SuggestedLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            SuggestedLocationsFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private SuggestedLocationsFragment injectSuggestedLocationsFragment(
-            SuggestedLocationsFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        public void inject(SuggestedLocationsFragment intstance) {
-          injectSuggestedLocationsFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((SuggestedLocationsFragment) intstance);
         }
     }
 

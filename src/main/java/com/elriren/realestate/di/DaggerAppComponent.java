@@ -9,6 +9,10 @@ import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
+import com.elriren.realestate.onboarding.ui.LocationFragment;
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
@@ -27,6 +31,8 @@ import com.elriren.realestate.profile.ui.PublisherFragment;
 import com.squareup.moshi.Moshi;
 
 import analytics.AnalyticsTracker;
+import com.elriren.realestate.listing.ui.MapListingsFragment;
+import app.base.UserConfig;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.RepositoryViewModel;
 import app.myposts.MyProfileViewModel;
@@ -39,6 +45,9 @@ import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListingFragment;
 import app.base.UserConfig;
 import app.filter.FilterViewModel;
+import app.filter.LocationViewModel;
+import app.filter.MultipleLocationsViewModel;
+import app.listing2.ListingSearchViewModel;
 import app.filter.TypeSelectionViewModel;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
@@ -175,6 +184,8 @@ public final class DaggerAppComponent {
 
     private Provider changePasswordViewModelProvider;
 
+    private Provider provideUserConfigProvider;
+
     private Provider rECredentialsProvider;
 
     private Provider rEViewModelFactoryProvider;
@@ -195,11 +206,15 @@ public final class DaggerAppComponent {
 
     private Provider personalDataViewModelProvider;
 
-    private Provider provideUserConfigProvider;
-
     private Provider filterViewModelProvider;
 
     private Provider typeSelectionViewModelProvider;
+
+    private Provider locationViewModelProvider;
+
+    private Provider suggestedLocationsViewModelProvider;
+
+    private Provider multipleLocationsViewModelProvider;
 
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
@@ -300,6 +315,9 @@ public final class DaggerAppComponent {
       this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
       this.filterViewModelProvider = () -> new FilterViewModel((OnboardingRepository) onboardingRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (UserConfig) provideUserConfigProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
       this.typeSelectionViewModelProvider = () -> new TypeSelectionViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.locationViewModelProvider = () -> new LocationViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.suggestedLocationsViewModelProvider = () -> new ListingSearchViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.multipleLocationsViewModelProvider = () -> new MultipleLocationsViewModel((ListingRepository) listingRepositoryProvider.get());
       // Unlike the other repositories, this one is not wrapped in DoubleCheck. Nothing here makes
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
@@ -328,6 +346,9 @@ public final class DaggerAppComponent {
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
+      mapBuilder.put(LocationViewModel.class, locationViewModelProvider);
+      mapBuilder.put(ListingSearchViewModel.class, suggestedLocationsViewModelProvider);
+      mapBuilder.put(MultipleLocationsViewModel.class, multipleLocationsViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -455,6 +476,16 @@ public final class DaggerAppComponent {
     private Provider listingFragmentSubcomponentFactoryProvider;
 
     private Provider rESortDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider mapListingsFragmentSubcomponentFactoryProvider;
+
+    private Provider locationFragmentSubcomponentFactoryProvider;
+
+    private Provider suggestedLocationsFragmentSubcomponentFactoryProvider;
+
+    private Provider multipleLocationsFragmentSubcomponentFactoryProvider;
+
+    private Provider addressLocationFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -600,6 +631,41 @@ public final class DaggerAppComponent {
           return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.mapListingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory get(
+            ) {
+          return new MapListingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.locationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory get(
+            ) {
+          return new LocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.suggestedLocationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory get(
+            ) {
+          return new SuggestedLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.multipleLocationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory get(
+            ) {
+          return new MultipleLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.addressLocationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory get(
+            ) {
+          return new AddressLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -633,6 +699,7 @@ public final class DaggerAppComponent {
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
+      builder.put(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
@@ -649,6 +716,10 @@ public final class DaggerAppComponent {
       builder.put(PublisherFragment.class, publisherFragmentSubcomponentFactoryProvider);
       builder.put(MyMessagesFragment.class, myMessagesFragmentSubcomponentFactoryProvider);
       builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
+      builder.put(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
+      builder.put(SuggestedLocationsFragment.class, suggestedLocationsFragmentSubcomponentFactoryProvider);
+      builder.put(MultipleLocationsFragment.class, multipleLocationsFragmentSubcomponentFactoryProvider);
+      builder.put(AddressLocationFragment.class, addressLocationFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -1387,6 +1458,286 @@ public final class DaggerAppComponent {
     public void inject(SortDialogFragment sortDialogFragment) {
       injectRESortDialogFragment(sortDialogFragment);
     }
+  }
+
+  /**
+   * Bound to MapListingsFragment from the listing UI package. It is separate from
+   * PostingMapFragmentSubcomponentFactory, which serves PostingMapFragment.
+   */
+  public static final class MapListingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MapListingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent create(
+        MapListingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MapListingsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects MapListingsFragment, the widest fragment in this component. It receives the factory,
+   * user config, preferences, credentials and analytics.
+   */
+  public static final class MapListingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMapListingsFragment.MapListingsFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final MapListingsFragmentSubcomponentImpl mapListingsFragmentSubcomponentImpl = this;
+
+      private MapListingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          MapListingsFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * Calls five providers in this order on every injection. The onboarding repository is
+       * built even though no field receives it, so any cost or failure of building it happens
+       * here.
+       */
+      private MapListingsFragment injectMapListingsFragment(MapListingsFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        intstance.userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
+        intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+        // Resolved but not assigned to the fragment.
+        OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+        // The credentials cast fails with ClassCastException if the provider yields another
+        // type. In that case the analytics field below stays unset.
+        intstance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+        intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+        return intstance;
+      }
+
+      public void inject(MapListingsFragment intstance) {
+        injectMapListingsFragment(intstance);
+      }
+  }
+
+  /**
+   * Factory for the LocationFragment subcomponent, tied to the app and activity components passed
+   * at construction.
+   */
+  public static final class LocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent create(
+        LocationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class LocationFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeLocationFragment.LocationFragmentSubcomponent {
+    private final LocationFragmentSubcomponentImpl locationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LocationFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        LocationFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Only the view model factory binding is injected, into viewModelFactory. Nothing else on
+     * this fragment is set by this component.
+     */
+    private LocationFragment injectLocationFragment(LocationFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(LocationFragment instance) {
+      injectLocationFragment(instance);
+    }
+  }
+
+  /**
+   * Onboarding factory bound to SuggestedLocationsFragment.
+   */
+  public static final class SuggestedLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SuggestedLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent create(
+        SuggestedLocationsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SuggestedLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects SuggestedLocationsFragment. Only the view-model factory is set.
+   */
+  public static final class SuggestedLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final SuggestedLocationsFragmentSubcomponentImpl suggestedLocationsFragmentSubcomponentImpl = this;
+
+      private SuggestedLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          SuggestedLocationsFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private SuggestedLocationsFragment injectSuggestedLocationsFragment(
+          SuggestedLocationsFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        return intstance;
+      }
+
+      @Override
+      public void inject(SuggestedLocationsFragment intstance) {
+        injectSuggestedLocationsFragment(intstance);
+      }
+  }
+
+  /**
+   * Onboarding factory bound to MultipleLocationsFragment.
+   */
+  public static final class MultipleLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MultipleLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent create(
+        MultipleLocationsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MultipleLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Fills MultipleLocationsFragment with its view-model factory only. The fragment's field is
+   * assigned from this package while the fragment lives in another, so that field has to stay
+   * public; narrowing its visibility breaks compilation here.
+   */
+  public static final class MultipleLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+      private final MultipleLocationsFragmentSubcomponentImpl multipleLocationsFragmentSubcomponentImpl = this;
+
+      /**
+       * The constructor is private, so only code inside DaggerAppComponent can create this
+       * subcomponent. The fragment argument is not kept; the instance that gets filled is the
+       * one later handed to inject.
+       */
+      private MultipleLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MultipleLocationsFragment multipleLocationsFragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(MultipleLocationsFragment multipleLocationsFragment) {
+          // The returned fragment is dropped because injection works by writing into the
+          // argument in place. Until this runs, none of the fragment's injected fields have been
+          // set by this component.
+          injectMultipleLocationsFragment(multipleLocationsFragment);
+      }
+
+      private MultipleLocationsFragment injectMultipleLocationsFragment(MultipleLocationsFragment multipleLocationsFragment) {
+          // If the binding behind rEViewModelFactoryProvider ever yields a different type, this
+          // line throws ClassCastException when the fragment is injected, not when the graph is
+          // built.
+          multipleLocationsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          return multipleLocationsFragment;
+      }
+  }
+
+  /**
+   * The first of the onboarding fragments, bound to AddressLocationFragment.
+   */
+  public static final class AddressLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AddressLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent create(
+        AddressLocationFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AddressLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects AddressLocationFragment. Only the view-model factory is set.
+   */
+  public static final class AddressLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final AddressLocationFragmentSubcomponentImpl addressLocationFragmentSubcomponentImpl = this;
+
+      private AddressLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          AddressLocationFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private AddressLocationFragment injectAddressLocationFragment(
+          AddressLocationFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        return intstance;
+      }
+
+      @Override
+      public void inject(AddressLocationFragment intstance) {
+        injectAddressLocationFragment(intstance);
+      }
   }
 
   public static final class NotificationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory {

@@ -2,8 +2,13 @@ package com.elriren.realestate.di
 
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment
+import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import app.askinfo.SortDialogFragment
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
@@ -27,6 +32,18 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeListRealEstateTypesFragment(): ListRealEstateTypesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLocationFragment(): LocationFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSuggestedLocationsFragment(): SuggestedLocationsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMultipleLocationsFragment(): MultipleLocationsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAddressLocationFragment(): AddressLocationFragment
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding
@@ -70,4 +87,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributePublisherFragment(): PublisherFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMapListingsFragment(): MapListingsFragment
 }

@@ -1,12 +1,12 @@
 package com.elriren.realestate.onboarding.ui
 
+import alerts.AlertPreferences
 import app.base.BaseFragment
-import app.config.Preferences
 import app.databinding.LocationBinding
 import app.filter.FilterViewModel
 import app.filter.LocationViewModel
 import app.listing2.SearchViewModel
-import app.search.LocationFilter
+import filters.LocationFilter
 import app.ui.LocationSelectionListener
 import app.ui.SelectableItemAdapter
 import android.Manifest
@@ -93,7 +93,7 @@ class LocationFragment : BaseFragment(), Injectable, LocationSelectionListener {
         binding.rvLocations.adapter = adapter
 
         // Only hidden. The click listener below is still attached.
-        if (!Preferences.locationEnabled) {
+        if (!AlertPreferences.locationEnabled) {
             binding.btnCurrentLocation.visibility = View.GONE
         }
         binding.btnCurrentLocation.setOnClickListener {
