@@ -39,7 +39,7 @@ class SignedInStart(private val standIn: ApiStandIn, val email: String = "ana@ex
         return activity
     }
 
-    /** Opens a screen of the profile hub as its entry does (the hub is not built yet: its destination, directly). */
+    /** Opens a screen as its entry would (the screens that lead there name no entry yet: its destination, directly). */
     fun openFromProfileHub(activity: FragmentActivity, destination: Int): Fragment {
         val before = shown(activity)
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
