@@ -81,8 +81,9 @@ class ResultsTest {
         waitFor { texts(list).contains("22 resultados") && list.childCount > 2 }
         assertTrue(texts(list).containsAll(listOf("22 resultados", "USD 145.000", "Calle 1 300")))
 
-        // Header, count and the first page's 20 cards; reaching the last card loads the last 2.
-        assertEquals(22, list.adapter!!.itemCount)
+        // Header, count and the first page's 20 cards (the last 2 may already be on their way); reaching the last
+        // card loads the last 2.
+        assertTrue(list.adapter!!.itemCount >= 22)
         list.scrollToPosition(21)
         waitFor { list.adapter!!.itemCount == 24 }
         assertEquals(24, list.adapter!!.itemCount)
@@ -156,6 +157,7 @@ class ResultsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 2, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 2, y, 0))
         val searchArea = root.findViewById<View>(R.id.searchAreaButton)!!
+        waitFor { searchArea.isShown }
         assertTrue(searchArea.isShown)
         searchArea.performClick()
         home.binding.filterButton.performClick()
