@@ -22,6 +22,10 @@ public final class DataBindingUtil {
         return (T) mapper().getDataBinder(null, root, layoutId);
     }
 
+    static ViewDataBinding bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return mapper().getDataBinder(bindingComponent, root, layoutId);
+    }
+
     private static synchronized DataBinderMapper mapper() {
         if (sMapper == null) {
             try {

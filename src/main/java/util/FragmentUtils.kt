@@ -1,5 +1,7 @@
 package util
 
+import analytics.AnalyticsTracker
+import analytics.CronutPostingEvent
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -15,4 +17,12 @@ object FragmentUtils {
      */
     fun isUserLoggedIn(fragment: Fragment): Boolean =
         (fragment.requireActivity() as MainActivity).credentialsProvider.userToken() != null
+
+    fun isLogged(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
+
+    /**
+     * Sends the event of the given class with the label and the values a screen passes.
+     */
+    fun trackEvent(fragment: Fragment, eventClass: Class<CronutPostingEvent>, label: String, tracker: AnalyticsTracker, vararg values: String) =
+        tracker.track(CronutPostingEvent(label, values.toList()))
 }

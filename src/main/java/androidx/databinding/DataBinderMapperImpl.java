@@ -4,6 +4,11 @@ import android.view.View;
 
 import com.elriren.realestate.R;
 
+import app.databinding.ButtonGroupBindingImpl;
+import app.databinding.PostingDataBinding;
+import app.databinding.PostingDetailBinding;
+import app.databinding.PostingDetailNavBarBinding;
+import app.databinding.PostingFinishedImageBinding;
 import databinding.SplashBinding;
 
 /**
@@ -15,6 +20,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.splash) {
             return new SplashBinding(view);
+        }
+        if (layoutId == R.layout.base_posting_detail) {
+            return new PostingDetailBinding(view);
+        }
+        if (layoutId == R.layout.contact_bar_posting_detail) {
+            return new ButtonGroupBindingImpl(view);
+        }
+        if (layoutId == R.layout.posting_finished_image) {
+            return new PostingFinishedImageBinding(view);
+        }
+        if (layoutId == R.layout.posting_detail_nav_bar) {
+            return new PostingDetailNavBarBinding(view);
+        }
+        if (layoutId == R.layout.list_item_posting_data) {
+            return new PostingDataBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -11,6 +11,9 @@ import android.view.Window
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseDialogFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -49,13 +52,13 @@ class PostingEmailPromptFragment : BaseDialogFragment(), Injectable {
                 val email = emailInput?.text?.toString().orEmpty()
                 // An address that fails the pattern leaves the dialog open and sends nothing.
                 if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                    ctaButton?.setTextColor(H.h_2.getColor(requireContext(), R.color.colorPrimary))
+                    ctaButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
                     postingDetail?.sendCallLead(email)
                     dismiss()
                 }
             }
         } else {
-            ctaButton?.setTextColor(H.h_2.getColor(requireContext(), R.color.grey_B2))
+            ctaButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_B2))
             postingDetail!!.sendCallLead(emailInput!!.text.toString())
         }
     }
@@ -66,15 +69,15 @@ class PostingEmailPromptFragment : BaseDialogFragment(), Injectable {
     ): View? {
         val view = inflater.inflate(2131558482, container, false)
         // Each required child view is looked up; the first missing one aborts with its resource name
-        val email = com.bumptech.glide.d_2.s(2131362370, view) as EditText?
+        val email = ViewBindings.findChildViewById<View>(view, 2131362370) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362370))
-        val textInputLayoutEmail = com.bumptech.glide.d_2.s(2131362620, view) as TextInputLayout?
+        val textInputLayoutEmail = ViewBindings.findChildViewById<View>(view, 2131362620) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362620))
-        val btCancel = com.bumptech.glide.d_2.s(2131363225, view) as TextView?
+        val btCancel = ViewBindings.findChildViewById<View>(view, 2131363225) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363225))
-        val btContinue = com.bumptech.glide.d_2.s(2131363240, view) as TextView?
+        val btContinue = ViewBindings.findChildViewById<View>(view, 2131363240) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363240))
-        val promptTitle = com.bumptech.glide.d_2.s(2131363278, view) as TextView?
+        val promptTitle = ViewBindings.findChildViewById<View>(view, 2131363278) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363278))
         binding = EmailInputBinding(
             view as ConstraintLayout,
@@ -105,7 +108,7 @@ class PostingEmailPromptFragment : BaseDialogFragment(), Injectable {
         emailLayout = binding.textInputLayoutEmail
         // The callback given here turns the field's error off.
         emailInput?.let { input ->
-            O1.w_2.c(input) { emailLayout?.isErrorEnabled = false }
+            input.doAfterTextChanged { emailLayout?.isErrorEnabled = false }
         }
 
         titleView?.text = title

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonGroupBinding extends f0.d_2 {
+public abstract class ButtonGroupBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton buttonOne;
@@ -26,7 +27,7 @@ public abstract class ButtonGroupBinding extends f0.d_2 {
      * declaration order. obj goes to the base as its third argument.
      */
     public ButtonGroupBinding(Object obj, View root, Button button, MaterialButton buttonOne, MaterialButton buttonTwo, MaterialButton buttonThree) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.button = button;
         this.buttonOne = buttonOne;
         this.buttonTwo = buttonTwo;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -24,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public final class PostingDetailBinding extends BasePostingDetailBinding {
 
-    public static final e6.b_2 INCLUDES = new e6.b_2(29);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(29);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,13 +36,13 @@ public final class PostingDetailBinding extends BasePostingDetailBinding {
         // Each table here holds a single layout. Slots 9, 7, 6 and 8 must match the
         // ButtonGroupBinding, PostingFinishedImageBinding, PostingDetailNavBarBinding and
         // PostingDataBinding casts in the constructor.
-        INCLUDES.u(0, new int[]{9}, layouts, new int[]{2131558444});
+        INCLUDES.setIncludes(0, layouts, new int[]{9}, new int[]{2131558444});
         String[] layouts1 = {"posting_finished_image"};
-        INCLUDES.u(1, new int[]{7}, layouts1, new int[]{2131558689});
+        INCLUDES.setIncludes(1, layouts1, new int[]{7}, new int[]{2131558689});
         String[] layouts2 = {"posting_detail_nav_bar"};
-        INCLUDES.u(3, new int[]{6}, layouts2, new int[]{2131558687});
+        INCLUDES.setIncludes(3, layouts2, new int[]{6}, new int[]{2131558687});
         String[] layouts3 = {"list_item_posting_data"};
-        INCLUDES.u(4, new int[]{8}, layouts3, new int[]{2131558583});
+        INCLUDES.setIncludes(4, layouts3, new int[]{8}, new int[]{2131558583});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362802, 5);
         sViewsWithIds.put(2131362035, 10);
@@ -68,7 +69,7 @@ public final class PostingDetailBinding extends BasePostingDetailBinding {
     public PostingDetailBinding(View root) {
         // The check runs on the array before the private constructor reads it, so a missing child
         // stops construction before any field is set.
-        this(root, checkRequiredViews(f0.d_2.W(root, 29, INCLUDES, sViewsWithIds)));
+        this(root, checkRequiredViews(mapBindings(null, root, 29, INCLUDES, sViewsWithIds)));
     }
 
     // The view at index 5 has no binding of its own; its required child view must be present.
@@ -77,7 +78,7 @@ public final class PostingDetailBinding extends BasePostingDetailBinding {
         Object scrollContent = bindings[5];
         if (scrollContent != null) {
             View scrollView = (View) scrollContent;
-            if ((TextView) com.bumptech.glide.d_2.s(2131363118, scrollView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(scrollView, 2131363118) == null) {
                 String resourceName = scrollView.getResources().getResourceName(2131363118);
                 // The message is "Missing required view with ID: " followed by the resource name,
                 // not the raw number.
@@ -103,78 +104,66 @@ public final class PostingDetailBinding extends BasePostingDetailBinding {
         Guideline firstGuideline = (Guideline) bindings[18];
         Guideline secondGuideline = (Guideline) bindings[17];
         LinearLayout buttonLayout = (LinearLayout) bindings[11];
-        // Included bindings are linked back here before Y(root) and U() run. The constructor
-        // tolerates a null include slot, but U(), S() and P() call each one without a check.
-        f0.d_2 buttonAddToPostingLeft = this.buttonAddToPostingLeft;
-        if (buttonAddToPostingLeft != null) {
-            buttonAddToPostingLeft.k = this;
-        }
+        // Included bindings are linked back here before setRootTag and invalidateAll run. A null
+        // include slot is skipped here, but invalidateAll and the other two call each one.
+        setContainedBinding(this.buttonAddToPostingLeft);
         navBarContainer.setTag(null);
         contentLayout.setTag(null);
-        f0.d_2 finishedImage = this.finishedImage;
-        if (finishedImage != null) {
-            finishedImage.k = this;
-        }
+        setContainedBinding(this.finishedImage);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        f0.d_2 navBar = this.navBar;
-        if (navBar != null) {
-            navBar.k = this;
-        }
+        setContainedBinding(this.navBar);
         detail.setTag(null);
-        f0.d_2 postingData = this.postingData;
-        if (postingData != null) {
-            postingData.k = this;
-        }
+        setContainedBinding(this.postingData);
         postingDataContainer.setTag(null);
-        Y(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the initial -1 with 0x10. Any nonzero value keeps S() true until P() clears
+            // Replaces the initial -1 with 0x10. Any nonzero value keeps hasPendingBindings() true until executeBindings() clears
             // it.
             dirtyFlags = 0x10L;
         }
-        navBar.U();
-        finishedImage.U();
-        postingData.U();
-        buttonAddToPostingLeft.U();
-        X();
+        navBar.invalidateAll();
+        finishedImage.invalidateAll();
+        postingData.invalidateAll();
+        buttonAddToPostingLeft.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Checked in a fixed order, stopping at the first include that reports true.
-        if (navBar.S()) {
+        if (navBar.hasPendingBindings()) {
             return true;
         }
-        if (finishedImage.S()) {
+        if (finishedImage.hasPendingBindings()) {
             return true;
         }
-        if (postingData.S()) {
+        if (postingData.hasPendingBindings()) {
             return true;
         }
-        if (buttonAddToPostingLeft.S()) {
+        if (buttonAddToPostingLeft.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void P() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        navBar.Q();
-        finishedImage.Q();
-        postingData.Q();
-        buttonAddToPostingLeft.Q();
+        navBar.executePendingBindings();
+        finishedImage.executePendingBindings();
+        postingData.executePendingBindings();
+        buttonAddToPostingLeft.executePendingBindings();
     }
 }

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.navigation.findNavController
 import app.credentials.SearchTypeEvent
-import app.preferences.AlertPreferences
+import alerts.AlertPreferences
 import app.search.SearchFilter
-import app.util.AppUtils
+import app.util.AppUtils.searchTypeToType
 import com.elriren.realestate.R
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
@@ -26,25 +26,25 @@ class PostingMenuClickListener(
                 // PostingDetailCallback.
                 AlertPreferences.isSftDetailedPosting = true
                 AlertPreferences.isSftSubmitButton = true
-                fragment.requireActivity().findNavController(R.id.nav_drawer_host_fragment).navigateUp()
+                fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigateUp()
             }
             1 -> { // Collapse button
-                fragment.expandableHeaderState = false
+                fragment.setExpandedState(false)
             }
             2 -> { // Expand button
-                fragment.expandableHeaderState = true
+                fragment.setExpandedState(true)
             }
             else -> { // share btn
                 // The search type is null when there is no current SearchFilter.
                 fragment.fbAnalytics.track(
                     SearchTypeEvent(
-                        SearchFilter.current?.searchType?.let { AppUtils.searchTypeToType(it) }
+                        SearchFilter.current?.searchType?.let { searchTypeToType(it) }
                     )
                 )
                 // If no detail data has loaded, the url is null and is still formatted into the
                 // share text.
                 val inkedPosting =
-                    fragment.viewModel.detailLiveData?.value?.data() as BSREPosting?
+                    fragment.viewModel.postingResource?.value?.data() as BSREPosting?
                 val shareIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"

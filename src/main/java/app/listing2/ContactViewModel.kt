@@ -4,6 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import com.elriren.realestate.common.vo.UserInfo
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.FirstLevelLocations
+import com.elriren.realestate.db.User
 import app.postings.sync.ListingRepository
 import app.postings.sync.LocationSource
 import app.postings.sync.PostingMiniSource
@@ -18,11 +23,14 @@ class ContactViewModel(val repository: ListingRepository): ViewModel() {
     val formSent = MutableLiveData<Boolean>()
     val formLoading = MutableLiveData<Boolean>()
     private val stepsLiveData = MediatorLiveData<Map<Int, String>>()
-    var featureFlag : LiveData<Lce<Application, FeatureFlag>>? = null
+    var featureFlag : LiveData<WSResource<List<FirstLevelLocations>>>? = null
         private set
 
     val stepLabels : LiveData<Map<Int, String>>
         get() = stepsLiveData
+
+    /** The user's stored profile. */
+    val user: LiveData<WSResource<User>>? = UserInfo(repository.sharedPreferences).map { WSResource.Success(it) }
 
     init {
         if (repository.isLocationEnabled()) {

@@ -11,9 +11,9 @@ import app.postings.sync.LocationListingLiveData
 class PostingQueryMapper(val viewModel: PropertyDetailViewModel, val seed: Int): (String?) -> LiveData<Any> {
 
     override fun invoke(postingId: String?): LiveData<Any> = when (seed) {
-        0 -> LocationListingLiveData(viewModel.repository, postingId!!, viewModel.repository.service, 1).asMutableLiveData()
-        1 -> LocationListingLiveData(viewModel.repository, postingId!!, viewModel.repository.service, 2).asMutableLiveData()
-        2 -> IdFetcher(viewModel.repository, postingId!!, viewModel.repository.service).asLiveData()
-        else -> LocationListingLiveData(viewModel.repository, postingId!!, viewModel.repository.service, 4).asMutableLiveData()
+        0 -> LocationListingLiveData(viewModel.repository, postingId!!, viewModel.repository.appExecutors, 1).asMutableLiveData()
+        1 -> LocationListingLiveData(viewModel.repository, postingId!!, viewModel.repository.appExecutors, 2).asMutableLiveData()
+        2 -> IdFetcher(viewModel.repository, postingId!!, viewModel.repository.appExecutors).asLiveData()
+        else -> LocationListingLiveData(viewModel.repository, postingId!!, viewModel.repository.appExecutors, 4).asMutableLiveData()
     }
 }

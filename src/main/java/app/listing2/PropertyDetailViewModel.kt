@@ -4,13 +4,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.base.CombinedLiveData
 import app.base.PairLiveData
 import app.posting.ListingActions
-import app.postings.sync.ConversionRequest
+import app.postings.sync.Conversion
 import app.postings.sync.ListingRepository
 import app.onboarding.OnboardingRepository
+import com.elriren.realestate.common.vo.Recommendations
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.db.BSREPostingFromApi
 
 class PropertyDetailViewModel(
     val repository: ListingRepository,
@@ -22,23 +27,16 @@ class PropertyDetailViewModel(
 
     override fun isLoggedIn() = repository.isLoggedIn()
 
-    override fun logout() = repository.logout()
+    override fun logout() = repository.clearUser()
 
     override fun getToken() = repository.getToken()
 
     override fun setFavorite(id: String, flag: Boolean) = repository.setFavorite(id, flag)
 
-    override fun sendContact(contactForm: ConversionRequest) = repository.sendContact(contactForm)
+    override fun sendContact(contactForm: Conversion) = repository.sendContact(contactForm)
 
-    override fun observeFavorite(id: String, force: Boolean) = repository.observeFavorite(id, force)
+    override fun observeFavorite(id: String, force: Boolean) = repository.updateFavorite(id, force)
 
-    val selectedIdMediator = MediatorLiveData<String>().apply {
-        postingLiveData?.let { source ->
-            addSource(source) {
-                value = null
-            }
-        }
-    }
     val selectedTab = MutableLiveData<DetailTab>()
 
     /**
@@ -68,7 +66,15 @@ class PropertyDetailViewModel(
 
     val activePosting = selectedId.switchMap(PostingQueryMapper(this, 0))
 
-    val onboardingState = onboardingRepo.onboardingState()
+    val selectedIdMediator = MediatorLiveData<String>().apply {
+        postingLiveData?.let { source ->
+            addSource(source) {
+                value = null
+            }
+        }
+    }
+
+    val onboardingState = onboardingRepo.getOnboardingState()
 
     init {
         selectedTab.value = DetailTab.PHOTOS
@@ -88,6 +94,25 @@ class PropertyDetailViewModel(
             onboardingState,
             activePosting
     )
+
+    /** The posting shown, from the API through the database. */
+    @Suppress("UNCHECKED_CAST")
+    val postingResource: LiveData<WSResource<BSREPosting>>?
+        get() = activePosting as LiveData<WSResource<BSREPosting>>
+
+    /** The postings recommended beside it, and the state of their load. */
+    @Suppress("UNCHECKED_CAST")
+    val networkState = postingInfo as LiveData<WSResource<Recommendations>>
+    val recommendations = networkState.map { it.data()?.recommendations }
+
+    /** The posting's place and the catalog's features it names. */
+    val locationState = combinedState
+
+    /** The posting whose publisher the user asked to call. */
+    val callEvent = MutableLiveData<BSREPostingFromApi>()
+
+    /** The catalog with the posting shown. */
+    val state = pairedState
 
     companion object {
         // Examples: (0,0) and (3,-1) give "-", (2,2) gives "2", and (1,3) gives "1 a 3".

@@ -27,7 +27,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class ListingRepository @Inject constructor(
-    private val app: REApp,
+    val app: REApp,
     val database: REDb,
     val appExecutors: AppExecutors,
     val wsManager: WSManager,
@@ -70,6 +70,18 @@ class ListingRepository @Inject constructor(
     fun clearUser() = credentialsProvider.clear()
 
     fun getUserId(): String? = credentialsProvider.userId()
+
+    fun getToken(): String? = credentialsProvider.userToken()
+
+    fun getUserEmail(): String? = credentialsProvider.getUserEmail()
+
+    /** How many leads the user has sent from this device. */
+    fun getPostingsCount(): Int = sharedPreferences.getInt("postings_count", 0)
+
+    fun incrementPostingsCount() = sharedPreferences.edit().putInt("postings_count", getPostingsCount() + 1).apply()
+
+    /** Forgets the posting last contacted, so the next form starts anew. */
+    fun resetContact() = sharedPreferences.edit().remove("last_contact_posting").apply()
 
     /**
      * Adds or removes the favourite on the API, then in the database: null while it is sent, then

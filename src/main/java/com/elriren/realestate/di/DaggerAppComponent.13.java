@@ -10,7 +10,6 @@ import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
@@ -355,28 +354,6 @@ public final class DaggerAppComponent {
         DrawLocationFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new DrawLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * Bound to PostingDetailFragment from the listing detail package.
-   */
-  public static final class PostingDetailFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PostingDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent create(
-        PostingDetailFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new PostingDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

@@ -60,7 +60,6 @@ import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.ViewedListingFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
@@ -250,8 +249,6 @@ public final class DaggerAppComponent {
                     multipleLocationsFragmentSubcomponentFactoryProvider);
             builder.o(SuggestedLocationsFragment.class,
                     suggestedLocationsFragmentSubcomponentFactoryProvider);
-            builder.o(PostingDetailFragment.class,
-                    postingDetailFragmentSubcomponentFactoryProvider);
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
             builder.o(AddressLocationFragment.class,
                     addressLocationFragmentSubcomponentFactoryProvider);

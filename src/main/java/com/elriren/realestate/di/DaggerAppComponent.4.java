@@ -70,8 +70,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeMultipleLocationsFragment.MultipleLocationsFragmentSubcomponent.Factory> multipleLocationsFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory> postingDetailFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory> drawLocationFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory> addressLocationFragmentSubcomponentFactoryProvider;
@@ -407,13 +405,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeSuggestedLocationsFragment.SuggestedLocationsFragmentSubcomponent.Factory get(
             ) {
           return new SuggestedLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.postingDetailFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.drawLocationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory>() {

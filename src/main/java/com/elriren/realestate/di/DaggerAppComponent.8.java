@@ -17,7 +17,6 @@ import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
@@ -550,49 +549,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(Object intstance) {
           inject((SuggestedLocationsFragment) intstance);
-        }
-    }
-
-    /**
-     * Injects PostingDetailFragment with a factory, analytics, preferences and credentials.
-     */
-    public static final class PostingDetailFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.PostingDetailFragmentSubcomponentImpl postingDetailFragmentSubcomponentImpl = this;
-
-        private PostingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            PostingDetailFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * The URL helper provider is called between analytics and preferences even though its
-         * result is dropped. Moving or removing that call changes when the helper is first built.
-         */
-        private PostingDetailFragment injectPostingDetailFragment(PostingDetailFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          // Resolved but not assigned to the fragment.
-          REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          // Credentials come from the same provider used for the map listings fragment. Sharing an
-          // instance therefore depends on that provider's scope.
-          intstance.credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-          return intstance;
-        }
-
-        public void inject(PostingDetailFragment intstance) {
-          injectPostingDetailFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((PostingDetailFragment) intstance);
         }
     }
 }

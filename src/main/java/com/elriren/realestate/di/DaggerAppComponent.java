@@ -13,7 +13,14 @@ import com.elriren.realestate.data.network.WSManager_Factory;
 import com.squareup.moshi.Moshi;
 
 import app.base.AppExecutors_Factory;
+import analytics.AnalyticsTracker;
+import app.askinfo.PostingViewModel;
+import app.listing2.ContactViewModel;
+import app.listing2.PropertyDetailViewModel;
 import app.listing2.SearchViewModel;
+import app.usersviewers.UsersViewersViewModel;
+import com.elriren.realestate.common.vo.REUrlHelper;
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import app.postings.sync.ListingRepository;
 import app.postings.sync.ListingRepository_Factory;
 import app.credentials.CredentialsProvider;
@@ -127,6 +134,14 @@ public final class DaggerAppComponent {
 
     private Provider wSManagerProvider;
 
+    private Provider propertyDetailViewModelProvider;
+
+    private Provider contactViewModelProvider;
+
+    private Provider usersViewersViewModelProvider;
+
+    private Provider postingViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -209,11 +224,19 @@ public final class DaggerAppComponent {
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
+      this.propertyDetailViewModelProvider = () -> new PropertyDetailViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.contactViewModelProvider = () -> new ContactViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.usersViewersViewModelProvider = () -> new UsersViewersViewModel((CredentialsProvider) rECredentialsProvider.get());
+      this.postingViewModelProvider = () -> new PostingViewModel((ListingRepository) listingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(2);
+      LinkedHashMap mapBuilder = new LinkedHashMap(6);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
+      mapBuilder.put(PropertyDetailViewModel.class, propertyDetailViewModelProvider);
+      mapBuilder.put(ContactViewModel.class, contactViewModelProvider);
+      mapBuilder.put(UsersViewersViewModel.class, usersViewersViewModelProvider);
+      mapBuilder.put(PostingViewModel.class, postingViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -247,6 +270,8 @@ public final class DaggerAppComponent {
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     private Provider splashFragmentSubcomponentFactoryProvider;
+
+    private Provider postingDetailFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -282,6 +307,13 @@ public final class DaggerAppComponent {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.postingDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -310,6 +342,7 @@ public final class DaggerAppComponent {
       builder.put(MainActivity.class,
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
+      builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -376,6 +409,64 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SplashFragment instance) {
       injectSplashFragment(instance);
+    }
+  }
+
+  /**
+   * Bound to PostingDetailFragment from the listing detail package.
+   */
+  public static final class PostingDetailFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostingDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent create(
+        PostingDetailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PostingDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class PostingDetailFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PostingDetailFragmentSubcomponentImpl postingDetailFragmentSubcomponentImpl = this;
+
+    private PostingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PostingDetailFragment intstance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The URL helper provider is called between analytics and preferences even though its
+     * result is dropped. Moving or removing that call changes when the helper is first built.
+     */
+    private PostingDetailFragment injectPostingDetailFragment(PostingDetailFragment intstance) {
+      intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      // Resolved but not assigned to the fragment.
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      // Credentials come from the same provider used for the map listings fragment. Sharing an
+      // instance therefore depends on that provider's scope.
+      intstance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      return intstance;
+    }
+
+    @Override
+    public void inject(PostingDetailFragment intstance) {
+      injectPostingDetailFragment(intstance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.elriren.realestate.di
 
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -8,4 +9,7 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentBuildersModule {
     @ContributesAndroidInjector
     abstract fun contributeSplashFragment(): SplashFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePostingDetailFragment(): PostingDetailFragment
 }

@@ -6,4 +6,8 @@ data class BSREContactInfo(
     @Json(name = "contact_name") val contactName: String?,
     val emails: List<String>?,
     @Json(name = "phones") val phone: List<Phone>?
-)
+) {
+    /** Each phone's number by its type (WHATSAPP, CELLPHONE…). */
+    val mapPhone: Map<String, String>
+        get() = phone.orEmpty().associate { it.phoneType to it.phone }
+}

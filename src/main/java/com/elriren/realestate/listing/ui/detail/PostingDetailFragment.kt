@@ -42,12 +42,14 @@ import javax.inject.Inject
 import app.dispatch.LiveDataObserver
 import app.listing.ImageTransitionListener
 import postingdetail.ListingState
-import app.listing.RecommendationAdapter
+import app.listing.PostingDetailAdapter
+import app.listing.PostingMenuClickListener
+import app.util.AppUtils.loadImage
 import repository.LeadResource
 import repository.PostingResource
 import state.MediaHolder
-import utils.FragmentUtils
-import viewers.UsersViewersViewModel
+import util.FragmentUtils
+import app.usersviewers.UsersViewersViewModel
 import app.listing2.ContactViewModel
 import app.listing2.DetailTab
 import app.listing2.PropertyDetailViewModel
@@ -56,7 +58,7 @@ import app.listing2.SearchViewModel
 class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, ViewDataDialogBridge {
     private val selfFragment: PostingDetailFragment = this
 
-    private lateinit var binding: BasePostingDetailBinding
+    lateinit var binding: BasePostingDetailBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -67,12 +69,12 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
     @Inject
     lateinit var credentialsProvider: CredentialsProvider
 
-    private lateinit var adapter: RecommendationAdapter
+    lateinit var adapter: PostingDetailAdapter
     private var detailState: ListingState? = null
 
     private var extraText: String? = null
     private lateinit var viewModelContact: ContactViewModel
-    private lateinit var viewModel: PropertyDetailViewModel
+    lateinit var viewModel: PropertyDetailViewModel
     private lateinit var usersViewersViewModel: UsersViewersViewModel
     private var postingId: String = ""
     private var leadOrigin : String ?= null
@@ -144,13 +146,22 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
         siteSection = siteSection
 
         val detailState = viewModel.state
-        val currentUserId = viewModel.repository.getCurrentUserId()
+        val currentUserId = viewModel.repository.getUserId()
         // Nullable fields are passed as "" so the adapter always receives non-null strings.
-        adapter = RecommendationAdapter(detailState, currentUserId, this,fbAnalytics,parentFragmentManager,sharedPreferences,requireContext(),viewModelContact,viewModelListing,postingId,((postingTitle  ?: "")),categoryListing  ?: "",siteSection  ?: "",sendEmailType,postingType  ?: "",position  ?: "",operationType  ?: "",postingLevel  ?: "",viewLifecycleOwner , leadOrigin  ?: "", leadDetail  ?: "",viewModel, requireActivity())
+        adapter = PostingDetailAdapter(detailState, currentUserId, this,fbAnalytics,parentFragmentManager,sharedPreferences,requireContext(),viewModelContact,viewModelListing,postingId,((postingTitle  ?: "")),categoryListing  ?: "",siteSection  ?: "",sendEmailType,postingType  ?: "",position  ?: "",operationType  ?: "",postingLevel  ?: "",viewLifecycleOwner , leadOrigin  ?: "", leadDetail  ?: "",viewModel, requireActivity())
 
 
         // Init the viewModel
-        viewModel.initViewModel(postingId)
+        viewModel.selectId(postingId)
+        viewModel.postingResource?.observe(viewLifecycleOwner) { resource ->
+            resource.data()?.let { posting ->
+                binding.img.loadImage(posting.pictures?.firstOrNull()?.sizes?.firstOrNull()?.url)
+                adapter.posting = posting
+                adapter.refreshItems()
+                usersViewersViewModel.fetchUsersViewers(postingId)
+            }
+        }
+        binding.btnMenu.setOnClickListener(PostingMenuClickListener(this, 3))
 
 
         // Disables itself and re-dispatches so the next callback, or the default back handling,
@@ -159,7 +170,7 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
             isEnabled = false
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        viewModel.currentTab.observe(viewLifecycleOwner) { }
+        viewModel.selectedTab.observe(viewLifecycleOwner) { }
         MediaHolder.requestDetail = false
         fbAnalytics.track(PostingDetailViewEvent(null))
         binding.tabVideo.adapter = adapter
@@ -177,7 +188,10 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
         val locationRepository = viewModel.repository
         PostingResource(locationRepository, postingId, locationRepository.appExecutors, 0).asMutableLiveData()
             .observe(viewLifecycleOwner) { }
-        usersViewersViewModel.listenRealTimeUsersViewers.observe(viewLifecycleOwner, LiveDataObserver<Int> { })
+        usersViewersViewModel.listenRealTimeUsersViewers.observe(viewLifecycleOwner, LiveDataObserver<Int> { count ->
+            adapter.visitsCount = count
+            adapter.notifyDataSetChanged()
+        })
         viewModel.callEvent.observe(viewLifecycleOwner, ObserverAdapter { posting: BSREPostingFromApi ->
             onCallClicked(posting)
         })
@@ -224,7 +238,7 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
         if (detailTab != null) {
             if(mediaEventEnum !=null)
                 fbAnalytics.track(MediaClickEvent(mediaEventEnum))
-            viewModel.currentTab.value = detailTab
+            viewModel.selectedTab.value = detailTab
         }
     }
 
@@ -306,14 +320,14 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
                 dialog.arguments = bundle
                 dialog.show(parentFragmentManager, "dialog")
                 // The prompt reports back through this fragment as its ViewDataDialogBridge.
-                dialog.viewDataDialogBridge = selfFragment
+                dialog.postingDetail = selfFragment
             }
         } else {
             sendCallLead(viewModelContact.repository.getUserEmail())
         }
     }
 
-    fun sendCallLead(email: String?) {
+    override fun sendCallLead(email: String?) {
         FragmentUtils.trackEvent(this, CronutPostingEvent::class.java, "", fbAnalytics, postingId, postingTitle  ?: "", "", position  ?: "", postingLevel  ?: "", siteSection  ?: "", sendEmailType, categoryListing  ?: "", operationType  ?: "", leadOrigin  ?: "", leadDetail  ?: "")
         val leadType = LeadType.FOR_CALL
         val contactRepository = viewModelContact.repository
@@ -326,10 +340,10 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
         // Returns silently when contact info or the phone list is null. The toast appears only for
         // a present but empty list.
         val contactInfo = posting.contactInfo ?: return
-        val phones = contactInfo.phoneTypePhone ?: return
+        val phones = contactInfo.phone ?: return
         if (phones.isNotEmpty()) {
             val operationTypeId = posting.priceOperationTypes?.get(0)?.operationType?.id
-            val dialog = PhonesDialog(phones, posting.postingId.toString(), postingType, position, postingLevel, siteSection, leadType, categoryListing, operationType, null, contactInfo.contactName, operationTypeId, leadOrigin ?: "", leadDetail ?: "", contactInfo.mapPhone)
+            val dialog = PhonesDialog(phones, posting.id.toString(), postingType, position, postingLevel, siteSection, leadType, categoryListing, operationType, null, contactInfo.contactName, operationTypeId, leadOrigin ?: "", leadDetail ?: "", contactInfo.mapPhone)
             dialog.showDialog(parentFragmentManager)
         } else {
             Toast.makeText(context, R.string.no_phone_available, Toast.LENGTH_SHORT).show()
@@ -356,7 +370,7 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
             // Cleared first so the pending map request is used once, even if navigation is
             // skipped.
             locationPending = false
-            val geolocation: Geolocation? = viewModel.postingResource?.value?.data()?.postingLocation?.postingGeolocation?.geolocation
+            val geolocation: Geolocation? = viewModel.postingResource?.value?.data()?.location?.postingGeolocation?.geolocation
 
             if (geolocation?.latitude != null && geolocation.longitude != null) {
                 val latitude = geolocation.latitude
@@ -366,7 +380,7 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
                 // Navigation needs a title and both coordinates. If any is missing, nothing
                 // happens. Coordinates go to the map screen as strings.
                 if (titleAd != null) {
-                    requireActivity().findNavController(R.id.nav_host_fragment_container).navigate(R.id.locationMapFragment, bundleOf(Pair<String, String>("title", titleAd), Pair<String, String>("latitude", latitude.toString()), Pair<String, String>("longitude", longitude.toString())), null)
+                    requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.locationMapFragment, bundleOf(Pair<String, String>("title", titleAd), Pair<String, String>("latitude", latitude.toString()), Pair<String, String>("longitude", longitude.toString())), null)
                 }
             }
         } else {

@@ -1,0 +1,5 @@
+package analytics
+
+enum class SiteSection(val siteSection: String) {
+    CONTACT("contacto")
+}

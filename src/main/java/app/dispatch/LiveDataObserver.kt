@@ -1,0 +1,10 @@
+package app.dispatch
+
+import androidx.lifecycle.Observer
+
+/**
+ * Hands each value of a LiveData to a function.
+ */
+class LiveDataObserver<T>(private val onValue: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) = onValue(value)
+}

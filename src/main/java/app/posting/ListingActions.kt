@@ -1,0 +1,17 @@
+package app.posting
+
+import androidx.lifecycle.LiveData
+import app.postings.sync.Conversion
+import com.elriren.realestate.data.network.WSResource
+
+/**
+ * What a posting's rows ask of the screen's view model: the session, favourites and conversions.
+ */
+interface ListingActions {
+    fun isLoggedIn(): Boolean
+    fun logout()
+    fun getToken(): String?
+    fun setFavorite(id: String, flag: Boolean)
+    fun sendContact(contactForm: Conversion): LiveData<WSResource<String>>
+    fun observeFavorite(id: String, force: Boolean): LiveData<Boolean?>
+}

@@ -1,0 +1,35 @@
+package com.elriren.realestate.listing.ui.detail
+
+import com.elriren.realestate.stub.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PostingDetailTest {
+    private val standIn = ApiStandIn()
+
+    @Before
+    fun startApi() {
+        standIn.start()
+        System.setProperty("realestate.api.url", standIn.url)
+    }
+
+    @After
+    fun stopApi() = standIn.stop()
+
+    @Test
+    fun detailShowsThePostingFromTheApi() {
+        val activity = PostingRoute.launchSignedIn(standIn.url)
+        val detail = PostingRoute.openPosting(activity, "1001")
+        PostingRoute.waitFor { "Inmobiliaria Sur" in PostingRoute.texts(detail.requireView()) }
+        val texts = PostingRoute.texts(detail.requireView())
+        for (shown in listOf("Departamento luminoso con balcón", "USD 145.000", "Calle 1 300, Palermo, Capital Federal", "Ambientes", "70 m²",
+                "Departamento luminoso con balcón en Palermo, 3 ambientes, 70 m² totales.", "Inmobiliaria Sur")) {
+            assertTrue("$shown in $texts", shown in texts)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.elriren.realestate.listing.ui.detail
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.squareup.moshi.Moshi
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The way to a posting's detail: the app started signed in, as the launcher starts it, through the
+ * splash; then the posting opened with the arguments a results card passes (PostingClickListener2).
+ * The results list is built elsewhere; once it is, a tap on its card takes this step's place.
+ */
+object PostingRoute {
+    /** Starts the app on a device where a user of the API at [apiUrl] is signed in. */
+    fun launchSignedIn(apiUrl: String): MainActivity {
+        val device = post(apiUrl + "v1/auth/register", null, "")
+        val deviceToken = (device["oauth"] as Map<*, *>)["access_token"] as String
+        val user = post(apiUrl + "v1/users", deviceToken, """{"email":"ana@example.com","password":"secret1"}""")
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear()
+            .putBoolean("first_run", false)
+            .putString("uuid", (device["uuid"] as Map<*, *>)["uuid"] as String)
+            .putString("client_access_token", deviceToken)
+            .putString("user_access_token", user["access_token"] as String)
+            .putString("user_refresh_token", user["refresh_token"] as String)
+            .putString("email", "ana@example.com")
+            .commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        try {
+            waitFor { shown(activity) !is com.elriren.realestate.SplashFragment }
+        } catch (e: Fragment.InstantiationException) {
+            // The splash routes to the results, which are not built yet.
+        }
+        return activity
+    }
+
+    fun openPosting(activity: MainActivity, postingId: String): PostingDetailFragment {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.postingDetailFragment, bundleOf(
+            "postingId" to postingId,
+            "postingType" to "SIMPLE",
+            "postingPosition" to "1",
+            "postingLevel" to "NA",
+            "categoryListing" to "CLASSIFIED",
+            "operationType" to "SALE",
+            "originRecommendation" to false,
+            "recommendationPosition" to "",
+            "originListing" to true
+        ))
+        return shown(activity) as PostingDetailFragment
+    }
+
+    private fun post(url: String, token: String?, body: String): Map<*, *> {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return Moshi.Builder().build().adapter(Map::class.java).fromJson(connection.inputStream.reader().readText())!!
+    }
+
+    fun shown(activity: MainActivity): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Lets the main thread and the API's threads run until the condition holds (at most 10 s). */
+    fun waitFor(condition: () -> Boolean) {
+        var waits = 0
+        while (!condition() && waits++ < 200) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** The texts shown under a view. */
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+}
