@@ -9,6 +9,7 @@ import app.databinding.PostingDataBinding;
 import app.databinding.PostingDetailBinding;
 import app.databinding.PostingDetailNavBarBinding;
 import app.databinding.PostingFinishedImageBinding;
+import databinding.ReportBinding;
 import databinding.SplashBinding;
 
 /**
@@ -20,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.splash) {
             return new SplashBinding(view);
+        }
+        if (layoutId == R.layout.report) {
+            return new ReportBinding(view);
         }
         if (layoutId == R.layout.base_posting_detail) {
             return new PostingDetailBinding(view);

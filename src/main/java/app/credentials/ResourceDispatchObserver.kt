@@ -435,17 +435,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     else -> {}
                 }
             }
-            16 -> {
-                val list = arg as List<ReportType>
-                val fragmentBtn = target as ReportFragment
-                // Spinner positions match list indices because the names are mapped in order. The
-                // listener receives both lists so a position maps back to a ReportType.
-                val typeNames = list.map { it.name }
-                val adapterSpinner = ArrayAdapter(fragmentBtn.requireContext(), android.R.layout.simple_spinner_item, typeNames)
-                adapterSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                fragmentBtn.binding.spinner.adapter   = adapterSpinner
-                fragmentBtn.binding.spinner.onItemSelectedListener = ReportTypeSelectedListener(fragmentBtn, typeNames, list)
-            }
             17 -> {
                 val status = arg as WSResource<User?>
                 val fragmentUpdate = target as FullScreenSlidePagerFragment

@@ -50,6 +50,7 @@ class OnboardingRepository @Inject constructor(
                 insertFeatures(item.features)
                 insertCurrencies(item.currencies)
                 insertUnitMeasurements(item.unitMeasurements)
+                item.reportTypes?.let { insertReportTypes(it) }
             }
             onboardingState.postValue(item)
         }

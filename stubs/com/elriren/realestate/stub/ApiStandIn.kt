@@ -29,6 +29,8 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     private class Answer(val code: Int, val body: Any?) : Exception()
 
+    private class Page(val html: String)
+
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val data = json.fromJson(javaClass.getResource("api-data.json")!!.readText()) as Map<String, Any?>
     private val postings = (data["postings"] as List<Map<String, Any?>>).associateBy { it["id"] as String }
@@ -57,6 +59,9 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             if (body is ByteArray) {
                 exchange.responseHeaders.add("Content-Type", "image/png")
                 send(exchange, code, body)
+            } else if (body is Page) {
+                exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                send(exchange, code, body.html.toByteArray())
             } else {
                 exchange.responseHeaders.add("Content-Type", "application/json")
                 send(exchange, code, json.toJson(body).replace("http://stand-in/", url).toByteArray())
@@ -67,6 +72,9 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
     fun start() = apply { server.start() }
 
     fun stop() = server.stop(0)
+
+    /** What was sent to one of the record endpoints (reports, leads, conversions), oldest first. */
+    fun records(kind: String): List<Map<String, Any?>> = synchronized(records) { records.filter { it["kind"] == kind } }
 
     private fun send(exchange: HttpExchange, code: Int, bytes: ByteArray) {
         exchange.sendResponseHeaders(code, bytes.size.toLong())
@@ -255,6 +263,26 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 visits[path[2]] = (visits[path[2]] ?: 0) + 1
                 user?.let { list(it, "visited").apply { remove(path[2]); add(path[2]) } }
                 view(posting, user)
+            }
+            method == "GET" && at("v1/postings/*/recommendations") -> posting(path[2]).let { shown ->
+                val operation = (shown["search"] as Map<String, Any?>)["operation_type"]
+                mapOf("recommendations" to postings.values.filter {
+                    it["id"] != shown["id"] && (it["search"] as Map<String, Any?>)["operation_type"] == operation
+                }.take(4).map {
+                    mapOf("id" to it["id"], "title" to it["title"], "url" to it["url"], "favorite" to false,
+                        "price" to (it["prices"] as List<Any?>?)?.firstOrNull(),
+                        "picture_url" to (it["pictures_urls"] as List<Any?>?)?.firstOrNull(),
+                        "recommendation_id" to "${shown["id"]}-${it["id"]}")
+                })
+            }
+            method == "GET" && at("postings/*/ratings") -> posting(path[1]).let { shown ->
+                val publisher = shown["publisher"] as Map<String, Any?>
+                val ratings = (data["ratings"] as Map<String, Any?>)[publisher["id"]] as Map<String, Any?>?
+                Page("<html><head><title>${publisher["name"]}</title></head><body><h1>${publisher["name"]}</h1>" +
+                    (ratings?.let { r ->
+                        "<p>${r["average"]} (${r["responded_count"]})</p><ul>" +
+                            (r["ratings"] as List<Map<String, Any?>>).joinToString("") { "<li>${it["title"]}: ${it["average"]}</li>" } + "</ul>"
+                    } ?: "<p>-</p>") + "</body></html>")
             }
             method == "GET" && at("v2/postings/*/visits") -> mapOf("count" to (visits[posting(path[2])["id"]] ?: 0))
             method == "GET" && at("v3/postings") -> {

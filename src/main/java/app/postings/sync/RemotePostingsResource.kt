@@ -31,7 +31,7 @@ class RemotePostingsResource(
             0 -> Unit
             // Deletes the local alert with the same id that was sent in the DELETE url.
             1 -> {
-                (owner as AppContainer).db.alertDao().deleteAlert(argument as String)
+                (owner as ListingRepository).database.alertDao().deleteAlert(argument as String)
             }
             2 -> Unit
             3 -> Unit
@@ -40,7 +40,7 @@ class RemotePostingsResource(
                 // overwritten, and apply writes them asynchronously.
                 val user = item as User?
                 user?.let {
-                    (owner as AppContainer).sharedPreferences.edit()
+                    (owner as ListingRepository).sharedPreferences.edit()
                         .putString("first_name", it.firstName)
                         .putString("last_name", it.lastName)
                         .putString("user_type", it.userType)
@@ -66,7 +66,7 @@ class RemotePostingsResource(
                 bodyRequest = argument as EditPasswordUserRequest,
                 selector = SelectorFunction.identity0
             )
-            (owner as AppContainer).wsManager.request(request)
+            (owner as ListingRepository).wsManager.request(request)
         }
         1 -> {
             val request = REWSRequest(
@@ -74,14 +74,14 @@ class RemotePostingsResource(
                 requestType = RequestType.DELETE,
                 selector = SelectorFunction.identity2
             )
-            (owner as AppContainer).wsManager.request(request)
+            (owner as ListingRepository).wsManager.request(request)
         }
         2 -> {
             val request = REWSRequest(
                 url = "https://api.listings.example/v3/postings?search.name=listing&paging.limit=0&search.parameters=${(argument as SearchFilter).toSearchParameters()}",
-                selector = FeedViewModel(owner as AppContainer, 1)
+                selector = FeedViewModel(owner as ListingRepository, 1)
             )
-            // The cast in the selector argument above smart-casts owner to AppContainer, so no
+            // The cast in the selector argument above smart-casts owner to ListingRepository, so no
             // second cast is needed here.
             owner.wsManager.request(request)
         }
@@ -92,14 +92,14 @@ class RemotePostingsResource(
                 bodyRequest = argument as ReportRequest,
                 selector = SelectorFunction.identity5
             )
-            (owner as AppContainer).wsManager.request(request)
+            (owner as ListingRepository).wsManager.request(request)
         }
         4 -> {
             val request = REWSRequest(
                 url = "https://api.listings.example/v1/users/me",
                 requestType = RequestType.PUT,
                 bodyRequest = argument as User,
-                selector = FeedViewModel(owner as AppContainer, 6)
+                selector = FeedViewModel(owner as ListingRepository, 6)
             )
             owner.wsManager.request(request)
         }

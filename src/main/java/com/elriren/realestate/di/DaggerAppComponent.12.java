@@ -10,7 +10,6 @@ import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
-import com.elriren.realestate.listing.ui.ReportFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
@@ -304,24 +303,6 @@ public final class DaggerAppComponent  {
       // Building one never creates or reuses the other's subcomponent.
       Preconditions.checkNotNull(instance);
       return new FavoritePostingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  public static final class ReportFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ReportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent create(ReportFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ReportFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

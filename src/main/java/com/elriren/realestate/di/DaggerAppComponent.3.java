@@ -55,7 +55,6 @@ import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
-import com.elriren.realestate.listing.ui.ReportFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.ViewedListingFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
@@ -279,7 +278,6 @@ public final class DaggerAppComponent {
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
-            builder.o(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
             builder.o(FavoritePostingFragment.class,
                     favoritePostingFragmentSubcomponentFactoryProvider);
             builder.o(DiscardedPostingFragment.class,

@@ -548,13 +548,6 @@ public final class DaggerAppComponent {
           return new VerticalGalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.reportFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory get(
-            ) {
-          return new ReportFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.favoritePostingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory get(

@@ -14,7 +14,6 @@ import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
-import com.elriren.realestate.listing.ui.ReportFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
@@ -263,38 +262,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(Object o) {
             inject((FavoritePostingFragment) o);
-        }
-    }
-
-    /**
-     * ReportFragment gets only viewModelFactory and fbAnalytics. It has no shared preferences and
-     * no credentials.
-     */
-    public static final class ReportFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent {
-        private final ReportFragmentSubcomponentImpl reportFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private ReportFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ReportFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private ReportFragment injectReportFragment(ReportFragment fragment) {
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            return fragment;
-        }
-
-        public void inject(ReportFragment fragment) {
-            injectReportFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((ReportFragment) o);
         }
     }
 

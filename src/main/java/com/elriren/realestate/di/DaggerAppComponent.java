@@ -17,10 +17,12 @@ import analytics.AnalyticsTracker;
 import app.askinfo.PostingViewModel;
 import app.listing2.ContactViewModel;
 import app.listing2.PropertyDetailViewModel;
+import app.listing2.ReportTypesViewModel;
 import app.listing2.SearchViewModel;
 import app.usersviewers.UsersViewersViewModel;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
+import com.elriren.realestate.listing.ui.ReportFragment;
 import app.postings.sync.ListingRepository;
 import app.postings.sync.ListingRepository_Factory;
 import app.credentials.CredentialsProvider;
@@ -142,6 +144,8 @@ public final class DaggerAppComponent {
 
     private Provider postingViewModelProvider;
 
+    private Provider reportTypesViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -228,15 +232,17 @@ public final class DaggerAppComponent {
       this.contactViewModelProvider = () -> new ContactViewModel((ListingRepository) listingRepositoryProvider.get());
       this.usersViewersViewModelProvider = () -> new UsersViewersViewModel((CredentialsProvider) rECredentialsProvider.get());
       this.postingViewModelProvider = () -> new PostingViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.reportTypesViewModelProvider = () -> new ReportTypesViewModel((ListingRepository) listingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(6);
+      LinkedHashMap mapBuilder = new LinkedHashMap(7);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
       mapBuilder.put(PropertyDetailViewModel.class, propertyDetailViewModelProvider);
       mapBuilder.put(ContactViewModel.class, contactViewModelProvider);
       mapBuilder.put(UsersViewersViewModel.class, usersViewersViewModelProvider);
       mapBuilder.put(PostingViewModel.class, postingViewModelProvider);
+      mapBuilder.put(ReportTypesViewModel.class, reportTypesViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -272,6 +278,8 @@ public final class DaggerAppComponent {
     private Provider splashFragmentSubcomponentFactoryProvider;
 
     private Provider postingDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider reportFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -314,6 +322,13 @@ public final class DaggerAppComponent {
           return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.reportFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory get(
+            ) {
+          return new ReportFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -343,6 +358,7 @@ public final class DaggerAppComponent {
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
+      builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -467,6 +483,54 @@ public final class DaggerAppComponent {
     @Override
     public void inject(PostingDetailFragment intstance) {
       injectPostingDetailFragment(intstance);
+    }
+  }
+
+  public static final class ReportFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ReportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent create(ReportFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ReportFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * ReportFragment gets only viewModelFactory and fbAnalytics. It has no shared preferences and
+   * no credentials.
+   */
+  public static final class ReportFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent {
+    private final ReportFragmentSubcomponentImpl reportFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ReportFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ReportFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ReportFragment injectReportFragment(ReportFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(ReportFragment fragment) {
+      injectReportFragment(fragment);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.elriren.realestate.di
 
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.listing.ui.ReportFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -12,4 +13,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributePostingDetailFragment(): PostingDetailFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeReportFragment(): ReportFragment
 }

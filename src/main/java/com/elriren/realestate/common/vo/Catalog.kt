@@ -8,14 +8,15 @@ import java.util.Locale
 
 /**
  * The catalog the searches are built from, as the API serves it: property types, features,
- * currencies and units of measurement.
+ * currencies, units of measurement and the reasons a posting can be reported for.
  */
 data class Catalog(
     @Json(name = "real_estate_types") val realEstateTypes: List<RealEstateType>,
     val features: List<Feature>,
     val currencies: List<Currency>,
     @Json(name = "local_currency") val localCurrency: Currency,
-    @Json(name = "unit_measurements") val unitMeasurements: List<UnitMeasurements>
+    @Json(name = "unit_measurements") val unitMeasurements: List<UnitMeasurements>,
+    @Json(name = "report_types") val reportTypes: List<ReportType>?
 ) {
     /** The plural name of a posting feature's catalog feature, or "" when the catalog lacks it. */
     fun getFeaturePlural(bsreFeature: BSREFeature): String =

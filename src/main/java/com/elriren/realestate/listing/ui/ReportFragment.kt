@@ -12,6 +12,12 @@ import app.base.BaseFragment
 import databinding.ReportBinding
 import app.listing2.ReportTypesViewModel
 import app.util.AppUtils.addAfterTextChangedListener
+import app.credentials.ReportTypesObserver
+import app.postings.sync.RemotePostingsResource
+import app.postings.sync.ReportRequest
+import android.widget.Toast
+import com.elriren.realestate.R
+import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
 
@@ -35,8 +41,7 @@ class ReportFragment : BaseFragment(), Injectable {
         // Scoped to this fragment, and requires viewModelFactory to be injected before
         // onCreateView runs.
         viewModel = ViewModelProvider(this, viewModelFactory)[ReportTypesViewModel::class.java]
-        viewModel.reportTypes?.observe(viewLifecycleOwner) {
-        }
+        viewModel.reportTypes?.observe(viewLifecycleOwner, ReportTypesObserver(this))
         // Initial call so the counter is filled before the first edit, including when text was
         // restored.
         updateCharCount()
@@ -44,6 +49,22 @@ class ReportFragment : BaseFragment(), Injectable {
             updateCharCount()
         }
         binding.sendButton.setOnClickListener {
+            val description = binding.etxtReport.text.toString().trim()
+            val reportType = viewModel.selectedReportType.value
+            if (description.isEmpty() || reportType?.id == null) {
+                binding.etxtReport.error = getString(R.string.report_empty)
+                return@setOnClickListener
+            }
+            val repository = viewModel.repository
+            val report = ReportRequest(description, requireArguments().getString("postingId").orEmpty(), reportType.id)
+            RemotePostingsResource(repository, report, repository.appExecutors, 3).asLiveData().observe(viewLifecycleOwner) {
+                if (it is WSResource.Success) {
+                    Toast.makeText(requireContext(), R.string.report_sent, Toast.LENGTH_SHORT).show()
+                    requireActivity().onBackPressed()
+                } else if (it !is WSResource.Loading) {
+                    Toast.makeText(requireContext(), R.string.report_error, Toast.LENGTH_SHORT).show()
+                }
+            }
         }
         return binding.root
     }

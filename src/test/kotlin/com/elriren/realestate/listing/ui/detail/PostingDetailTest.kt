@@ -2,7 +2,10 @@ package com.elriren.realestate.listing.ui.detail
 
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
+import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +34,18 @@ class PostingDetailTest {
                 "Departamento luminoso con balcón en Palermo, 3 ambientes, 70 m² totales.", "Inmobiliaria Sur")) {
             assertTrue("$shown in $texts", shown in texts)
         }
+    }
+
+    @Test
+    fun shareSendsThePostingsLink() {
+        val activity = PostingRoute.launchSignedIn(standIn.url)
+        val detail = PostingRoute.openPosting(activity, "1002")
+        PostingRoute.waitFor { "Propiedades Norte" in PostingRoute.texts(detail.requireView()) }
+        detail.binding.btnMenu.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("${standIn.url}postings/1002"))
     }
 }

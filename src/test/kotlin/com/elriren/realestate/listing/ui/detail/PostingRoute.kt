@@ -84,6 +84,21 @@ object PostingRoute {
         }
     }
 
+    /** Taps the row or button that shows the text. */
+    fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("No \"$text\" on screen: ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** The texts shown under a view. */
     fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()
