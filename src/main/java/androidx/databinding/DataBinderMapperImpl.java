@@ -9,6 +9,7 @@ import app.databinding.PostingDataBinding;
 import app.databinding.PostingDetailBinding;
 import app.databinding.PostingDetailNavBarBinding;
 import app.databinding.PostingFinishedImageBinding;
+import app.databinding.RatingsWebviewBinding;
 import databinding.ReportBinding;
 import databinding.SplashBinding;
 
@@ -21,6 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.splash) {
             return new SplashBinding(view);
+        }
+        if (layoutId == R.layout.ratings_webview) {
+            return new RatingsWebviewBinding(view);
         }
         if (layoutId == R.layout.report) {
             return new ReportBinding(view);

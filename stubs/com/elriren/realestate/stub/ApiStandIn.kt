@@ -280,7 +280,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 val ratings = (data["ratings"] as Map<String, Any?>)[publisher["id"]] as Map<String, Any?>?
                 Page("<html><head><title>${publisher["name"]}</title></head><body><h1>${publisher["name"]}</h1>" +
                     (ratings?.let { r ->
-                        "<p>${r["average"]} (${r["responded_count"]})</p><ul>" +
+                        "<p>${r["average"]} (${(r["responded_count"] as Number).toInt()})</p><ul>" +
                             (r["ratings"] as List<Map<String, Any?>>).joinToString("") { "<li>${it["title"]}: ${it["average"]}</li>" } + "</ul>"
                     } ?: "<p>-</p>") + "</body></html>")
             }

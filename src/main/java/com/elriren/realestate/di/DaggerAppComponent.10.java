@@ -15,7 +15,6 @@ import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import com.elriren.realestate.listing.ui.ListingFragment;
-import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
@@ -432,35 +431,6 @@ public final class DaggerAppComponent {
         RENewFirebaseMessagingService service) {
       Preconditions.checkNotNull(service);
       return new RENewFirebaseMessagingServiceSubcomponentImpl(appComponentImpl, service);
-    }
-  }
-
-  /**
-   * Fragment factories keep both parent components. Each subcomponent they create can then reach
-   * app-wide and activity-wide bindings without looking them up again.
-   */
-  public static final class RatingsWebviewFragmentSubcomponentFactory
-      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RatingsWebviewFragmentSubcomponentFactory(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * A null fragment is rejected with NullPointerException before any subcomponent is created.
-     */
-    @Override
-    public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent create(
-        RatingsWebviewFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new RatingsWebviewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

@@ -53,7 +53,6 @@ import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
-import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.ViewedListingFragment;
@@ -349,8 +348,6 @@ public final class DaggerAppComponent {
                     questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider);
             builder.o(REBroadSearchAlertDialogFragment.class,
                     rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider);
-            builder.o(RatingsWebviewFragment.class,
-                    ratingsWebviewFragmentSubcomponentFactoryProvider);
             // Each class appears only once in the calls above. The returned map is what injection
             // consults to find a screen's factory by its exact class, so a screen missing from
             // this list gets no factory from it.

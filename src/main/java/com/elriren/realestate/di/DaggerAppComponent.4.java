@@ -801,16 +801,6 @@ public final class DaggerAppComponent {
           return new REBroadSearchAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      // The module is ContributeRERatingsWebviewFragment, but the subcomponent and factory start
-      // with RatingsWebview, and the field follows the subcomponent. As with every step here, get
-      // creates a new factory on each call.
-      this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
-            ) {
-          return new RatingsWebviewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
     }
   }
 }

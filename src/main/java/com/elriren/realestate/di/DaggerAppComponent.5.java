@@ -13,7 +13,6 @@ import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
-import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 
 import app.listing.InfoDialogFragment;
 
@@ -33,45 +32,6 @@ import onboarding.OnboardingRepository;
  * main-activity subcomponent, and reads its dependencies from providers on AppComponentImpl.
  */
 public final class DaggerAppComponent {
-
-  public static final class RatingsWebviewFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent {
-    private final RatingsWebviewFragmentSubcomponentImpl ratingsWebviewFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    /**
-     * The constructor is private, so only code inside DaggerAppComponent can create this
-     * subcomponent.
-     */
-    private RatingsWebviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RatingsWebviewFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * These assignments reach into fragment classes in other packages, so every target field must
-     * stay public. Narrowing its visibility stops this file from compiling.
-     */
-    private RatingsWebviewFragment injectRatingsWebviewFragment(RatingsWebviewFragment instance) {
-      // The cast is checked at inject time. If the provider yields anything other than e0_2, it
-      // throws ClassCastException when the fragment is injected.
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    /**
-     * Each call runs the provider lookups again and overwrites the fields. Injecting the same
-     * fragment twice replaces whatever it held before.
-     */
-    @Override
-    public void inject(RatingsWebviewFragment fragment) {
-      injectRatingsWebviewFragment(fragment);
-    }
-  }
 
   public static final class REBroadSearchAlertDialogFragmentSubcomponentImpl
       implements FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent {

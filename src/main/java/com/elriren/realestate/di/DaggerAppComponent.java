@@ -16,12 +16,14 @@ import app.base.AppExecutors_Factory;
 import analytics.AnalyticsTracker;
 import app.askinfo.PostingViewModel;
 import app.listing2.ContactViewModel;
+import app.listing2.PersonalDataViewModel;
 import app.listing2.PropertyDetailViewModel;
 import app.listing2.ReportTypesViewModel;
 import app.listing2.SearchViewModel;
 import app.usersviewers.UsersViewersViewModel;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
+import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.ReportFragment;
 import app.postings.sync.ListingRepository;
 import app.postings.sync.ListingRepository_Factory;
@@ -146,6 +148,8 @@ public final class DaggerAppComponent {
 
     private Provider reportTypesViewModelProvider;
 
+    private Provider personalDataViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -233,9 +237,10 @@ public final class DaggerAppComponent {
       this.usersViewersViewModelProvider = () -> new UsersViewersViewModel((CredentialsProvider) rECredentialsProvider.get());
       this.postingViewModelProvider = () -> new PostingViewModel((ListingRepository) listingRepositoryProvider.get());
       this.reportTypesViewModelProvider = () -> new ReportTypesViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(7);
+      LinkedHashMap mapBuilder = new LinkedHashMap(8);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
       mapBuilder.put(PropertyDetailViewModel.class, propertyDetailViewModelProvider);
@@ -243,6 +248,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(UsersViewersViewModel.class, usersViewersViewModelProvider);
       mapBuilder.put(PostingViewModel.class, postingViewModelProvider);
       mapBuilder.put(ReportTypesViewModel.class, reportTypesViewModelProvider);
+      mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -278,6 +284,8 @@ public final class DaggerAppComponent {
     private Provider splashFragmentSubcomponentFactoryProvider;
 
     private Provider postingDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
 
     private Provider reportFragmentSubcomponentFactoryProvider;
 
@@ -322,6 +330,13 @@ public final class DaggerAppComponent {
           return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
+            ) {
+          return new RatingsWebviewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.reportFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory get(
@@ -358,6 +373,7 @@ public final class DaggerAppComponent {
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
+      builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       return builder;
     }
@@ -531,6 +547,74 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ReportFragment fragment) {
       injectReportFragment(fragment);
+    }
+  }
+
+  /**
+   * Fragment factories keep both parent components. Each subcomponent they create can then reach
+   * app-wide and activity-wide bindings without looking them up again.
+   */
+  public static final class RatingsWebviewFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RatingsWebviewFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * A null fragment is rejected with NullPointerException before any subcomponent is created.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent create(
+        RatingsWebviewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RatingsWebviewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class RatingsWebviewFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent {
+    private final RatingsWebviewFragmentSubcomponentImpl ratingsWebviewFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can create this
+     * subcomponent.
+     */
+    private RatingsWebviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RatingsWebviewFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * These assignments reach into fragment classes in other packages, so every target field must
+     * stay public. Narrowing its visibility stops this file from compiling.
+     */
+    private RatingsWebviewFragment injectRatingsWebviewFragment(RatingsWebviewFragment instance) {
+      // The cast is checked at inject time. If the provider yields anything other than a
+      // ViewModelProvider.Factory, it throws ClassCastException when the fragment is injected.
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    /**
+     * Each call runs the provider lookups again and overwrites the fields. Injecting the same
+     * fragment twice replaces whatever it held before.
+     */
+    @Override
+    public void inject(RatingsWebviewFragment fragment) {
+      injectRatingsWebviewFragment(fragment);
     }
   }
 }

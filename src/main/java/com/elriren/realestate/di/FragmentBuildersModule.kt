@@ -1,6 +1,7 @@
 package com.elriren.realestate.di
 
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.listing.ui.RatingsWebviewFragment
 import com.elriren.realestate.listing.ui.ReportFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import dagger.Module
@@ -16,4 +17,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeReportFragment(): ReportFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRERatingsWebviewFragment(): RatingsWebviewFragment
 }
