@@ -170,7 +170,9 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
             isEnabled = false
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        viewModel.selectedTab.observe(viewLifecycleOwner) { }
+        // Each view registers its own observer: the view model outlives the view, and the view
+        // of a detail opened from a recommendation is created before the previous one is gone.
+        viewModel.selectedTab.observe(viewLifecycleOwner, ObserverAdapter<DetailTab> { })
         MediaHolder.requestDetail = false
         fbAnalytics.track(PostingDetailViewEvent(null))
         binding.tabVideo.adapter = adapter
@@ -183,7 +185,7 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
         viewModel.networkState.observe(viewLifecycleOwner) { result ->
             networkStateAdapter.setNetworkState(result)
         }
-        viewModel.locationState.observe(viewLifecycleOwner) { }
+        viewModel.locationState.observe(viewLifecycleOwner, ObserverAdapter { })
         // Subscribe the viewModel
         val locationRepository = viewModel.repository
         PostingResource(locationRepository, postingId, locationRepository.appExecutors, 0).asMutableLiveData()

@@ -34,6 +34,15 @@ class PostingDetailTest {
                 "Departamento luminoso con balcón en Palermo, 3 ambientes, 70 m² totales.", "Inmobiliaria Sur")) {
             assertTrue("$shown in $texts", shown in texts)
         }
+        // The recommendations: postings of the same operation, each opening its own detail.
+        PostingRoute.waitFor { "Casa con jardín y pileta" in PostingRoute.texts(detail.requireView()) }
+        val recommended = PostingRoute.texts(detail.requireView()).dropWhile { it != "Avisos recomendados" }
+        assertEquals(listOf("Avisos recomendados", "Casa con jardín y pileta", "USD 420.000", "PH reciclado con terraza propia", "USD 189.000"),
+            recommended.take(5))
+        PostingRoute.tap(detail.requireView(), "Casa con jardín y pileta")
+        val next = PostingRoute.shown(activity) as PostingDetailFragment
+        PostingRoute.waitFor { "Propiedades Norte" in PostingRoute.texts(next.requireView()) }
+        assertTrue("USD 420.000" in PostingRoute.texts(next.requireView()))
     }
 
     @Test
