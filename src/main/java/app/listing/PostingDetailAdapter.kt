@@ -67,7 +67,9 @@ class PostingDetailAdapter(
     var contactSent = false
     private var recommendations: List<Recommendation> = emptyList()
     private var networkState: WSResource<*>? = null
-    private var rows: List<Row> = emptyList()
+    /** Built from the state at each use, so a change shows at the next notify. */
+    private val rows: List<Row>
+        get() = posting?.let { detailRows(it) + recommendationRows() }.orEmpty()
 
     fun submitList(list: List<Recommendation>?) {
         recommendations = list.orEmpty()
@@ -79,10 +81,7 @@ class PostingDetailAdapter(
         refreshItems()
     }
 
-    fun refreshItems() {
-        rows = posting?.let { detailRows(it) + recommendationRows() }.orEmpty()
-        notifyDataSetChanged()
-    }
+    fun refreshItems() = notifyDataSetChanged()
 
     private fun detailRows(posting: BSREPosting): List<Row> {
         val price = posting.priceOperationTypes?.firstOrNull()?.prices?.firstOrNull()?.formattedPrice

@@ -1,32 +1,20 @@
 package com.elriren.realestate.listing.ui.detail
 
-import com.elriren.realestate.stub.ApiStandIn
-import org.junit.After
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PostingDetailTest {
-    private val standIn = ApiStandIn()
-
-    @Before
-    fun startApi() {
-        standIn.start()
-        System.setProperty("realestate.api.url", standIn.url)
-    }
-
-    @After
-    fun stopApi() = standIn.stop()
+    private val standIn = PostingRoute.standIn
 
     @Test
     fun detailShowsThePostingFromTheApi() {
-        val activity = PostingRoute.launchSignedIn(standIn.url)
+        val activity = PostingRoute.launchSignedIn()
         val detail = PostingRoute.openPosting(activity, "1001")
         PostingRoute.waitFor { "Inmobiliaria Sur" in PostingRoute.texts(detail.requireView()) }
         val texts = PostingRoute.texts(detail.requireView())
@@ -34,6 +22,8 @@ class PostingDetailTest {
                 "Departamento luminoso con balcón en Palermo, 3 ambientes, 70 m² totales.", "Inmobiliaria Sur")) {
             assertTrue("$shown in $texts", shown in texts)
         }
+        PostingRoute.waitFor { PostingRoute.texts(detail.requireView()).any { it.matches(Regex("[1-9]\\d* visitas")) } }
+        assertTrue(PostingRoute.texts(detail.requireView()).any { it.matches(Regex("[1-9]\\d* visitas")) })
         // The recommendations: postings of the same operation, each opening its own detail.
         PostingRoute.waitFor { "Casa con jardín y pileta" in PostingRoute.texts(detail.requireView()) }
         val recommended = PostingRoute.texts(detail.requireView()).dropWhile { it != "Avisos recomendados" }
@@ -47,7 +37,7 @@ class PostingDetailTest {
 
     @Test
     fun shareSendsThePostingsLink() {
-        val activity = PostingRoute.launchSignedIn(standIn.url)
+        val activity = PostingRoute.launchSignedIn()
         val detail = PostingRoute.openPosting(activity, "1002")
         PostingRoute.waitFor { "Propiedades Norte" in PostingRoute.texts(detail.requireView()) }
         detail.binding.btnMenu.performClick()

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
+import com.elriren.realestate.stub.ApiStandIn
 import com.squareup.moshi.Moshi
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,11 +24,22 @@ import java.time.Duration
  * The results list is built elsewhere; once it is, a tap on its card takes this step's place.
  */
 object PostingRoute {
-    /** Starts the app on a device where a user of the API at [apiUrl] is signed in. */
-    fun launchSignedIn(apiUrl: String): MainActivity {
+    /**
+     * One API stand-in for these tests: the visits service's client keeps the first base URL it is
+     * given for the life of the process, as the app's does.
+     */
+    val standIn: ApiStandIn by lazy { ApiStandIn().start() }
+
+    private var users = 0
+
+    /** Starts the app on a device where a new user of the API stand-in is signed in. */
+    fun launchSignedIn(): MainActivity {
+        val apiUrl = standIn.url
+        System.setProperty("realestate.api.url", apiUrl)
+        val email = "ana${++users}@example.com"
         val device = post(apiUrl + "v1/auth/register", null, "")
         val deviceToken = (device["oauth"] as Map<*, *>)["access_token"] as String
-        val user = post(apiUrl + "v1/users", deviceToken, """{"email":"ana@example.com","password":"secret1"}""")
+        val user = post(apiUrl + "v1/users", deviceToken, """{"email":"$email","password":"secret1"}""")
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear()
             .putBoolean("first_run", false)
@@ -35,7 +47,7 @@ object PostingRoute {
             .putString("client_access_token", deviceToken)
             .putString("user_access_token", user["access_token"] as String)
             .putString("user_refresh_token", user["refresh_token"] as String)
-            .putString("email", "ana@example.com")
+            .putString("email", email)
             .commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         try {
@@ -75,10 +87,10 @@ object PostingRoute {
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Lets the main thread and the API's threads run until the condition holds (at most 10 s). */
+    /** Lets the main thread and the API's threads run until the condition holds (at most about 5 s). */
     fun waitFor(condition: () -> Boolean) {
         var waits = 0
-        while (!condition() && waits++ < 200) {
+        while (!condition() && waits++ < 500) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }

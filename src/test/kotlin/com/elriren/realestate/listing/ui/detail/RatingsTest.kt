@@ -1,11 +1,8 @@
 package com.elriren.realestate.listing.ui.detail
 
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
-import com.elriren.realestate.stub.ApiStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,20 +12,11 @@ import java.net.URL
 /** Job 30: the publisher's ratings page, opened from a posting's detail. */
 @RunWith(RobolectricTestRunner::class)
 class RatingsTest {
-    private val standIn = ApiStandIn()
-
-    @Before
-    fun startApi() {
-        standIn.start()
-        System.setProperty("realestate.api.url", standIn.url)
-    }
-
-    @After
-    fun stopApi() = standIn.stop()
+    private val standIn = PostingRoute.standIn
 
     @Test
     fun ratingsPageOfThePublisherLoadsAndCloses() {
-        val activity = PostingRoute.launchSignedIn(standIn.url)
+        val activity = PostingRoute.launchSignedIn()
         val detail = PostingRoute.openPosting(activity, "1001")
         PostingRoute.waitFor { "Ver calificaciones" in PostingRoute.texts(detail.requireView()) }
         PostingRoute.tap(detail.requireView(), "Ver calificaciones")

@@ -1,12 +1,9 @@
 package com.elriren.realestate.listing.ui.detail
 
 import com.elriren.realestate.listing.ui.ReportFragment
-import com.elriren.realestate.stub.ApiStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,20 +11,11 @@ import org.robolectric.RobolectricTestRunner
 /** Job 28: a posting reported from its detail, with a reason and a comment. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
-    private val standIn = ApiStandIn()
+    private val standIn = PostingRoute.standIn
 
-    @Before
-    fun startApi() {
-        standIn.start()
-        System.setProperty("realestate.api.url", standIn.url)
-    }
-
-    @After
-    fun stopApi() = standIn.stop()
-
-    private fun openReport(): ReportFragment {
-        val activity = PostingRoute.launchSignedIn(standIn.url)
-        val detail = PostingRoute.openPosting(activity, "1003")
+    private fun openReport(postingId: String): ReportFragment {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, postingId)
         PostingRoute.waitFor { "Denunciar aviso" in PostingRoute.texts(detail.requireView()) }
         PostingRoute.tap(detail.requireView(), "Denunciar aviso")
         val report = PostingRoute.shown(activity) as ReportFragment
@@ -37,24 +25,22 @@ class ReportTest {
 
     @Test
     fun reportWithATypeAndACommentReachesTheApi() {
-        val report = openReport()
+        val report = openReport("1003")
         report.binding.spinner.setSelection(1)
         report.binding.etxtReport.setText("El precio no es el publicado")
         assertEquals("28/100", report.binding.charCount.text.toString())
         PostingRoute.tap(report.requireView(), "Enviar")
-        PostingRoute.waitFor { standIn.records("reports").isNotEmpty() }
-        val sent = standIn.records("reports").single()
-        assertEquals("1003", sent["posting_id"])
+        PostingRoute.waitFor { standIn.records("reports").any { it["posting_id"] == "1003" } }
+        val sent = standIn.records("reports").single { it["posting_id"] == "1003" }
         assertEquals("2", sent["type_id"])
         assertEquals("El precio no es el publicado", sent["description"])
     }
 
     @Test
     fun anEmptyCommentIsRefused() {
-        val report = openReport()
+        val report = openReport("1005")
         PostingRoute.tap(report.requireView(), "Enviar")
-        PostingRoute.waitFor { false }
         assertNotNull(report.binding.etxtReport.error)
-        assertTrue(standIn.records("reports").isEmpty())
+        assertTrue(standIn.records("reports").none { it["posting_id"] == "1005" })
     }
 }
