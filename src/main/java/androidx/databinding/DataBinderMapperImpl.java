@@ -5,6 +5,7 @@ import android.view.View;
 import com.elriren.realestate.R;
 
 import app.databinding.ButtonGroupBindingImpl;
+import app.databinding.FragmentMapScreenBinding;
 import app.databinding.PostingDataBinding;
 import app.databinding.PostingDetailBinding;
 import app.databinding.PostingDetailNavBarBinding;
@@ -22,6 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.splash) {
             return new SplashBinding(view);
+        }
+        if (layoutId == R.layout.fragment_map_screen) {
+            return new FragmentMapScreenBinding(view);
         }
         if (layoutId == R.layout.ratings_webview) {
             return new RatingsWebviewBinding(view);

@@ -159,6 +159,10 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
                 adapter.posting = posting
                 adapter.refreshItems()
                 usersViewersViewModel.fetchUsersViewers(postingId)
+                binding.navBar.root.requireViewById<View>(R.id.direction_view).apply {
+                    isEnabled = posting.location?.postingGeolocation?.geolocation != null
+                    setOnClickListener(this@PostingDetailFragment)
+                }
             }
         }
         binding.btnMenu.setOnClickListener(PostingMenuClickListener(this, 3))
@@ -172,7 +176,13 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
         }
         // Each view registers its own observer: the view model outlives the view, and the view
         // of a detail opened from a recommendation is created before the previous one is gone.
-        viewModel.selectedTab.observe(viewLifecycleOwner, ObserverAdapter<DetailTab> { })
+        viewModel.selectedTab.observe(viewLifecycleOwner, ObserverAdapter<DetailTab> { tab ->
+            // The map opens full screen when the expanded header is tapped.
+            if (tab == DetailTab.MAP) {
+                locationPending = true
+                setExpandedState(true)
+            }
+        })
         MediaHolder.requestDetail = false
         fbAnalytics.track(PostingDetailViewEvent(null))
         binding.tabVideo.adapter = adapter

@@ -47,4 +47,19 @@ class PostingDetailTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("${standIn.url}postings/1002"))
     }
+
+    @Test
+    fun mapTabOpensThePlaceOnTheMap() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1001")
+        PostingRoute.waitFor { "Inmobiliaria Sur" in PostingRoute.texts(detail.requireView()) }
+        PostingRoute.tap(detail.requireView(), "Ver en el mapa")
+        detail.binding.viewBase.performClick()
+        val map = PostingRoute.shown(activity) as MapScreenFragment
+        assertEquals("Departamento luminoso con balcón", map.binding.tvTitle.text.toString())
+        val shown = PostingRoute.texts(map.requireView())
+        assertTrue(shown.toString(), shown.any { "-34.5889, -58.43 (zoom 18.0)" in it && "\u25CF -34.5889, -58.43" in it })
+        map.binding.ivBack.performClick()
+        assertTrue(PostingRoute.shown(activity) is PostingDetailFragment)
+    }
 }
