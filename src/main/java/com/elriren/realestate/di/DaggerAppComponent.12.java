@@ -2,7 +2,6 @@ package com.elriren.realestate.di;
 
 import app.askinfo.AskUserInfoFragment;
 import app.askinfo.MainActivityFragment;
-import app.askinfo.PostingEmailPromptFragment;
 import app.askinfo.RELikeDialogFragment;
 import app.listing.PhotoFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
@@ -184,28 +183,6 @@ public final class DaggerAppComponent  {
       // AlertsFragmentSubcomponentImpl.
       Preconditions.checkNotNull(instance);
       return new AlertsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  public static final class REViewDataFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REViewDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * The name refers to REViewDataFragment, but the fragment accepted here is
-     * PostingEmailPromptFragment.
-     */
-    @Override
-    public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent create(PostingEmailPromptFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new REViewDataFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

@@ -95,8 +95,6 @@ public final class DaggerAppComponent {
 
     private Supplier auctionFragmentSubcomponentFactoryProvider;
 
-    private Supplier rEViewDataFragmentSubcomponentFactoryProvider;
-
     private Supplier posting360FragmentSubcomponentFactoryProvider;
 
     private Supplier verticalGalleryFragmentSubcomponentFactoryProvider;

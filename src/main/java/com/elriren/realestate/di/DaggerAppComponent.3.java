@@ -9,7 +9,6 @@ import app.askinfo.AlertOptionsDialogFragment;
 import app.askinfo.AskUserInfoFragment;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.MainActivityFragment;
-import app.askinfo.PostingEmailPromptFragment;
 import app.askinfo.PostingQuestionDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
@@ -290,8 +289,6 @@ public final class DaggerAppComponent {
             // pairings exactly as they are when editing nearby lines.
             builder.o(AskUserInfoFragment.class,
                     rECronutDialogFragmentSubcomponentFactoryProvider);
-            builder.o(PostingEmailPromptFragment.class,
-                    rEViewDataFragmentSubcomponentFactoryProvider);
             builder.o(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);

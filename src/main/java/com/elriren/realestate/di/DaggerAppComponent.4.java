@@ -585,13 +585,6 @@ public final class DaggerAppComponent {
           return new RECronutDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.rEViewDataFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory get(
-            ) {
-          return new REViewDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.alertsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory get(

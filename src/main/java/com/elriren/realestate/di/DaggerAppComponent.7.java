@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.e0_2;
 import app.askinfo.AskUserInfoFragment;
-import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
@@ -30,56 +29,6 @@ import app.listing.PhotoFragment;
  * renaming it on either side alone, stops this file from compiling.
  */
 public final class DaggerAppComponent {
-
-    /**
-     * Serves PostingEmailPromptFragment whatever its own name says. The only member it sets is
-     * viewModelFactory.
-     */
-    public static final class REViewDataFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent {
-        private final REViewDataFragmentSubcomponentImpl rEViewDataFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        /**
-         * Only the two parent components are kept; the fragment argument is not stored. Injection
-         * acts on whatever instance is later passed to inject.
-         */
-        private REViewDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostingEmailPromptFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * Sets the members and returns the same instance it was given. The caller below ignores
-         * the return value.
-         */
-        private PostingEmailPromptFragment injectREViewDataFragment(PostingEmailPromptFragment fragment) {
-            // The cast to e0_2 is checked at run time. If the provider yields another type,
-            // injection fails here with ClassCastException, not later when the fragment first
-            // reads the field.
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            return fragment;
-        }
-
-        /**
-         * Typed entry point. The fragment must not be null, because the helper writes to its
-         * fields at once and would throw NullPointerException.
-         */
-        public void inject(PostingEmailPromptFragment fragment) {
-            injectREViewDataFragment(fragment);
-        }
-
-        /**
-         * Generic entry point. It casts before anything else, so an object of another class throws
-         * ClassCastException and no field is set.
-         */
-        @Override
-        public void inject(Object o) {
-            inject((PostingEmailPromptFragment) o);
-        }
-    }
 
     /**
      * Serves AskUserInfoFragment. It sets five members: analytics, view-model factory, shared

@@ -23,6 +23,7 @@ import app.listing2.SearchViewModel;
 import app.usersviewers.UsersViewersViewModel;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
+import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.ReportFragment;
 import app.postings.sync.ListingRepository;
@@ -285,6 +286,8 @@ public final class DaggerAppComponent {
 
     private Provider postingDetailFragmentSubcomponentFactoryProvider;
 
+    private Provider rEViewDataFragmentSubcomponentFactoryProvider;
+
     private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
 
     private Provider reportFragmentSubcomponentFactoryProvider;
@@ -330,6 +333,13 @@ public final class DaggerAppComponent {
           return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.rEViewDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory get(
+            ) {
+          return new REViewDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
@@ -373,6 +383,7 @@ public final class DaggerAppComponent {
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
+      builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
       builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       return builder;
@@ -615,6 +626,57 @@ public final class DaggerAppComponent {
     @Override
     public void inject(RatingsWebviewFragment fragment) {
       injectRatingsWebviewFragment(fragment);
+    }
+  }
+
+  public static final class REViewDataFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REViewDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The name refers to REViewDataFragment, but the fragment accepted here is
+     * PostingEmailPromptFragment.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent create(PostingEmailPromptFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new REViewDataFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Serves PostingEmailPromptFragment whatever its own name says. The only member it sets is
+   * viewModelFactory.
+   */
+  public static final class REViewDataFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent {
+    private final REViewDataFragmentSubcomponentImpl rEViewDataFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REViewDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostingEmailPromptFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private PostingEmailPromptFragment injectREViewDataFragment(PostingEmailPromptFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(PostingEmailPromptFragment fragment) {
+      injectREViewDataFragment(fragment);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.elriren.realestate.di
 
+import app.askinfo.PostingEmailPromptFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
 import com.elriren.realestate.listing.ui.ReportFragment
@@ -20,4 +21,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRERatingsWebviewFragment(): RatingsWebviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeREViewDataFragment(): PostingEmailPromptFragment
 }
