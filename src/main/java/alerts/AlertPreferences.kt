@@ -73,4 +73,7 @@ object AlertPreferences {
     var userId: String = ""
 
     var isLoggedIn: Boolean = false
+    /** Set when the user leaves a posting's detail, for the screen below to know. */
+    var isSftDetailedPosting: Boolean = false
+    var isSftSubmitButton: Boolean = false
 }

@@ -66,6 +66,7 @@ class ConfirmationDialogFragment : BaseDialogFragment(), Injectable {
             }
 
             confirmButton.visibility = View.VISIBLE
+            confirmButton.isEnabled = false
 
             progressBar.indeterminateDrawable.setColorFilter(
                 ContextCompat.getColor(requireContext(), R.color.white),

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding of the dialog that asks for an e-mail.
+ * Binding of the dialogs that ask for an e-mail (password reset, the detail's e-mail prompt).
  */
 public class EmailInputBinding extends ViewDataBinding {
 
@@ -25,14 +25,14 @@ public class EmailInputBinding extends ViewDataBinding {
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.title, 1);
+        viewIdToIndex.put(R.id.prompt_title, 1);
         viewIdToIndex.put(R.id.message, 2);
         viewIdToIndex.put(R.id.container, 3);
-        viewIdToIndex.put(R.id.usernameInputLayout, 4);
-        viewIdToIndex.put(R.id.etxtInput, 5);
+        viewIdToIndex.put(R.id.text_input_layout_email, 4);
+        viewIdToIndex.put(R.id.email, 5);
         viewIdToIndex.put(R.id.progressBar, 6);
-        viewIdToIndex.put(R.id.confirmButton, 7);
-        viewIdToIndex.put(R.id.cancelButton, 8);
+        viewIdToIndex.put(R.id.bt_continue, 7);
+        viewIdToIndex.put(R.id.bt_cancel, 8);
     }
 
     public final TextView title;

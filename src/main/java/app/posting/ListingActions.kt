@@ -1,11 +1,17 @@
 package app.posting
 
-import com.elriren.realestate.MainActivity
-import com.elriren.realestate.listing.ui.HomeFragment
+import androidx.lifecycle.LiveData
+import app.postings.sync.Conversion
+import com.elriren.realestate.data.network.WSResource
 
 /**
- * Once signed in, opens the saved search the user asked for.
+ * What a posting's rows ask of the screen's view model: the session, favourites and conversions.
  */
-class ListingActions(private val fragment: HomeFragment, private val serializedFilterId: String) : MainActivity.LoginCallback {
-    override fun onLoggedIn() = HomeFragment.openSerializedFilter(fragment, emptyArray(), serializedFilterId, true)
+interface ListingActions {
+    fun isLoggedIn(): Boolean
+    fun logout()
+    fun getToken(): String?
+    fun setFavorite(id: String, flag: Boolean)
+    fun sendContact(contactForm: Conversion): LiveData<WSResource<String>>
+    fun observeFavorite(id: String, force: Boolean): LiveData<Boolean?>
 }

@@ -1,32 +1,48 @@
 package app.postings.sync
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.base.AppExecutors
+import com.elriren.realestate.common.vo.Recommendations
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
-import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSRELocation
 import com.squareup.moshi.Types
+import repository.PostingResource
 
 /**
- * The first [limit] locations that lie in the location [parentId].
+ * What is loaded by id; [kind] 1 is a posting, 2 its contact information, 3 the locations that lie
+ * in the location [id] and 4 the postings recommended beside a posting.
  */
 class LocationListingLiveData(
     private val repository: ListingRepository,
-    private val parentId: String,
-    appExecutors: AppExecutors,
-    private val limit: Int
-) : NetworkResource<List<BSRELocation>>(appExecutors) {
+    private val id: String,
+    private val appExecutors: AppExecutors,
+    private val kind: Int
+) {
+    @Suppress("UNCHECKED_CAST")
+    fun asMutableLiveData(): LiveData<Any> = when (kind) {
+        1 -> PostingResource(repository, id, appExecutors, 0).asMutableLiveData()
+        2 -> repository.database.postingDao().load(id).map { it?.contactInfo }
+        3 -> object : NetworkResource<List<BSRELocation>>(appExecutors) {
+            override fun createCall() = repository.wsManager.request(REWSRequest(
+                "https://api.listings.example/v1/locations?parent=$id",
+                selector = { json: String ->
+                    repository.moshi.adapter<List<BSRELocation>>(Types.newParameterizedType(List::class.java, BSRELocation::class.java))
+                        .fromJson(json)
+                }
+            ))
 
-    override fun createCall() = repository.wsManager.request(REWSRequest(
-        "https://api.listings.example/v1/locations?parent=$parentId",
-        selector = { json: String ->
-            repository.moshi.adapter<List<BSRELocation>>(Types.newParameterizedType(List::class.java, BSRELocation::class.java))
-                .fromJson(json)?.take(limit)
-        }
-    ))
+            override fun saveCallResult(item: List<BSRELocation>) {}
+        }.asLiveData()
+        4 -> object : NetworkResource<Recommendations>(appExecutors) {
+            override fun createCall() = repository.wsManager.request(REWSRequest(
+                "https://api.listings.example/v1/postings/$id/recommendations",
+                selector = repository.moshi.adapter(Recommendations::class.java)::fromJson
+            ))
 
-    override fun saveCallResult(item: List<BSRELocation>) {}
-
-    fun asMutableLiveData() = asLiveData() as MutableLiveData<WSResource<List<BSRELocation>>>
+            override fun saveCallResult(item: Recommendations) {}
+        }.asLiveData()
+        else -> throw IllegalArgumentException("No load of kind $kind")
+    } as LiveData<Any>
 }

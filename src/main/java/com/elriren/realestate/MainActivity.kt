@@ -3,6 +3,7 @@ package com.elriren.realestate
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.app.ActivityCompat
@@ -11,6 +12,7 @@ import app.credentials.CredentialsProvider
 import com.elriren.realestate.data.network.WSManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.squareup.moshi.Moshi
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -88,6 +90,19 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         FirebaseCrashlytics.getInstance().setUserId(credentialsProvider.userId().orEmpty())
         loginCallback?.onLoggedIn()
         loginCallback = null
+    }
+
+    /** Shows or hides the ad banner. */
+    fun setAd(visibility: Int) {
+        ActivityCompat.requireViewById<View>(this, R.id.ad_view).visibility = visibility
+    }
+
+    /** Asks the user to rate the app in the store. */
+    fun showRatingDialog() {
+        val reviewManager = ReviewManagerFactory.create(this)
+        reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) reviewManager.launchReviewFlow(this, request.result)
+        }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

@@ -9,7 +9,6 @@ import app.askinfo.AlertOptionsDialogFragment;
 import app.askinfo.AskUserInfoFragment;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.MainActivityFragment;
-import app.askinfo.PostingEmailPromptFragment;
 import app.askinfo.PostingQuestionDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
@@ -50,14 +49,11 @@ import com.elriren.realestate.listing.ui.MapListingsFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
-import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
-import com.elriren.realestate.listing.ui.ReportFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.ViewedListingFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
@@ -233,8 +229,6 @@ public final class DaggerAppComponent {
                     multipleLocationsFragmentSubcomponentFactoryProvider);
             builder.o(SuggestedLocationsFragment.class,
                     suggestedLocationsFragmentSubcomponentFactoryProvider);
-            builder.o(PostingDetailFragment.class,
-                    postingDetailFragmentSubcomponentFactoryProvider);
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
             builder.o(AddressLocationFragment.class,
                     addressLocationFragmentSubcomponentFactoryProvider);
@@ -260,7 +254,6 @@ public final class DaggerAppComponent {
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
-            builder.o(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
             builder.o(FavoritePostingFragment.class,
                     favoritePostingFragmentSubcomponentFactoryProvider);
             builder.o(DiscardedPostingFragment.class,
@@ -272,8 +265,6 @@ public final class DaggerAppComponent {
             // pairings exactly as they are when editing nearby lines.
             builder.o(AskUserInfoFragment.class,
                     rECronutDialogFragmentSubcomponentFactoryProvider);
-            builder.o(PostingEmailPromptFragment.class,
-                    rEViewDataFragmentSubcomponentFactoryProvider);
             builder.o(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
@@ -321,8 +312,6 @@ public final class DaggerAppComponent {
                     questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider);
             builder.o(REBroadSearchAlertDialogFragment.class,
                     rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider);
-            builder.o(RatingsWebviewFragment.class,
-                    ratingsWebviewFragmentSubcomponentFactoryProvider);
             // Each class appears only once in the calls above. The returned map is what injection
             // consults to find a screen's factory by its exact class, so a screen missing from
             // this list gets no factory from it.

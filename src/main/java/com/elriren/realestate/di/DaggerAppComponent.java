@@ -28,6 +28,15 @@ import app.askinfo.RepositoryViewModel;
 import app.myposts.MyProfileViewModel;
 import app.askinfo.SortDialogFragment;
 import app.base.AppExecutors_Factory;
+import app.askinfo.PostingViewModel;
+import app.listing2.ContactViewModel;
+import app.listing2.PropertyDetailViewModel;
+import app.listing2.ReportTypesViewModel;
+import app.usersviewers.UsersViewersViewModel;
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
+import app.askinfo.PostingEmailPromptFragment;
+import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
+import com.elriren.realestate.listing.ui.ReportFragment;
 import app.listing2.AlertFrequenciesViewModel;
 import app.listing2.LastTenViewModel;
 import app.listing2.MapListingsViewModel;
@@ -187,6 +196,16 @@ public final class DaggerAppComponent {
 
     private Provider typeSelectionViewModelProvider;
 
+    private Provider propertyDetailViewModelProvider;
+
+    private Provider contactViewModelProvider;
+
+    private Provider usersViewersViewModelProvider;
+
+    private Provider postingViewModelProvider;
+
+    private Provider reportTypesViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -285,9 +304,14 @@ public final class DaggerAppComponent {
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.changePasswordViewModelProvider = () -> new app.listing2.RepositoryViewModel((ListingRepository) listingRepositoryProvider.get());
       this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
+      this.propertyDetailViewModelProvider = () -> new PropertyDetailViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.contactViewModelProvider = () -> new ContactViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.usersViewersViewModelProvider = () -> new UsersViewersViewModel((CredentialsProvider) rECredentialsProvider.get());
+      this.postingViewModelProvider = () -> new PostingViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.reportTypesViewModelProvider = () -> new ReportTypesViewModel((ListingRepository) listingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(5);
+      LinkedHashMap mapBuilder = new LinkedHashMap(19);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
       mapBuilder.put(AlertFrequenciesViewModel.class, createAlertViewModelProvider);
@@ -302,6 +326,11 @@ public final class DaggerAppComponent {
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
+      mapBuilder.put(PropertyDetailViewModel.class, propertyDetailViewModelProvider);
+      mapBuilder.put(ContactViewModel.class, contactViewModelProvider);
+      mapBuilder.put(UsersViewersViewModel.class, usersViewersViewModelProvider);
+      mapBuilder.put(PostingViewModel.class, postingViewModelProvider);
+      mapBuilder.put(ReportTypesViewModel.class, reportTypesViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -361,6 +390,14 @@ public final class DaggerAppComponent {
     private Provider listingFragmentSubcomponentFactoryProvider;
 
     private Provider rESortDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider postingDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider rEViewDataFragmentSubcomponentFactoryProvider;
+
+    private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
+
+    private Provider reportFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -485,6 +522,34 @@ public final class DaggerAppComponent {
           return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.postingDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEViewDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory get(
+            ) {
+          return new REViewDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
+            ) {
+          return new RatingsWebviewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.reportFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory get(
+            ) {
+          return new ReportFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -529,6 +594,10 @@ public final class DaggerAppComponent {
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
+      builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
+      builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
+      builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
+      builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -1266,6 +1335,231 @@ public final class DaggerAppComponent {
 
     public void inject(SortDialogFragment sortDialogFragment) {
       injectRESortDialogFragment(sortDialogFragment);
+    }
+  }
+
+  /**
+   * Bound to PostingDetailFragment from the listing detail package.
+   */
+  public static final class PostingDetailFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostingDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent create(
+        PostingDetailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PostingDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class PostingDetailFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PostingDetailFragmentSubcomponentImpl postingDetailFragmentSubcomponentImpl = this;
+
+    private PostingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PostingDetailFragment intstance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The URL helper provider is called between analytics and preferences even though its
+     * result is dropped. Moving or removing that call changes when the helper is first built.
+     */
+    private PostingDetailFragment injectPostingDetailFragment(PostingDetailFragment intstance) {
+      intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      // Resolved but not assigned to the fragment.
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      // Credentials come from the same provider used for the map listings fragment. Sharing an
+      // instance therefore depends on that provider's scope.
+      intstance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      return intstance;
+    }
+
+    @Override
+    public void inject(PostingDetailFragment intstance) {
+      injectPostingDetailFragment(intstance);
+    }
+  }
+
+  public static final class ReportFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ReportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent create(ReportFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ReportFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * ReportFragment gets only viewModelFactory and fbAnalytics. It has no shared preferences and
+   * no credentials.
+   */
+  public static final class ReportFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent {
+    private final ReportFragmentSubcomponentImpl reportFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ReportFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ReportFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ReportFragment injectReportFragment(ReportFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(ReportFragment fragment) {
+      injectReportFragment(fragment);
+    }
+  }
+
+  /**
+   * Fragment factories keep both parent components. Each subcomponent they create can then reach
+   * app-wide and activity-wide bindings without looking them up again.
+   */
+  public static final class RatingsWebviewFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RatingsWebviewFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * A null fragment is rejected with NullPointerException before any subcomponent is created.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent create(
+        RatingsWebviewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RatingsWebviewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class RatingsWebviewFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent {
+    private final RatingsWebviewFragmentSubcomponentImpl ratingsWebviewFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can create this
+     * subcomponent.
+     */
+    private RatingsWebviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RatingsWebviewFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * These assignments reach into fragment classes in other packages, so every target field must
+     * stay public. Narrowing its visibility stops this file from compiling.
+     */
+    private RatingsWebviewFragment injectRatingsWebviewFragment(RatingsWebviewFragment instance) {
+      // The cast is checked at inject time. If the provider yields anything other than a
+      // ViewModelProvider.Factory, it throws ClassCastException when the fragment is injected.
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    /**
+     * Each call runs the provider lookups again and overwrites the fields. Injecting the same
+     * fragment twice replaces whatever it held before.
+     */
+    @Override
+    public void inject(RatingsWebviewFragment fragment) {
+      injectRatingsWebviewFragment(fragment);
+    }
+  }
+
+  public static final class REViewDataFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REViewDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The name refers to REViewDataFragment, but the fragment accepted here is
+     * PostingEmailPromptFragment.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent create(PostingEmailPromptFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new REViewDataFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Serves PostingEmailPromptFragment whatever its own name says. The only member it sets is
+   * viewModelFactory.
+   */
+  public static final class REViewDataFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent {
+    private final REViewDataFragmentSubcomponentImpl rEViewDataFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REViewDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostingEmailPromptFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private PostingEmailPromptFragment injectREViewDataFragment(PostingEmailPromptFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(PostingEmailPromptFragment fragment) {
+      injectREViewDataFragment(fragment);
     }
   }
 }

@@ -14,6 +14,10 @@ import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.profile.ui.MyProfileFragment
 import com.elriren.realestate.profile.ui.PersonalDataFragment
+import app.askinfo.PostingEmailPromptFragment
+import com.elriren.realestate.listing.ui.RatingsWebviewFragment
+import com.elriren.realestate.listing.ui.ReportFragment
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -60,4 +64,16 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRESortDialogFragment(): SortDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePostingDetailFragment(): PostingDetailFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeReportFragment(): ReportFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRERatingsWebviewFragment(): RatingsWebviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeREViewDataFragment(): PostingEmailPromptFragment
 }

@@ -12,6 +12,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.detail.PostingRoute
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,18 +86,13 @@ class ResultsTest {
 
     @Test
     fun aCardTapOpensItsPosting() {
-        start()
+        // The detail's visits client keeps the first API URL it is given: the detail tests' stand-in.
+        activity = PostingRoute.launchSignedIn()
         val list = listing().recyclerView
         waitFor { list.childCount > 2 }
-        val route = try {
-            list.getChildAt(2).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            shown().javaClass.name
-        } catch (e: Fragment.InstantiationException) {
-            // The posting's detail is built by another issue.
-            Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
-        }
-        assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", route)
+        list.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", shown().javaClass.name)
     }
 
     @Test

@@ -8,7 +8,7 @@ import java.util.Locale
 
 /**
  * The catalog the searches are built from, as the API serves it: property types, features,
- * currencies and units of measurement.
+ * currencies, units of measurement and the reasons a posting can be reported for.
  */
 data class Catalog(
     @Json(name = "real_estate_types") val realEstateTypes: List<RealEstateType>,
@@ -16,7 +16,8 @@ data class Catalog(
     val currencies: List<Currency>,
     @Json(name = "local_currency") val localCurrency: Currency,
     @Json(name = "unit_measurements") val unitMeasurements: List<UnitMeasurements>,
-    @Json(name = "publication_types") val publicationTypes: List<PublicationType> = emptyList()
+    @Json(name = "publication_types") val publicationTypes: List<PublicationType> = emptyList(),
+    @Json(name = "report_types") val reportTypes: List<ReportType>?
 ) {
     /** The plural name of a posting feature's catalog feature, or "" when the catalog lacks it. */
     fun getFeaturePlural(bsreFeature: BSREFeature): String =

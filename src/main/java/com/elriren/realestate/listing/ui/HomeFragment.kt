@@ -45,7 +45,7 @@ import util.FragmentUtils
 import home.AskEmailFragment
 import home.ButtonClickListener
 import app.posting.FeedPagerAdapter
-import app.posting.ListingActions
+import app.posting.SavedSearchLoginCallback
 import javax.inject.Inject
 import kotlin.math.min
 import layouts.ListBinding
@@ -300,7 +300,7 @@ class HomeFragment : BaseFragment(), Injectable {
             } else {
                 (fragment.activity as? MainActivity)?.requestUserLogin(
                     fragment.getString(R.string.favorites_sign_in),
-                    ListingActions(fragment, serializedFilterId)
+                    SavedSearchLoginCallback(fragment, serializedFilterId)
                 )
             }
         }

@@ -1,0 +1,65 @@
+package com.elriren.realestate.listing.ui.detail
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PostingDetailTest {
+    private val standIn = PostingRoute.standIn
+
+    @Test
+    fun detailShowsThePostingFromTheApi() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1001")
+        PostingRoute.waitFor { "Inmobiliaria Sur" in PostingRoute.texts(detail.requireView()) }
+        val texts = PostingRoute.texts(detail.requireView())
+        for (shown in listOf("Departamento luminoso con balcón", "USD 145.000", "Calle 1 300, Palermo, Capital Federal", "Ambientes", "70 m²",
+                "Departamento luminoso con balcón en Palermo, 3 ambientes, 70 m² totales.", "Inmobiliaria Sur")) {
+            assertTrue("$shown in $texts", shown in texts)
+        }
+        PostingRoute.waitFor { PostingRoute.texts(detail.requireView()).any { it.matches(Regex("[1-9]\\d* visitas")) } }
+        assertTrue(PostingRoute.texts(detail.requireView()).any { it.matches(Regex("[1-9]\\d* visitas")) })
+        // The recommendations: postings of the same operation, each opening its own detail.
+        PostingRoute.waitFor { "Casa con jardín y pileta" in PostingRoute.texts(detail.requireView()) }
+        val recommended = PostingRoute.texts(detail.requireView()).dropWhile { it != "Avisos recomendados" }
+        assertEquals(listOf("Avisos recomendados", "Casa con jardín y pileta", "USD 420.000", "PH reciclado con terraza propia", "USD 189.000"),
+            recommended.take(5))
+        PostingRoute.tap(detail.requireView(), "Casa con jardín y pileta")
+        val next = PostingRoute.shown(activity) as PostingDetailFragment
+        PostingRoute.waitFor { "Propiedades Norte" in PostingRoute.texts(next.requireView()) }
+        assertTrue("USD 420.000" in PostingRoute.texts(next.requireView()))
+    }
+
+    @Test
+    fun shareSendsThePostingsLink() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1002")
+        PostingRoute.waitFor { "Propiedades Norte" in PostingRoute.texts(detail.requireView()) }
+        detail.binding.btnMenu.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("${standIn.url}postings/1002"))
+    }
+
+    @Test
+    fun mapTabOpensThePlaceOnTheMap() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1001")
+        PostingRoute.waitFor { "Inmobiliaria Sur" in PostingRoute.texts(detail.requireView()) }
+        PostingRoute.tap(detail.requireView(), "Ver en el mapa")
+        detail.binding.viewBase.performClick()
+        val map = PostingRoute.shown(activity) as MapScreenFragment
+        assertEquals("Departamento luminoso con balcón", map.binding.tvTitle.text.toString())
+        val shown = PostingRoute.texts(map.requireView())
+        assertTrue(shown.toString(), shown.any { "-34.5889, -58.43 (zoom 18.0)" in it && "\u25CF -34.5889, -58.43" in it })
+        map.binding.ivBack.performClick()
+        assertTrue(PostingRoute.shown(activity) is PostingDetailFragment)
+    }
+}

@@ -1,0 +1,118 @@
+package com.elriren.realestate.listing.ui.detail
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.stub.ApiStandIn
+import com.squareup.moshi.Moshi
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The way to a posting's detail: the app started signed in, as the launcher starts it, through the
+ * splash to the results; then the posting opened with the arguments a results card passes. A card
+ * tap itself is ResultsTest's.
+ */
+object PostingRoute {
+    /**
+     * One API stand-in for these tests: the visits service's client keeps the first base URL it is
+     * given for the life of the process, as the app's does.
+     */
+    val standIn: ApiStandIn by lazy { ApiStandIn().start() }
+
+    private var users = 0
+
+    /** Starts the app on a device where a new user of the API stand-in is signed in. */
+    fun launchSignedIn(): MainActivity {
+        val apiUrl = standIn.url
+        System.setProperty("realestate.api.url", apiUrl)
+        val email = "ana${++users}@example.com"
+        val device = post(apiUrl + "v1/auth/register", null, "")
+        val deviceToken = (device["oauth"] as Map<*, *>)["access_token"] as String
+        val user = post(apiUrl + "v1/users", deviceToken, """{"email":"$email","password":"secret1"}""")
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear()
+            .putBoolean("first_run", false)
+            .putString("uuid", (device["uuid"] as Map<*, *>)["uuid"] as String)
+            .putString("client_access_token", deviceToken)
+            .putString("user_access_token", user["access_token"] as String)
+            .putString("user_refresh_token", user["refresh_token"] as String)
+            .putString("email", email)
+            .commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { shown(activity) is HomeFragment }
+        return activity
+    }
+
+    /** Opens the posting from the results with the arguments a results card passes (PostingCardClickListener). */
+    fun openPosting(activity: MainActivity, postingId: String): PostingDetailFragment {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.postingDetailFragment, bundleOf(
+            "postingId" to postingId,
+            "postingType" to "SIMPLE",
+            "postingPosition" to "1",
+            "postingLevel" to "NA",
+            "categoryListing" to "CLASSIFIED",
+            "operationType" to "SALE",
+            "originRecommendation" to false,
+            "recommendationPosition" to "",
+            "originListing" to true
+        ))
+        return shown(activity) as PostingDetailFragment
+    }
+
+    private fun post(url: String, token: String?, body: String): Map<*, *> {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return Moshi.Builder().build().adapter(Map::class.java).fromJson(connection.inputStream.reader().readText())!!
+    }
+
+    fun shown(activity: MainActivity): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Lets the main thread and the API's threads run until the condition holds (at most about 5 s). */
+    fun waitFor(condition: () -> Boolean) {
+        var waits = 0
+        while (!condition() && waits++ < 500) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** Taps the row or button that shows the text. */
+    fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("No \"$text\" on screen: ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The texts shown under a view. */
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+}

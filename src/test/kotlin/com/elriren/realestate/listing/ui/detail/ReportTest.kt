@@ -1,0 +1,46 @@
+package com.elriren.realestate.listing.ui.detail
+
+import com.elriren.realestate.listing.ui.ReportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 28: a posting reported from its detail, with a reason and a comment. */
+@RunWith(RobolectricTestRunner::class)
+class ReportTest {
+    private val standIn = PostingRoute.standIn
+
+    private fun openReport(postingId: String): ReportFragment {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, postingId)
+        PostingRoute.waitFor { "Denunciar aviso" in PostingRoute.texts(detail.requireView()) }
+        PostingRoute.tap(detail.requireView(), "Denunciar aviso")
+        val report = PostingRoute.shown(activity) as ReportFragment
+        PostingRoute.waitFor { (report.binding.spinner.adapter?.count ?: 0) == 3 }
+        return report
+    }
+
+    @Test
+    fun reportWithATypeAndACommentReachesTheApi() {
+        val report = openReport("1003")
+        report.binding.spinner.setSelection(1)
+        report.binding.etxtReport.setText("El precio no es el publicado")
+        assertEquals("28/100", report.binding.charCount.text.toString())
+        PostingRoute.tap(report.requireView(), "Enviar")
+        PostingRoute.waitFor { standIn.records("reports").any { it["posting_id"] == "1003" } }
+        val sent = standIn.records("reports").single { it["posting_id"] == "1003" }
+        assertEquals("2", sent["type_id"])
+        assertEquals("El precio no es el publicado", sent["description"])
+    }
+
+    @Test
+    fun anEmptyCommentIsRefused() {
+        val report = openReport("1005")
+        PostingRoute.tap(report.requireView(), "Enviar")
+        assertNotNull(report.binding.etxtReport.error)
+        assertTrue(standIn.records("reports").none { it["posting_id"] == "1005" })
+    }
+}
