@@ -5,7 +5,6 @@ import android.view.View
 import androidx.navigation.findNavController
 import app.credentials.SearchTypeEvent
 import alerts.AlertPreferences
-import app.search.SearchFilter
 import app.util.AppUtils.searchTypeToType
 import com.elriren.realestate.R
 import com.elriren.realestate.db.BSREPosting
@@ -35,10 +34,10 @@ class PostingMenuClickListener(
                 fragment.setExpandedState(true)
             }
             else -> { // share btn
-                // The search type is null when there is no current SearchFilter.
+                // The search type is null when no search has been made.
                 fragment.fbAnalytics.track(
                     SearchTypeEvent(
-                        SearchFilter.current?.searchType?.let { searchTypeToType(it) }
+                        fragment.viewModelListing.filterLive.value?.searchType?.let { searchTypeToType(it) }
                     )
                 )
                 // If no detail data has loaded, the url is null and is still formatted into the

@@ -35,9 +35,6 @@ data class SearchFilter(
     fun serialized(): String = adapter.toJson(this)
 
     companion object {
-        /** The search the user last applied. */
-        var current: SearchFilter? = null
-
         private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         private val adapter = moshi.adapter(SearchFilter::class.java)
 

@@ -79,7 +79,7 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
     private var postingId: String = ""
     private var leadOrigin : String ?= null
     private var leadDetail : String ?= null
-    private lateinit var viewModelListing: SearchViewModel
+    lateinit var viewModelListing: SearchViewModel
 
     private var categoryListing: String? = null
     private var operationType : String ?= null
