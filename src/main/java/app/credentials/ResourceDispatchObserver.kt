@@ -553,13 +553,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 val fragmentReset = target as PostingMapFragment
                 fragmentReset.updateMap()
             }
-            23 -> {
-                // The cast only checks the type, and null passes; any emission updates the street
-                // view position.
-                arg as WSResource<*>?
-                val fragmentUpdateFcm = target as StreetViewFragment
-                fragmentUpdateFcm.updateMapPosition()
-            }
             24 -> {
                 val resource = arg as WSResource<BSREPosting?>
                 val f = target as PostingPhotosFragment

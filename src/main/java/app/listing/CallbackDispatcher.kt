@@ -35,8 +35,7 @@ import java.io.IOException
 import java.util.concurrent.ScheduledExecutorService
 
 /** Single callback type whose behaviour is selected by [kind]. */
-class CallbackDispatcher(@JvmField val kind: Int) : StreetViewPanorama.OnStreetViewPanoramaClickListener,
-                                                  PayloadTransformer,
+class CallbackDispatcher(@JvmField val kind: Int) : PayloadTransformer,
                                                   ErrorCallback,
                                                   ProviderCallback,
                                                   InstanceFactory,
@@ -44,8 +43,6 @@ class CallbackDispatcher(@JvmField val kind: Int) : StreetViewPanorama.OnStreetV
                                                   OnFailureListener,
                                                   DatabaseFunction {
     private fun handleResult(provider: ValueProvider) {}
-
-    override fun onStreetViewPanoramaClick(point: StreetViewPanoramaOrientation) {}
 
     override fun onComplete(provider: ValueProvider) {
         // Only kind 3 returns normally; every other kind reads the provider's value and then

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import app.credentials.ResourceDispatchObserver
+import app.credentials.StreetViewPositionObserver
 import app.databinding.FragmentStreetViewBinding
 import app.listing2.PropertyDetailViewModel
 import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback
@@ -25,15 +25,15 @@ class StreetViewFragment : BaseFragment(), Injectable, OnStreetViewPanoramaReady
     lateinit var panorama: StreetViewPanorama
 
     fun updateMapPosition() {
-        val gp = viewModel.detailLiveData?.value?.data()?.postingLocation?.postingGeolocation
+        val gp = viewModel.postingResource?.value?.data()?.location?.postingGeolocation
         val ge: Geolocation? = gp?.geolocation
         // Returns without effect until the panorama has been delivered and the location has both
         // coordinates.
         if (!::panorama.isInitialized || ge == null || ge.latitude == null || ge.longitude == null) {
             return
         }
-        // Kind 0 leaves onStreetViewPanoramaClick empty, so taps on the panorama do nothing.
-        panorama.setOnStreetViewPanoramaClickListener(CallbackDispatcher(0))
+        // Taps on the panorama do nothing.
+        panorama.setOnStreetViewPanoramaClickListener(StreetViewClickListener())
         panorama.setPosition(LatLng(ge.latitude, ge.longitude!!))
     }
 
@@ -42,9 +42,9 @@ class StreetViewFragment : BaseFragment(), Injectable, OnStreetViewPanoramaReady
         // The ViewModel is scoped to the activity, so fragments in the same activity share one
         // PropertyDetailViewModel.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PropertyDetailViewModel::class.java)
-        val liveData = viewModel.detailLiveData
+        val liveData = viewModel.postingResource
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
-        liveData?.observe(viewLifecycleOwner, ResourceDispatchObserver(this, 23))
+        liveData?.observe(viewLifecycleOwner, StreetViewPositionObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

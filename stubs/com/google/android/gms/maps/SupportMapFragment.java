@@ -4,6 +4,8 @@ package com.google.android.gms.maps;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +32,7 @@ public class SupportMapFragment extends Fragment {
         view.setGravity(Gravity.CENTER);
         map = new GoogleMap(view);
         for (OnMapReadyCallback callback : callbacks) {
-            callback.onMapReady(map);
+            deliver(callback);
         }
         callbacks.clear();
         return view;
@@ -39,9 +41,14 @@ public class SupportMapFragment extends Fragment {
     /** Hands the map over once the fragment's view exists. */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (map != null) {
-            callback.onMapReady(map);
+            deliver(callback);
         } else {
             callbacks.add(callback);
         }
+    }
+
+    /** As the real one does, the callback runs later on the main thread. */
+    private void deliver(OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

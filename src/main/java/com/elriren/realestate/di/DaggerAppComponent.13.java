@@ -19,7 +19,6 @@ import dagger.internal.Preconditions;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
 import app.listing.PostingPhotosFragment;
-import app.listing.StreetViewFragment;
 
 /**
  * Holds one factory per fragment type. Each factory is a static nested class with a private
@@ -91,34 +90,6 @@ public final class DaggerAppComponent {
       // Same null check as above: a null fragment fails here rather than later during injection.
       Preconditions.checkNotNull(fragment);
       return new CreateAlertFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * The subcomponent is named after the module method ContributePostingStreetViewFragment. The
-   * fragment it accepts is StreetViewFragment from the app.listing package. Renaming either one
-   * means keeping the module method, this factory and create's parameter type in step.
-   */
-  public static final class PostingStreetViewFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PostingStreetViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * Accepts StreetViewFragment, not a class named PostingStreetViewFragment. The parameter type,
-     * not the subcomponent name, decides which fragment this factory injects.
-     */
-    @Override
-    public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent create(
-        StreetViewFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new PostingStreetViewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

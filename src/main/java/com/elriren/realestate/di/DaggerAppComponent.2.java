@@ -103,7 +103,6 @@ public final class DaggerAppComponent {
 
     private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
 
-    private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
 
     private Supplier postingMapFragmentSubcomponentFactoryProvider;
 

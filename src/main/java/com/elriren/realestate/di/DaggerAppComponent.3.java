@@ -86,7 +86,6 @@ import app.listing.PhotoFragment;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
 import app.listing.PostingPhotosFragment;
-import app.listing.StreetViewFragment;
 import app.listing.WebFragment;
 
 import provider.DaggerProvider;
@@ -146,7 +145,6 @@ public final class DaggerAppComponent {
         private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
-        private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
         private Supplier loginButtonsFragmentSubcomponentFactoryProvider;
         private Supplier favoritePostingFragmentSubcomponentFactoryProvider;
@@ -261,7 +259,6 @@ public final class DaggerAppComponent {
             // factory by finding its class in this list.
             builder.o(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
             builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
-            builder.o(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
             builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);

@@ -96,7 +96,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory> postingVideosFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory> postingStreetViewFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory> createAlertFragmentSubcomponentFactoryProvider;
 
@@ -476,13 +475,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory get(
             ) {
           return new PostingVideosFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.postingStreetViewFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.createAlertFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory>() {

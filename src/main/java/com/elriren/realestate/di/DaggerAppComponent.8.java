@@ -21,7 +21,6 @@ import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 
-import posting.PostingStreetViewFragment;
 import posting.PostingVideosFragment;
 import posting.PostingFloorPlanFragment;
 import app.listing.PostingMapFragment;
@@ -33,53 +32,6 @@ import onboarding.OnboardingRepository;
  * enclosing class creates them.
  */
 public final class DaggerAppComponent {
-
-    /**
-     * Injects a PostingStreetViewFragment. Only the view-model factory from the app component is
-     * set, and nothing from the main activity subcomponent is read.
-     */
-    public static final class PostingStreetViewFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.PostingStreetViewFragmentSubcomponentImpl postingStreetViewFragmentSubcomponentImpl = this;
-
-        /**
-         * The fragment argument is not stored. The subcomponent keeps only its two parents, so it
-         * can be reused to inject a different fragment instance of the same type.
-         */
-        private PostingStreetViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            PostingStreetViewFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * These fields are written directly from this package into a fragment class in another
-         * package, so each injected field must stay public. Renaming one on the fragment breaks
-         * this assignment.
-         */
-        private PostingStreetViewFragment injectPostingStreetViewFragment(PostingStreetViewFragment intstance) {
-          // Each injection asks the provider again, and this class keeps no copy. Whether two
-          // fragments share one factory depends on how the app component scopes that provider.
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          // The cast selects the typed overload below, so this call does not recurse. Any other
-          // fragment type throws ClassCastException. A null passes the cast and then fails with
-          // NullPointerException on the first field write in the inject method.
-          inject((PostingStreetViewFragment) intstance);
-        }
-
-        public void inject(PostingStreetViewFragment intstance) {
-          injectPostingStreetViewFragment(intstance);
-        }
-    }
 
     /**
      * Same pattern as the street view subcomponent, applied to PostingVideosFragment. Only the

@@ -23,6 +23,7 @@ import app.listing2.SearchViewModel;
 import app.usersviewers.UsersViewersViewModel;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
+import app.listing.StreetViewFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.ReportFragment;
@@ -286,6 +287,8 @@ public final class DaggerAppComponent {
 
     private Provider postingDetailFragmentSubcomponentFactoryProvider;
 
+    private Provider postingStreetViewFragmentSubcomponentFactoryProvider;
+
     private Provider rEViewDataFragmentSubcomponentFactoryProvider;
 
     private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
@@ -331,6 +334,13 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
             ) {
           return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postingStreetViewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.rEViewDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
@@ -383,6 +393,7 @@ public final class DaggerAppComponent {
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
+      builder.put(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
       builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
       builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
@@ -677,6 +688,62 @@ public final class DaggerAppComponent {
     @Override
     public void inject(PostingEmailPromptFragment fragment) {
       injectREViewDataFragment(fragment);
+    }
+  }
+
+  /**
+   * The subcomponent is named after the module method ContributePostingStreetViewFragment. The
+   * fragment it accepts is StreetViewFragment from the app.listing package. Renaming either one
+   * means keeping the module method, this factory and create's parameter type in step.
+   */
+  public static final class PostingStreetViewFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostingStreetViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Accepts StreetViewFragment, not a class named PostingStreetViewFragment. The parameter type,
+     * not the subcomponent name, decides which fragment this factory injects.
+     */
+    @Override
+    public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent create(
+        StreetViewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PostingStreetViewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects StreetViewFragment. Only the view-model factory from the app component is set, and
+   * nothing from the main activity subcomponent is read.
+   */
+  public static final class PostingStreetViewFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PostingStreetViewFragmentSubcomponentImpl postingStreetViewFragmentSubcomponentImpl = this;
+
+    private PostingStreetViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, StreetViewFragment intstance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private StreetViewFragment injectPostingStreetViewFragment(StreetViewFragment intstance) {
+      intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return intstance;
+    }
+
+    @Override
+    public void inject(StreetViewFragment intstance) {
+      injectPostingStreetViewFragment(intstance);
     }
   }
 }

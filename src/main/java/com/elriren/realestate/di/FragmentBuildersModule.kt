@@ -1,6 +1,7 @@
 package com.elriren.realestate.di
 
 import app.askinfo.PostingEmailPromptFragment
+import app.listing.StreetViewFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
 import com.elriren.realestate.listing.ui.ReportFragment
@@ -24,4 +25,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeREViewDataFragment(): PostingEmailPromptFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePostingStreetViewFragment(): StreetViewFragment
 }

@@ -44,6 +44,7 @@ import app.listing.ImageTransitionListener
 import postingdetail.ListingState
 import app.listing.PostingDetailAdapter
 import app.listing.PostingMenuClickListener
+import app.listing.StreetViewFragment
 import app.util.AppUtils.loadImage
 import repository.LeadResource
 import repository.PostingResource
@@ -159,9 +160,12 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
                 adapter.posting = posting
                 adapter.refreshItems()
                 usersViewersViewModel.fetchUsersViewers(postingId)
-                binding.navBar.root.requireViewById<View>(R.id.direction_view).apply {
-                    isEnabled = posting.location?.postingGeolocation?.geolocation != null
-                    setOnClickListener(this@PostingDetailFragment)
+                // The map and Street View tabs need the posting's place.
+                for (tab in listOf(R.id.direction_view, R.id.street_view)) {
+                    binding.navBar.root.requireViewById<View>(tab).apply {
+                        isEnabled = posting.location?.postingGeolocation?.geolocation != null
+                        setOnClickListener(this@PostingDetailFragment)
+                    }
                 }
             }
         }
@@ -177,10 +181,13 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
         // Each view registers its own observer: the view model outlives the view, and the view
         // of a detail opened from a recommendation is created before the previous one is gone.
         viewModel.selectedTab.observe(viewLifecycleOwner, ObserverAdapter<DetailTab> { tab ->
-            // The map opens full screen when the expanded header is tapped.
+            // The map opens full screen when the expanded header is tapped; Street View shows in
+            // the header.
             if (tab == DetailTab.MAP) {
                 locationPending = true
                 setExpandedState(true)
+            } else if (tab == DetailTab.STREET_VIEW) {
+                childFragmentManager.beginTransaction().replace(R.id.fragment_container, StreetViewFragment(), null).commit()
             }
         })
         MediaHolder.requestDetail = false

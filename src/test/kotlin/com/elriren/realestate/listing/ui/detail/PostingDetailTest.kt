@@ -1,6 +1,8 @@
 package com.elriren.realestate.listing.ui.detail
 
 import android.content.Intent
+import app.listing.StreetViewFragment
+import com.elriren.realestate.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -61,5 +63,15 @@ class PostingDetailTest {
         assertTrue(shown.toString(), shown.any { "-34.5889, -58.43 (zoom 18.0)" in it && "\u25CF -34.5889, -58.43" in it })
         map.binding.ivBack.performClick()
         assertTrue(PostingRoute.shown(activity) is PostingDetailFragment)
+    }
+
+    @Test
+    fun streetViewTabShowsThePlaceInTheHeader() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1003")
+        PostingRoute.waitFor { "Dueño directo" in PostingRoute.texts(detail.requireView()) }
+        PostingRoute.tap(detail.requireView(), "Street View")
+        val streetView = detail.childFragmentManager.findFragmentById(R.id.fragment_container) as StreetViewFragment
+        assertEquals(listOf("Street View -34.5835, -58.3974"), PostingRoute.texts(streetView.requireView()))
     }
 }
