@@ -101,7 +101,6 @@ public final class DaggerAppComponent {
 
     private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
 
-    private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
 
     private Supplier postingMapFragmentSubcomponentFactoryProvider;
 

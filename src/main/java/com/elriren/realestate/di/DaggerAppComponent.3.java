@@ -82,7 +82,6 @@ import app.listing.PhotoFragment;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
 import app.listing.PostingPhotosFragment;
-import app.listing.StreetViewFragment;
 import app.listing.WebFragment;
 
 import provider.DaggerProvider;
@@ -137,7 +136,6 @@ public final class DaggerAppComponent {
         private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
-        private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
         private Supplier favoritePostingFragmentSubcomponentFactoryProvider;
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
@@ -243,7 +241,6 @@ public final class DaggerAppComponent {
             // factory by finding its class in this list.
             builder.o(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
             builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
-            builder.o(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
             builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);

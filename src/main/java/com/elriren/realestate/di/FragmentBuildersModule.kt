@@ -3,6 +3,7 @@ package com.elriren.realestate.di
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import app.askinfo.SortDialogFragment
+import app.listing.StreetViewFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
@@ -76,4 +77,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeREViewDataFragment(): PostingEmailPromptFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePostingStreetViewFragment(): StreetViewFragment
 }
