@@ -80,4 +80,7 @@ object AlertPreferences {
      * Whether the location list offers the device's location.
      */
     var locationEnabled: Boolean = true
+    /** Set when the user leaves a posting's detail, for the screen below to know. */
+    var isSftDetailedPosting: Boolean = false
+    var isSftSubmitButton: Boolean = false
 }

@@ -37,5 +37,7 @@ enum class SearchLabel(val value: String) {
 enum class CronutLoginState(val type: String) {
     WHATSAPP_LOGGED("whatsapp_logueado"), WHATSAPP_NOT_LOGGED("whatsapp_no_logueado"),
     CALL_LOGGED("llamar_logueado"), CALL_NOT_LOGGED("llamar_no_logueado"),
-    CRONUT_LOGGED("email_logueado"), CRONUT_NOT_LOGGED("email_no_logueado")
+    CRONUT_LOGGED("email_logueado"), CRONUT_NOT_LOGGED("email_no_logueado"),
+    SEND_EMAIL_LOGGED("send_email_logged"), SEND_EMAIL_NOT_LOGGED("send_email_not_logged"),
+    INFO_NOT_LOGGED("info_not_logged")
 }

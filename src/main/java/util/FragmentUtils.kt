@@ -1,5 +1,7 @@
 package util
 
+import analytics.AnalyticsTracker
+import analytics.CronutPostingEvent
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -32,4 +34,12 @@ object FragmentUtils {
 
     /** Whether the screen is a tablet's (600 dp or wider at its smallest). */
     fun isTablet(fragment: Fragment): Boolean = fragment.resources.configuration.smallestScreenWidthDp >= 600
+
+    fun isLogged(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
+
+    /**
+     * Sends the event of the given class with the label and the values a screen passes.
+     */
+    fun trackEvent(fragment: Fragment, eventClass: Class<CronutPostingEvent>, label: String, tracker: AnalyticsTracker, vararg values: String) =
+        tracker.track(CronutPostingEvent(label, values.toList()))
 }

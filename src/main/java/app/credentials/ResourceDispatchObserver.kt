@@ -379,17 +379,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     else -> {}
                 }
             }
-            16 -> {
-                val list = arg as List<ReportType>
-                val fragmentBtn = target as ReportFragment
-                // Spinner positions match list indices because the names are mapped in order. The
-                // listener receives both lists so a position maps back to a ReportType.
-                val typeNames = list.map { it.name }
-                val adapterSpinner = ArrayAdapter(fragmentBtn.requireContext(), android.R.layout.simple_spinner_item, typeNames)
-                adapterSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                fragmentBtn.binding.spinner.adapter   = adapterSpinner
-                fragmentBtn.binding.spinner.onItemSelectedListener = ReportTypeSelectedListener(fragmentBtn, typeNames, list)
-            }
             17 -> {
                 val status = arg as WSResource<User?>
                 val fragmentUpdate = target as FullScreenSlidePagerFragment
@@ -507,13 +496,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 arg as WSResource<*>?
                 val fragmentReset = target as PostingMapFragment
                 fragmentReset.updateMap()
-            }
-            23 -> {
-                // The cast only checks the type, and null passes; any emission updates the street
-                // view position.
-                arg as WSResource<*>?
-                val fragmentUpdateFcm = target as StreetViewFragment
-                fragmentUpdateFcm.updateMapPosition()
             }
             24 -> {
                 val resource = arg as WSResource<BSREPosting?>

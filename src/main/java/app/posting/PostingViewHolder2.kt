@@ -237,7 +237,7 @@ class PostingViewHolder2(
                         posting.priceOperationTypes?.get(0)?.operationType?.id,
                         address?.get(address.size - 1) ?: "NA",
                         address?.get(address.size - 2) ?: "NA",
-                        contactInfo.getMapPhone()
+                        contactInfo.mapPhone
                     ).show(fragmentManager)
                 }
             }
@@ -258,7 +258,7 @@ class PostingViewHolder2(
                 posting.priceOperationTypes?.get(0)?.operationType?.id,
                 address?.get(address.size - 1) ?: "NA",
                 address?.get(address.size - 2) ?: "NA",
-                contactInfo?.getMapPhone()
+                contactInfo?.mapPhone
             ).show(fragmentManager)
 
         }

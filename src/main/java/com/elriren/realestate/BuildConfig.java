@@ -12,4 +12,7 @@ public final class BuildConfig {
   public static final boolean IS_CL = false;
   public static final boolean IS_PLUS = false;
   public static final boolean SHOW_SESSION_SOCIAL_BUTTONS = true;
+  public static final String APPLICATION_ID = "com.elriren.realestate";
+  /** A call lead asks for an e-mail when none is saved. */
+  public static final boolean ASK_EMAIL_ON_LEAD = true;
 }

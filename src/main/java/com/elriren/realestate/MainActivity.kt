@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.app.ActivityCompat
@@ -18,6 +19,7 @@ import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.notifications.AlarmReceiver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.squareup.moshi.Moshi
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -133,6 +135,19 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         ViewModelProvider(this, viewModelFactory)[SearchViewModel::class.java].setFilter(SearchFilter.fromSerialized(filter))
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
             .navigate(R.id.action_splashFragment_to_mainActivity, null, null)
+    }
+
+    /** Shows or hides the ad banner. */
+    fun setAd(visibility: Int) {
+        ActivityCompat.requireViewById<View>(this, R.id.ad_view).visibility = visibility
+    }
+
+    /** Asks the user to rate the app in the store. */
+    fun showRatingDialog() {
+        val reviewManager = ReviewManagerFactory.create(this)
+        reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) reviewManager.launchReviewFlow(this, request.result)
+        }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

@@ -2,7 +2,6 @@ package com.elriren.realestate.di;
 
 import app.askinfo.AskUserInfoFragment;
 import app.askinfo.MainActivityFragment;
-import app.askinfo.PostingEmailPromptFragment;
 import app.askinfo.RELikeDialogFragment;
 import app.listing.PhotoFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
@@ -10,7 +9,6 @@ import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
-import com.elriren.realestate.listing.ui.ReportFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
@@ -187,28 +185,6 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class REViewDataFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REViewDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * The name refers to REViewDataFragment, but the fragment accepted here is
-     * PostingEmailPromptFragment.
-     */
-    @Override
-    public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent create(PostingEmailPromptFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new REViewDataFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
   public static final class RECronutDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -284,24 +260,6 @@ public final class DaggerAppComponent  {
       // Building one never creates or reuses the other's subcomponent.
       Preconditions.checkNotNull(instance);
       return new FavoritePostingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  public static final class ReportFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ReportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent create(ReportFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ReportFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

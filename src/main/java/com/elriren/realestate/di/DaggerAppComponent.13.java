@@ -8,14 +8,12 @@ import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import dagger.internal.Preconditions;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
 import app.listing.PostingPhotosFragment;
-import app.listing.StreetViewFragment;
 
 /**
  * Holds one factory per fragment type. Each factory is a static nested class with a private
@@ -87,34 +85,6 @@ public final class DaggerAppComponent {
       // Same null check as above: a null fragment fails here rather than later during injection.
       Preconditions.checkNotNull(fragment);
       return new CreateAlertFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * The subcomponent is named after the module method ContributePostingStreetViewFragment. The
-   * fragment it accepts is StreetViewFragment from the app.listing package. Renaming either one
-   * means keeping the module method, this factory and create's parameter type in step.
-   */
-  public static final class PostingStreetViewFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PostingStreetViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * Accepts StreetViewFragment, not a class named PostingStreetViewFragment. The parameter type,
-     * not the subcomponent name, decides which fragment this factory injects.
-     */
-    @Override
-    public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent create(
-        StreetViewFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new PostingStreetViewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 
@@ -287,24 +257,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Bound to PostingDetailFragment from the listing detail package.
-   */
-  public static final class PostingDetailFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PostingDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent create(
-        PostingDetailFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new PostingDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

@@ -77,8 +77,6 @@ public final class DaggerAppComponent {
 
     private Supplier auctionFragmentSubcomponentFactoryProvider;
 
-    private Supplier rEViewDataFragmentSubcomponentFactoryProvider;
-
     private Supplier posting360FragmentSubcomponentFactoryProvider;
 
     private Supplier verticalGalleryFragmentSubcomponentFactoryProvider;
@@ -87,7 +85,6 @@ public final class DaggerAppComponent {
 
     private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
 
-    private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
 
     private Supplier postingMapFragmentSubcomponentFactoryProvider;
 

@@ -9,7 +9,6 @@ import app.askinfo.AlertOptionsDialogFragment;
 import app.askinfo.AskUserInfoFragment;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.MainActivityFragment;
-import app.askinfo.PostingEmailPromptFragment;
 import app.askinfo.PostingQuestionDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
@@ -49,14 +48,11 @@ import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
-import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
-import com.elriren.realestate.listing.ui.ReportFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.ViewedListingFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
@@ -80,7 +76,6 @@ import app.listing.PhotoFragment;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
 import app.listing.PostingPhotosFragment;
-import app.listing.StreetViewFragment;
 import app.listing.WebFragment;
 
 import provider.DaggerProvider;
@@ -130,7 +125,6 @@ public final class DaggerAppComponent {
         private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
-        private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
         private Supplier favoritePostingFragmentSubcomponentFactoryProvider;
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
@@ -214,8 +208,6 @@ public final class DaggerAppComponent {
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
             builder.o(ListFilterOptionFragment.class,
                     listFilterOptionFragmentSubcomponentFactoryProvider);
-            builder.o(PostingDetailFragment.class,
-                    postingDetailFragmentSubcomponentFactoryProvider);
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
             builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
@@ -227,7 +219,6 @@ public final class DaggerAppComponent {
             // factory by finding its class in this list.
             builder.o(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
             builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
-            builder.o(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
             builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
@@ -236,7 +227,6 @@ public final class DaggerAppComponent {
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
-            builder.o(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
             builder.o(FavoritePostingFragment.class,
                     favoritePostingFragmentSubcomponentFactoryProvider);
             builder.o(DiscardedPostingFragment.class,
@@ -248,8 +238,6 @@ public final class DaggerAppComponent {
             // pairings exactly as they are when editing nearby lines.
             builder.o(AskUserInfoFragment.class,
                     rECronutDialogFragmentSubcomponentFactoryProvider);
-            builder.o(PostingEmailPromptFragment.class,
-                    rEViewDataFragmentSubcomponentFactoryProvider);
             builder.o(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
@@ -297,8 +285,6 @@ public final class DaggerAppComponent {
                     questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider);
             builder.o(REBroadSearchAlertDialogFragment.class,
                     rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider);
-            builder.o(RatingsWebviewFragment.class,
-                    ratingsWebviewFragmentSubcomponentFactoryProvider);
             // Each class appears only once in the calls above. The returned map is what injection
             // consults to find a screen's factory by its exact class, so a screen missing from
             // this list gets no factory from it.

@@ -62,8 +62,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory> listFilterOptionFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory> postingDetailFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory> drawLocationFragmentSubcomponentFactoryProvider;
 
     /**
@@ -86,7 +84,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory> postingVideosFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory> postingStreetViewFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory> createAlertFragmentSubcomponentFactoryProvider;
 
@@ -344,13 +341,6 @@ public final class DaggerAppComponent {
           return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.postingDetailFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.drawLocationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory get(
@@ -402,13 +392,6 @@ public final class DaggerAppComponent {
           return new PostingVideosFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.postingStreetViewFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.createAlertFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory get(
@@ -451,13 +434,6 @@ public final class DaggerAppComponent {
           return new VerticalGalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.reportFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory get(
-            ) {
-          return new ReportFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.favoritePostingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory get(
@@ -486,13 +462,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory get(
             ) {
           return new RECronutDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.rEViewDataFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory get(
-            ) {
-          return new REViewDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.alertsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory>() {
@@ -674,16 +643,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory get(
             ) {
           return new REBroadSearchAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      // The module is ContributeRERatingsWebviewFragment, but the subcomponent and factory start
-      // with RatingsWebview, and the field follows the subcomponent. As with every step here, get
-      // creates a new factory on each call.
-      this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
-            ) {
-          return new RatingsWebviewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
     }

@@ -16,10 +16,8 @@ import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 
-import posting.PostingStreetViewFragment;
 import posting.PostingVideosFragment;
 import posting.PostingFloorPlanFragment;
 import app.listing.PostingMapFragment;
@@ -31,53 +29,6 @@ import onboarding.OnboardingRepository;
  * enclosing class creates them.
  */
 public final class DaggerAppComponent {
-
-    /**
-     * Injects a PostingStreetViewFragment. Only the view-model factory from the app component is
-     * set, and nothing from the main activity subcomponent is read.
-     */
-    public static final class PostingStreetViewFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.PostingStreetViewFragmentSubcomponentImpl postingStreetViewFragmentSubcomponentImpl = this;
-
-        /**
-         * The fragment argument is not stored. The subcomponent keeps only its two parents, so it
-         * can be reused to inject a different fragment instance of the same type.
-         */
-        private PostingStreetViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            PostingStreetViewFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * These fields are written directly from this package into a fragment class in another
-         * package, so each injected field must stay public. Renaming one on the fragment breaks
-         * this assignment.
-         */
-        private PostingStreetViewFragment injectPostingStreetViewFragment(PostingStreetViewFragment intstance) {
-          // Each injection asks the provider again, and this class keeps no copy. Whether two
-          // fragments share one factory depends on how the app component scopes that provider.
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          // The cast selects the typed overload below, so this call does not recurse. Any other
-          // fragment type throws ClassCastException. A null passes the cast and then fails with
-          // NullPointerException on the first field write in the inject method.
-          inject((PostingStreetViewFragment) intstance);
-        }
-
-        public void inject(PostingStreetViewFragment intstance) {
-          injectPostingStreetViewFragment(intstance);
-        }
-    }
 
     /**
      * Same pattern as the street view subcomponent, applied to PostingVideosFragment. Only the
@@ -406,45 +357,4 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Injects PostingDetailFragment with a factory, analytics, preferences and credentials.
-     */
-    public static final class PostingDetailFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.PostingDetailFragmentSubcomponentImpl postingDetailFragmentSubcomponentImpl = this;
-
-        private PostingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            PostingDetailFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * The URL helper provider is called between analytics and preferences even though its
-         * result is dropped. Moving or removing that call changes when the helper is first built.
-         */
-        private PostingDetailFragment injectPostingDetailFragment(PostingDetailFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          // Resolved but not assigned to the fragment.
-          REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          // Credentials come from the same provider used for the map listings fragment. Sharing an
-          // instance therefore depends on that provider's scope.
-          intstance.credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-          return intstance;
-        }
-
-        public void inject(PostingDetailFragment intstance) {
-          injectPostingDetailFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((PostingDetailFragment) intstance);
-        }
-    }
 }

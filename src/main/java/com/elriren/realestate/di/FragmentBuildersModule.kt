@@ -7,6 +7,7 @@ import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import app.askinfo.SortDialogFragment
+import app.listing.StreetViewFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -18,6 +19,10 @@ import com.elriren.realestate.onboarding.ui.RegisterFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.profile.ui.MyProfileFragment
+import app.askinfo.PostingEmailPromptFragment
+import com.elriren.realestate.listing.ui.RatingsWebviewFragment
+import com.elriren.realestate.listing.ui.ReportFragment
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import com.elriren.realestate.profile.ui.PersonalDataFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import com.elriren.realestate.messages.MyMessagesFragment
@@ -64,6 +69,21 @@ abstract class FragmentBuildersModule {
     abstract fun contributeMyProfileFragment(): MyProfileFragment
 
     @ContributesAndroidInjector
+    abstract fun contributePostingDetailFragment(): PostingDetailFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeReportFragment(): ReportFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRERatingsWebviewFragment(): RatingsWebviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeREViewDataFragment(): PostingEmailPromptFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePostingStreetViewFragment(): StreetViewFragment
+
+    @ContributesAndroidInjector
     abstract fun contributePersonalDataFragment(): PersonalDataFragment
 
     @ContributesAndroidInjector
@@ -80,6 +100,8 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRESortDialogFragment(): SortDialogFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeNotificationsFragment(): NotificationsFragment
 
     @ContributesAndroidInjector

@@ -16,6 +16,7 @@ import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.elriren.realestate.listing.ui.detail.PostingRoute
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,18 +92,13 @@ class ResultsTest {
 
     @Test
     fun aCardTapOpensItsPosting() {
-        start()
+        // The detail's visits client keeps the first API URL it is given: the detail tests' stand-in.
+        activity = PostingRoute.launchSignedIn()
         val list = listing().recyclerView
         waitFor { list.childCount > 2 }
-        val route = try {
-            list.getChildAt(2).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            shown().javaClass.name
-        } catch (e: Fragment.InstantiationException) {
-            // The posting's detail is built by another issue.
-            Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
-        }
-        assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", route)
+        list.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", shown().javaClass.name)
     }
 
     @Test

@@ -6,12 +6,14 @@ import android.widget.ImageView;
 
 public final class Marker {
     private final LatLng position;
+    private final String title;
     private final ImageView view;
     private final Runnable onRemove;
     private Object tag;
 
     public Marker(MarkerOptions options, ImageView view, Runnable onRemove) {
         this.position = options.position;
+        this.title = options.title;
         this.view = view;
         this.onRemove = onRemove;
         setIcon(options.icon);
@@ -19,6 +21,10 @@ public final class Marker {
 
     public LatLng getPosition() {
         return position;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public Object getTag() {
@@ -30,7 +36,9 @@ public final class Marker {
     }
 
     public void setIcon(BitmapDescriptor icon) {
-        if (icon != null) {
+        if (icon != null && icon.bitmap == null) {
+            view.setImageResource(icon.resourceId);
+        } else if (icon != null) {
             view.setImageBitmap(icon.bitmap);
         } else {
             view.setImageBitmap(Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888));
