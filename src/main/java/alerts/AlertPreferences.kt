@@ -73,4 +73,15 @@ object AlertPreferences {
     var userId: String = ""
 
     var isLoggedIn: Boolean = false
+
+    /** What the alert screen's button does: change the frequency of the alert in its arguments, or create one for the current search. */
+    var pendingNewAlert: Boolean = false
+
+    var pendingAlertUpdate: Boolean = false
+
+    /** Where the alert being created was asked for, for analytics. */
+    var alertSource: String = ""
+
+    /** Whether a saved search was made an alert. */
+    var alertSaved: Boolean = false
 }

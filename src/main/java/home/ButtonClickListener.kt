@@ -1,6 +1,6 @@
 package home
 
-import android.os.Bundle
+import alerts.AlertPreferences
 import android.view.View
 import androidx.navigation.findNavController
 import app.search.MapAreaFilter
@@ -24,9 +24,10 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
                 fragment.viewModel.setFilter(filter.copy(sortOption = area))
                 if ((filter.location as? MapAreaFilter)?.area != area) fragment.updateFabVisibility()
             }
-            2 -> navController.navigate(R.id.createAlertFragment, Bundle().apply {
-                putString("serialized_filter", fragment.viewModel.filterLive.value?.serialized())
-            })
+            2 -> {
+                AlertPreferences.pendingAlertUpdate = true
+                navController.navigate(R.id.createAlertFragment)
+            }
             3 -> navController.navigate(R.id.alertsFragment)
             else -> navController.navigate(R.id.filterFragment)
         }

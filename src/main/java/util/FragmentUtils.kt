@@ -6,10 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.elriren.realestate.MainActivity
+import com.elriren.realestate.data.network.WSResource
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
+import utils.handleResourceState
 
 object FragmentUtils {
     fun findNavController(activity: Activity, viewId: Int): NavController =
@@ -26,4 +28,7 @@ object FragmentUtils {
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
     /** Whether the screen is a tablet's (600 dp or wider at its smallest). */
     fun isTablet(fragment: Fragment): Boolean = fragment.resources.configuration.smallestScreenWidthDp >= 600
+
+    /** Shows the screen's progress view while [status] is loading. */
+    fun handleResource(fragment: Fragment, status: WSResource<*>) = fragment.handleResourceState(status)
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.elriren.realestate.R;
 
 import app.databinding.CardBinding;
+import app.databinding.CreateAlertBinding;
 import databinding.SortItemBinding;
 import app.databinding.RealEstateTypesBinding;
 import app.databinding.EmailInputBinding;
@@ -55,6 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.sort_item) {
             return new SortItemBinding(view);
+        }
+        if (layoutId == R.layout.fragment_create_alert) {
+            return new CreateAlertBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -4,11 +4,11 @@ import app.search.SearchFilter
 import com.elriren.realestate.data.network.Request
 
 /**
- * The body of a new search alert: its name and the filter's search parameters.
+ * The body of a new search alert: how often it is sent and the filter's search parameters.
  */
 object AlertBodyMapper {
     @JvmStatic
-    fun build(filter: SearchFilter, name: String?): Request = AlertBody(name, filter.toSearchParameters())
+    fun build(filter: SearchFilter, frequency: String?): Request = AlertBody(frequency, filter.toSearchParameters())
 
-    class AlertBody(val name: String?, val parameters: String) : Request()
+    class AlertBody(val frequency: String?, val parameters: String) : Request()
 }

@@ -2,9 +2,9 @@ package app.askinfo
 
 import android.view.View
 
-import app.navigation.FragmentUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.REAlertCreateSuccessDialogFragment
+import util.FragmentUtils
 
 /**
  * Click handler for the alert-created dialog: kind 0 navigates to the saved search list and
@@ -20,7 +20,7 @@ class AlertCreateSuccessClickListener(private val fragment: REAlertCreateSuccess
             0 -> {
                 val activity = fragment.requireActivity()
                 val navController =
-                    FragmentUtils.findNavController(activity, R.id.dashboardNavHostFragment)
+                    FragmentUtils.findNavController(activity, R.id.nav_host_fragment)
                 navController.navigate(R.id.savedSearchListFragment, null, null)
                 fragment.dismiss()
             }

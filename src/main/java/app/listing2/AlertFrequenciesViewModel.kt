@@ -3,7 +3,7 @@ package app.listing2
 import androidx.lifecycle.ViewModel
 import app.postings.sync.ListingRepository
 
-class AlertFrequenciesViewModel(private val repository: ListingRepository): ViewModel() {
+class AlertFrequenciesViewModel(val repository: ListingRepository): ViewModel() {
     /**
      * Queried once when the view model is created; all observers share this result.
      */

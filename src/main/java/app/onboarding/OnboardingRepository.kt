@@ -55,6 +55,7 @@ class OnboardingRepository @Inject constructor(
                 insertFeatures(item.features)
                 insertCurrencies(item.currencies)
                 insertUnitMeasurements(item.unitMeasurements)
+                insertAlertFrequencies(item.alertFrequencies)
             }
             onboardingState.postValue(item)
         }

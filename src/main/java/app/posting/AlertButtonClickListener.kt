@@ -3,9 +3,9 @@ package app.posting
 import android.view.View
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.CreateAlertFragment
-import filters.SearchFilter
+import app.search.SearchFilter
 import app.postings.sync.RemoteCallResource
-import ui.FragmentUtils
+import util.FragmentUtils
 
 class AlertButtonClickListener(
     val fragment: CreateAlertFragment,
@@ -15,7 +15,7 @@ class AlertButtonClickListener(
         when (kind) {
             0 -> {
                 val activity1 = fragment.requireActivity()
-                FragmentUtils.findNavController(activity1, R.id.directionSearchPostingFragment).navigateUp()
+                FragmentUtils.findNavController(activity1, R.id.nav_host_fragment).navigateUp()
             }
 
             else -> {
@@ -31,7 +31,7 @@ class AlertButtonClickListener(
                         filter1.repository,
                         filterArray,
                         selectedFrequency,
-                        filter1.repository.executors,
+                        filter1.repository.appExecutors,
                         0
                     ).asLiveData()
                         .observe(fragment.viewLifecycleOwner, AlertResultObserver(fragment, selectedFrequency, 2))
@@ -40,10 +40,10 @@ class AlertButtonClickListener(
                         filter1.repository,
                         filterArray,
                         "1",
-                        filter1.repository.executors,
+                        filter1.repository.appExecutors,
                         0
                     ).asLiveData()
-                        .observe(fragment.viewLifecycleOwner, FeedViewModel(fragment, 4))
+                        .observe(fragment.viewLifecycleOwner, CreateAlertObserver(fragment, 4))
                 }
             }
         }

@@ -4,7 +4,7 @@ import alerts.AlertPreferences
 import androidx.lifecycle.Observer
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.CreateAlertFragment
-import ui.FragmentUtils
+import util.FragmentUtils
 
 /**
  * Kind 0 only reports the result; kind 1 and any other value also set
@@ -22,7 +22,7 @@ class AlertResultObserver(
                 // handleResource first, so loading and error states are handled even when nothing
                 // else runs.
                 FragmentUtils.handleResource(fragment, (result as WSResource<*>?)!!)
-                if (result is WSResource.Success) {
+                if (result is WSResource.Success<*>) {
                     fragment.sendAlertEvent(selection)
                     fragment.showSnackbar()
                 }
@@ -30,7 +30,7 @@ class AlertResultObserver(
 
             1 -> {
                 FragmentUtils.handleResource(fragment, (result as WSResource<*>?)!!)
-                if (result is WSResource.Success) {
+                if (result is WSResource.Success<*>) {
                     fragment.sendAlertEvent(selection)
                     fragment.showSnackbar()
                     // Set only on Success. Loading or error emissions leave the flag as it was.
@@ -40,7 +40,7 @@ class AlertResultObserver(
 
             else -> {
                 FragmentUtils.handleResource(fragment, (result as WSResource<*>?)!!)
-                if (result is WSResource.Success) {
+                if (result is WSResource.Success<*>) {
                     fragment.sendAlertEvent(selection)
                     fragment.showSnackbar()
                     AlertPreferences.alertCreated = true

@@ -2,7 +2,7 @@ package app.posting
 
 import android.view.View
 import com.elriren.realestate.listing.ui.CreateAlertFragment
-import filters.SearchFilterParser
+import app.search.SearchFilter
 import app.postings.sync.RemoteCallResource
 
 class AlertSaveClickListener(
@@ -20,26 +20,26 @@ class AlertSaveClickListener(
                 // kind 3, not AlertResultObserver.
                 if (frequency1 != null) {
                     val alerts = fragment.viewModel
-                    val searchFilter = SearchFilterParser.parse(filterData)
+                    val searchFilter = SearchFilter.fromSerialized(filterData)
                     RemoteCallResource(
                         alerts.repository,
                         searchFilter,
                         frequency1,
-                        alerts.repository.executors,
+                        alerts.repository.appExecutors,
                         0
                     ).asLiveData()
                         .observe(fragment.viewLifecycleOwner, AlertResultObserver(fragment, frequency1, 1))
                 } else {
                     val alerts = fragment.viewModel
-                    val searchFilter = SearchFilterParser.parse(filterData)
+                    val searchFilter = SearchFilter.fromSerialized(filterData)
                     RemoteCallResource(
                         alerts.repository,
                         searchFilter,
                         "1",
-                        alerts.repository.executors,
+                        alerts.repository.appExecutors,
                         0
                     ).asLiveData()
-                        .observe(fragment.viewLifecycleOwner, FeedViewModel(fragment, 3))
+                        .observe(fragment.viewLifecycleOwner, CreateAlertObserver(fragment, 3))
                 }
             }
 
@@ -47,7 +47,7 @@ class AlertSaveClickListener(
                 // The update path uses AlertResultObserver kind 0, which does not set
                 // alertCreated.
                 val actionLabel = fragment.adapter.frequency
-                val notificationHelper = fragment.viewModelAlert
+                val notificationHelper = fragment.configStore
                 if (actionLabel != null) {
                     notificationHelper.updateFrequency(filterData, actionLabel)
                         .observe(fragment.viewLifecycleOwner, AlertResultObserver(fragment, actionLabel, 0))
@@ -55,7 +55,7 @@ class AlertSaveClickListener(
                     // With no frequency chosen, "1" is sent and the result goes to FeedViewModel
                     // with kind 1.
                     notificationHelper.updateFrequency(filterData, "1")
-                        .observe(fragment.viewLifecycleOwner, FeedViewModel(fragment, 1))
+                        .observe(fragment.viewLifecycleOwner, CreateAlertObserver(fragment, 1))
                 }
             }
         }

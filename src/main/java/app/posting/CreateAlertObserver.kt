@@ -5,8 +5,8 @@ import com.elriren.realestate.common.vo.AlertFrequencies
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.User
 import com.elriren.realestate.listing.ui.CreateAlertFragment
-import extensions.FragmentUtils
-import session.AlertPreferences
+import util.FragmentUtils
+import alerts.AlertPreferences
 
 /**
  * kind selects the stream: 0 for the user, 1 for a created alert, 2 for frequencies, 3 and any

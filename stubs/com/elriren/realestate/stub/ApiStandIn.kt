@@ -139,6 +139,9 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
     /** The user with the e-mail, as the API keeps it (its password hashed). */
     fun user(email: String): Map<String, Any?>? = users.firstOrNull { it["email"] == email }
 
+    /** The search alerts of the user with this e-mail, as the stand-in keeps them. */
+    fun alerts(email: String): List<Map<String, Any?>> = alerts[user(email)?.get("id")].orEmpty().values.toList()
+
     private fun publicUser(user: Map<String, Any?>) = user - "password" - "social"
 
     private fun posting(id: String) = postings[id] ?: fail(422, "posting_not_found", "No posting $id")
@@ -262,7 +265,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             at("v1/users/self/alerts") || at("v1/users/self/alerts/*") || at("v1/users/self/alerts/*/*") -> {
                 val mine = alerts.getOrPut(user(exchange)["id"] as String) { LinkedHashMap() }
                 if (method == "GET") return mine.values.toList()
-                if (method == "POST") return (body + mapOf("id" to (++lastId).toString(), "enabled" to true, "frequency" to "1"))
+                if (method == "POST") return (mapOf("frequency" to "1") + body + mapOf("id" to (++lastId).toString(), "enabled" to true))
                     .toMutableMap().also { mine[it["id"] as String] = it }
                 val alert = mine[path[4]] ?: fail(422, "alert_not_found", "No alert ${path[4]}")
                 when (method) {

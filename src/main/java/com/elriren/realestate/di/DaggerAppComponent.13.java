@@ -72,29 +72,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Same shape as the factory above, bound to CreateAlertFragment.
-   */
-  public static final class CreateAlertFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private CreateAlertFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent create(
-        CreateAlertFragment fragment) {
-      // Same null check as above: a null fragment fails here rather than later during injection.
-      Preconditions.checkNotNull(fragment);
-      return new CreateAlertFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
    * The subcomponent is named after the module method ContributePostingStreetViewFragment. The
    * fragment it accepts is StreetViewFragment from the app.listing package. Renaming either one
    * means keeping the module method, this factory and create's parameter type in step.

@@ -169,8 +169,6 @@ public final class DaggerAppComponent {
 
     private Supplier alertsFragmentSubcomponentFactoryProvider;
 
-    private Supplier createAlertFragmentSubcomponentFactoryProvider;
-
     private Supplier alertListingFragmentSubcomponentFactoryProvider;
 
     private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;

@@ -125,7 +125,6 @@ public final class DaggerAppComponent {
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier postingDetailFragmentSubcomponentFactoryProvider;
-        private Supplier createAlertFragmentSubcomponentFactoryProvider;
         private Supplier notificationsFragmentSubcomponentFactoryProvider;
         private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
@@ -250,7 +249,6 @@ public final class DaggerAppComponent {
             builder.o(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
             builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
             builder.o(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
-            builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
             builder.o(NotificationsFragment.class,

@@ -95,8 +95,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory> postingStreetViewFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory> createAlertFragmentSubcomponentFactoryProvider;
-
     /**
      * "Successfuly" is spelled the same way in the module, subcomponent, field and factory class
      * names. All of them must change together, or the references stop resolving.
@@ -450,13 +448,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory get(
             ) {
           return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.createAlertFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory get(
-            ) {
-          return new CreateAlertFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.alertCreateSuccessfulyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory>() {

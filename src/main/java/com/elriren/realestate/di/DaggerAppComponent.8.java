@@ -304,46 +304,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Injects CreateAlertFragment. It is the only fragment here that receives an alerts view model
-     * directly, in addition to the factory.
-     */
-    public static final class CreateAlertFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.CreateAlertFragmentSubcomponentImpl createAlertFragmentSubcomponentImpl = this;
-
-        private CreateAlertFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            CreateAlertFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private CreateAlertFragment injectCreateAlertFragment(CreateAlertFragment intstance) {
-          // Unlike the other fields, this value comes from a method on the app component rather
-          // than a provider field. Its creation rules live in that method, not here.
-          intstance.alertsViewModel = appComponentImpl.alertsViewModel();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          // The factory is set last here, after the sibling fields, unlike the other fragments. No
-          // step shown reads it earlier, so the order only fixes the sequence of provider calls.
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        public void inject(CreateAlertFragment intstance) {
-          injectCreateAlertFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((CreateAlertFragment) intstance);
-        }
-    }
-
-    /**
      * Injects AlertCreateSuccessfulyFragment with preferences and analytics only.
      */
     public static final class AlertCreateSuccessfulyFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent {

@@ -65,6 +65,8 @@ import splash.SplashViewModel;
 
 import analytics.AnalyticsTracker;
 import welcome.OnboardingViewModel;
+import app.alerts.AlertsViewModel;
+import com.elriren.realestate.listing.ui.CreateAlertFragment;
 
 // Dagger wiring of the app component: the subcomponent factories, the builder and the provider graph.
 public final class DaggerAppComponent {
@@ -160,6 +162,8 @@ public final class DaggerAppComponent {
     private Provider myProfileViewModelProvider;
 
     private Provider changePasswordViewModelProvider;
+
+    private Provider alertsViewModelProvider;
 
     private Provider rECredentialsProvider;
 
@@ -285,6 +289,7 @@ public final class DaggerAppComponent {
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.changePasswordViewModelProvider = () -> new app.listing2.RepositoryViewModel((ListingRepository) listingRepositoryProvider.get());
       this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
+      this.alertsViewModelProvider = () -> alertsViewModel();
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
       LinkedHashMap mapBuilder = new LinkedHashMap(5);
@@ -302,6 +307,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
+      mapBuilder.put(AlertsViewModel.class, alertsViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -311,6 +317,13 @@ public final class DaggerAppComponent {
       this.rEViewModelFactoryProvider = DoubleCheck.provider((Provider<ViewModelFactory>) () -> new ViewModelFactory((Map) mapOfClassOfAndProviderOfViewModelProvider.get()));
       // Assigned last because nothing above takes it. It is not part of the view-model map.
       this.provideUrlHelperProvider = DoubleCheck.provider(AppModule_ProvideUrlHelperFactory.create(appModuleParam, provideSharedPreferencesProvider));
+    }
+
+    /**
+     * The user's search alerts, for the screens that take the view model itself.
+     */
+    AlertsViewModel alertsViewModel() {
+      return new AlertsViewModel((ListingRepository) listingRepositoryProvider.get());
     }
   }
 
@@ -361,6 +374,8 @@ public final class DaggerAppComponent {
     private Provider listingFragmentSubcomponentFactoryProvider;
 
     private Provider rESortDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider createAlertFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -485,6 +500,13 @@ public final class DaggerAppComponent {
           return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.createAlertFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory get(
+            ) {
+          return new CreateAlertFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -516,6 +538,7 @@ public final class DaggerAppComponent {
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
+      builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
@@ -1268,4 +1291,62 @@ public final class DaggerAppComponent {
       injectRESortDialogFragment(sortDialogFragment);
     }
   }
+
+  /**
+   * Same shape as the factory above, bound to CreateAlertFragment.
+   */
+  public static final class CreateAlertFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CreateAlertFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent create(
+        CreateAlertFragment fragment) {
+      // Same null check as above: a null fragment fails here rather than later during injection.
+      Preconditions.checkNotNull(fragment);
+      return new CreateAlertFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Injects CreateAlertFragment. It is the only fragment here that receives an alerts view model
+     * directly, in addition to the factory.
+     */
+    public static final class CreateAlertFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private final DaggerAppComponent.CreateAlertFragmentSubcomponentImpl createAlertFragmentSubcomponentImpl = this;
+
+        private CreateAlertFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+            CreateAlertFragment intstance) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private CreateAlertFragment injectCreateAlertFragment(CreateAlertFragment intstance) {
+          // Unlike the other fields, this value comes from a method on the app component rather
+          // than a provider field. Its creation rules live in that method, not here.
+          intstance.configStore = appComponentImpl.alertsViewModel();
+          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+          // The factory is set last here, after the sibling fields, unlike the other fragments. No
+          // step shown reads it earlier, so the order only fixes the sequence of provider calls.
+          intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          return intstance;
+        }
+
+        public void inject(CreateAlertFragment intstance) {
+          injectCreateAlertFragment(intstance);
+        }
+    }
 }

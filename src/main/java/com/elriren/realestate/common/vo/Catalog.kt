@@ -16,7 +16,8 @@ data class Catalog(
     val currencies: List<Currency>,
     @Json(name = "local_currency") val localCurrency: Currency,
     @Json(name = "unit_measurements") val unitMeasurements: List<UnitMeasurements>,
-    @Json(name = "publication_types") val publicationTypes: List<PublicationType> = emptyList()
+    @Json(name = "publication_types") val publicationTypes: List<PublicationType> = emptyList(),
+    @Json(name = "alert_frequencies") val alertFrequencies: List<AlertFrequencies> = emptyList()
 ) {
     /** The plural name of a posting feature's catalog feature, or "" when the catalog lacks it. */
     fun getFeaturePlural(bsreFeature: BSREFeature): String =

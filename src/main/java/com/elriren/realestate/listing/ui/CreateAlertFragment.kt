@@ -17,15 +17,15 @@ import app.databinding.CreateAlertBinding
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import config.AlertsViewModel
+import app.alerts.AlertsViewModel
 import app.askinfo.FilterBindingLambda
 import javax.inject.Inject
 import app.posting.AlertAdapter
 import app.posting.AlertButtonClickListener
 import app.posting.AlertSaveClickListener
 import app.posting.CreateAlertObserver
-import search.SearchFilter
-import state.AlertPreferences
+import app.search.SearchFilter
+import alerts.AlertPreferences
 import app.util.AppUtils
 import app.listing2.AlertFrequenciesViewModel
 import app.listing2.PersonalDataViewModel
@@ -80,11 +80,11 @@ class CreateAlertFragment : BaseFragment(), Injectable {
             AlertPreferences.pendingAlertUpdate = false
         } else {
             // Existing alert: the button saves the stored serialized filter
-            val filter = viewModel.repository.db.serializedFilterDao()
-                .findSerializedFilterById(args.id.toInt())
+            val filter = viewModel.repository.database.serializedFilterDao()
+                .findSerializedFilterById(args.serializedFilterId.toInt())
             // With no stored filter, or a null serialized value, the button gets no click listener
             // at all.
-            filter?.serialized?.let { serialized ->
+            filter?.data?.let { serialized ->
                 binding.buttonCreateAlert.setOnClickListener(AlertSaveClickListener(this, serialized, 0))
             }
         }
@@ -111,7 +111,7 @@ class CreateAlertFragment : BaseFragment(), Injectable {
         adapter = AlertAdapter()
         binding.rvAlertMailOptions.setAdapter(adapter)
 
-        viewModel.offerTypes.observe(viewLifecycleOwner, CreateAlertObserver(this, 2))
+        viewModel.alertFrequencies.observe(viewLifecycleOwner, CreateAlertObserver(this, 2))
     }
 
     /**
@@ -120,7 +120,7 @@ class CreateAlertFragment : BaseFragment(), Injectable {
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).setBottomNavigationVisibility(8)
+        (requireActivity() as MainActivity).setBottomBarVisibility(8)
     }
 
     /**
@@ -128,7 +128,7 @@ class CreateAlertFragment : BaseFragment(), Injectable {
      * DIARIA. The type is null when there is no current search filter.
      */
     fun sendAlertEvent(suggestion: String) {
-        fbAnalytics.logEvent(
+        fbAnalytics.track(
             AlertEvent2(
                 AlertPreferences.alertSource,
                 if (suggestion == "0") AlertFrequency.INMEDIATA else AlertFrequency.DIARIA,
@@ -138,7 +138,7 @@ class CreateAlertFragment : BaseFragment(), Injectable {
     }
 
     fun showSnackbar() {
-        Navigation.findNavController(requireActivity(), R.id.primary_activity)
+        Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
             .navigate(R.id.title_notification, null, null)
     }
 }

@@ -1,0 +1,97 @@
+package com.elriren.realestate.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.stub.ApiStandIn
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.dialogs.REAlertCreateSuccessDialogFragment
+import com.elriren.realestate.listing.ui.CreateAlertFragment
+import com.elriren.realestate.listing.ui.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 16: a signed-in user makes the search on screen an alert, sees it among the alerts, changes
+ * its frequency, turns its e-mail off and deletes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlertsTest {
+    private val standIn = ApiStandIn().start()
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun stopApi() = standIn.stop()
+
+    /** Starts the app from the launcher on a device where a user is signed in, or a guest's. */
+    private fun start(signedIn: Boolean = true) {
+        System.setProperty("realestate.api.url", standIn.url)
+        val app = RuntimeEnvironment.getApplication()
+        val device = if (signedIn) standIn.signedInDevice("ana@example.com", "secret1") else emptyMap()
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false)
+            .putString("latest_serialized_filter", "onBoarding_successful").apply {
+                device.forEach { (key, value) -> putString(key, value) }
+            }.commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { shown() !is SplashFragment }
+    }
+
+    private fun shown(): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    /** Runs the main looper until done, while the API answers on other threads. */
+    private fun waitFor(done: () -> Boolean) {
+        var waits = 0
+        while (!done() && waits++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dialogs(): List<Fragment> =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+
+    /** From the results, "Crear alerta" with the frequency chosen. */
+    private fun createAlert(frequency: String) {
+        val home = shown() as HomeFragment
+        home.binding.listBinding.button1.performClick()
+        waitFor { (shown() as? CreateAlertFragment)?.binding?.rvAlertMailOptions?.childCount == 3 }
+        val screen = shown() as CreateAlertFragment
+        assertEquals(listOf("Inmediata", "Diaria", "Semanal"), texts(screen.binding.rvAlertMailOptions))
+        waitFor { screen.binding.message.text.contains("ana@example.com") }
+        screen.binding.rvAlertMailOptions.getChildAt(listOf("Inmediata", "Diaria", "Semanal").indexOf(frequency)).performClick()
+        screen.binding.buttonCreateAlert.performClick()
+        waitFor { dialogs().any { it is REAlertCreateSuccessDialogFragment } }
+    }
+
+    @Test
+    fun theSearchOnScreenBecomesAnAlertAtTheServer() {
+        start()
+        waitFor { shown() is HomeFragment }
+        createAlert("Semanal")
+        val alert = standIn.alerts("ana@example.com").single()
+        assertEquals("2", alert["frequency"])
+        assertEquals(true, (alert["parameters"] as String).isNotEmpty())
+    }
+}
