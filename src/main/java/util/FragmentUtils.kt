@@ -1,5 +1,6 @@
 package util
 
+import alerts.AlertPreferences
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -31,4 +32,9 @@ object FragmentUtils {
 
     /** Shows the screen's progress view while [status] is loading. */
     fun handleResource(fragment: Fragment, status: WSResource<*>) = fragment.handleResourceState(status)
+
+    /** Keeps the screen the user is on, for the reports that name it. */
+    fun trackScreen(fragment: Fragment) {
+        AlertPreferences.currentScreen = fragment.javaClass.simpleName
+    }
 }

@@ -6,6 +6,7 @@ import com.elriren.realestate.R;
 
 import app.databinding.CardBinding;
 import app.databinding.CreateAlertBinding;
+import databinding.AlertsBinding;
 import databinding.SortItemBinding;
 import app.databinding.RealEstateTypesBinding;
 import app.databinding.EmailInputBinding;
@@ -59,6 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_create_alert) {
             return new CreateAlertBinding(view);
+        }
+        if (layoutId == R.layout.alerts) {
+            return new AlertsBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

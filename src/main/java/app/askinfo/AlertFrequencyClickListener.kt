@@ -1,8 +1,7 @@
 package app.askinfo
 
 import android.view.View
-import app.credentials.Resource
-import app.credentials.ResourceDispatchObserver
+import app.credentials.AlertFrequencyObserver
 
 /**
  * Action 0 submits the frequency; every other value only dismisses.
@@ -22,13 +21,10 @@ class AlertFrequencyClickListener(
                 val frequency =
                     fragment.arguments?.getString(AlertFrequencyDialogFragment.ALERT_FREQUENCY)
                         ?: return
-                // The dialog closes only on Success; on any other result it stays open. The
-                // observer is tied to the view lifecycle.
-                fragment.viewModel.fetchAlertFrequency(itemId, frequency)
-                   .observe(
-                       fragment.viewLifecycleOwner,
-                       ResourceDispatchObserver { if (it is Resource.Success) fragment.dismiss() }
-                   )
+                // The dialog closes once the server has answered. The observer is tied to the view
+                // lifecycle.
+                fragment.viewModel.updateFrequency(itemId, frequency)
+                   .observe(fragment.viewLifecycleOwner, AlertFrequencyObserver(fragment))
             }
             1 -> {
                 fragment.dismiss()

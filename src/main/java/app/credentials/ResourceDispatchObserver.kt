@@ -211,38 +211,12 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 fragmentAlertAuth.userPreferences().edit().putString("socialLogin", "").apply()
                 FragmentUtils.handleResource(fragmentAlertAuth, status)
             }
-            3 -> {
-                val status = arg as WSResource<*>
-                val fragmentDeactivate = target as REDeactivateNotifyEmailDialogFragment
-                FragmentUtils.handleResource(fragmentDeactivate, status)
-                // Any state other than Loading, success or failure, closes the dialog.
-                if (status !is WSResource.Loading) {
-                    fragmentDeactivate.dismiss()
-                }
-            }
-            4 -> {
-                // The cast allows null, and null is not Loading, so a null emission also dismisses
-                // the dialog.
-                val status = arg as WSResource<*>?
-                val fragmentDeleteDialog = target as REDeleteAlertDialogFragment
-                if (status !is WSResource.Loading) {
-                    fragmentDeleteDialog.dismiss()
-                }
-            }
             6 -> {
                 val status = arg as WSResource<*>
                 val fragmentAlertOptions = target as AlertOptionsDialogFragment
                 FragmentUtils.handleResource(fragmentAlertOptions, status)
                 if (status !is WSResource.Loading) {
                     fragmentAlertOptions.dismiss()
-                }
-            }
-            7 -> {
-                val status = arg as WSResource<*>
-                val fragmentFrequency = target as AlertFrequencyDialogFragment
-                FragmentUtils.handleResource(fragmentFrequency, status)
-                if (status !is WSResource.Loading) {
-                    fragmentFrequency.dismiss()
                 }
             }
             9 -> {

@@ -8,7 +8,6 @@ import com.elriren.realestate.data.network.REWSRequest;
 import com.elriren.realestate.data.network.RequestType;
 
 import app.base.AppExecutors;
-import app.util.HashUtils;
 
 /**
  * Variant 0 toggles a favorite and variant 1 toggles an alert. Both constructors take the same
@@ -18,14 +17,14 @@ import app.util.HashUtils;
 public final class FavoriteOrAlertStatusResource extends NetworkResource {
     // 0: toggle favorite posting, otherwise: enable or disable alert
     public final int variant;
-    public final AppContainer container;
+    public final ListingRepository container;
     public final boolean enabled;
     public final String id;
 
     /**
      * The (id, enabled, container) order selects the favorite toggle.
      */
-    public FavoriteOrAlertStatusResource(String id, boolean enabled, AppContainer container, AppExecutors appExecutors) {
+    public FavoriteOrAlertStatusResource(String id, boolean enabled, ListingRepository container, AppExecutors appExecutors) {
         super(appExecutors);
         this.variant = 0;
         this.id = id;
@@ -38,9 +37,9 @@ public final class FavoriteOrAlertStatusResource extends NetworkResource {
         switch (this.variant) {
             case 0:
                 // enabled picks POST to add the favorite or DELETE to remove it.
-                return this.container.wsManager.request(new REWSRequest(HashUtils.concat(new StringBuilder("https://api.listings.example/v1/users/self/postings/"), this.id, "/favorites"), this.enabled ? RequestType.POST : RequestType.DELETE, null, AuthorizationType.USER, SelectorFunction.TOGGLE_FAVORITE));
+                return this.container.getWsManager().request(new REWSRequest("https://api.listings.example/v1/users/self/postings/" + this.id + "/favorites", this.enabled ? RequestType.POST : RequestType.DELETE, null, AuthorizationType.USER, SelectorFunction.TOGGLE_FAVORITE));
             default:
-                return this.container.wsManager.request(new REWSRequest("https://api.listings.example/v1/users/self/alerts/" + this.id + '/' + (this.enabled ? "enable" : "disable"), RequestType.PATCH, null, AuthorizationType.USER, SelectorFunction.TOGGLE_ALERT));
+                return this.container.getWsManager().request(new REWSRequest("https://api.listings.example/v1/users/self/alerts/" + this.id + '/' + (this.enabled ? "enable" : "disable"), RequestType.PATCH, null, AuthorizationType.USER, SelectorFunction.TOGGLE_ALERT));
         }
     }
 
@@ -52,7 +51,7 @@ public final class FavoriteOrAlertStatusResource extends NetworkResource {
                 return;
             default:
                 // Mirrors the alert's enabled flag into the local alert table.
-                this.container.db.alertDao().updateAlertStatus(this.id, this.enabled);
+                this.container.getDatabase().alertDao().updateAlertStatus(this.id, this.enabled);
                 return;
         }
     }
@@ -60,7 +59,7 @@ public final class FavoriteOrAlertStatusResource extends NetworkResource {
     /**
      * The (container, id, enabled) order selects the alert toggle.
      */
-    public FavoriteOrAlertStatusResource(AppContainer container, String id, boolean enabled, AppExecutors appExecutors) {
+    public FavoriteOrAlertStatusResource(ListingRepository container, String id, boolean enabled, AppExecutors appExecutors) {
         super(appExecutors);
         this.variant = 1;
         this.container = container;

@@ -68,81 +68,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Creates the subcomponent for each REDeleteAlertDialogFragment. Its module type is spelled
-     * Contributes, not Contribute, and the implemented interface name must match that spelling
-     * exactly.
-     */
-    public static final class REDeleteAlertDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private REDeleteAlertDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent create(REDeleteAlertDialogFragment fragment) {
-            // A null fragment is rejected before any subcomponent exists, as in the reference
-            // factory.
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new REDeleteAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each REDeactivateNotifyEmailDialogFragment. Like the
-     * delete-alert factory, it uses the Contributes spelling in its module type.
-     */
-    public static final class REDeactivateNotifyEmailDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private REDeactivateNotifyEmailDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent create(REDeactivateNotifyEmailDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new REDeactivateNotifyEmailDialogFragmentSubcomponentImpl(appComponentImpl,
-                    mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each RENotifyInmediateDialogFragment. The type names keep the
-     * spelling Inmediate throughout, so a rename has to change the dialog class, the module type
-     * and this factory together.
-     */
-    public static final class RENotifyInmediateDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private RENotifyInmediateDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent create(RENotifyInmediateDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new RENotifyInmediateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
-                    fragment);
-        }
-    }
-
-    /**
      * Creates the subcomponent for each RENotifyDailyDialogFragment. It follows the same null
      * check and new-object-per-call rules as the reference factory.
      */
@@ -162,29 +87,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent create(RENotifyDailyDialogFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new RENotifyDailyDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each AlertListingFragment. This factory and the other listing
-     * factories take the same two parents as the dialog factories.
-     */
-    public static final class AlertListingFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private AlertListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent create(AlertListingFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AlertListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
         }
     }
 

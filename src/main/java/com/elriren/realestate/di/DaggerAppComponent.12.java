@@ -168,26 +168,6 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class AlertsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private AlertsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent create(AlertsFragment instance) {
-      // A null AlertsFragment is rejected, and each non-null instance gets its own
-      // AlertsFragmentSubcomponentImpl.
-      Preconditions.checkNotNull(instance);
-      return new AlertsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
   public static final class REViewDataFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 

@@ -139,12 +139,6 @@ public final class DaggerAppComponent {
 
     private Supplier rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier rENotifyInmediateDialogFragmentSubcomponentFactoryProvider;
-
     private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
@@ -166,10 +160,6 @@ public final class DaggerAppComponent {
 
 
 
-
-    private Supplier alertsFragmentSubcomponentFactoryProvider;
-
-    private Supplier alertListingFragmentSubcomponentFactoryProvider;
 
     private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
 

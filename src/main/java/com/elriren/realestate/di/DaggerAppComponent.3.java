@@ -146,7 +146,6 @@ public final class DaggerAppComponent {
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-        private Supplier alertsFragmentSubcomponentFactoryProvider;
         private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
         private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
         private Supplier contactedListingFragmentSubcomponentFactoryProvider;
@@ -155,9 +154,6 @@ public final class DaggerAppComponent {
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
-        private Supplier alertListingFragmentSubcomponentFactoryProvider;
-        private Supplier rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
-        private Supplier rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
         private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
         private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
@@ -272,7 +268,6 @@ public final class DaggerAppComponent {
                     rECronutDialogFragmentSubcomponentFactoryProvider);
             builder.o(PostingEmailPromptFragment.class,
                     rEViewDataFragmentSubcomponentFactoryProvider);
-            builder.o(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
             builder.o(MainActivityFragment.class,
@@ -294,18 +289,10 @@ public final class DaggerAppComponent {
                     filterAuctionFragmentSubcomponentFactoryProvider);
             builder.o(RESizeOfAlertDialogFragment.class,
                     rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
-            builder.o(AlertListingFragment.class,
-                    alertListingFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(AlertOptionsDialogFragment.class,
                     rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
-            builder.o(AlertFrequencyDialogFragment.class,
-                    rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
-            builder.o(REDeactivateNotifyEmailDialogFragment.class,
-                    rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider);
-            builder.o(REDeleteAlertDialogFragment.class,
-                    rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
             builder.o(REContactDialogFragment.class,
                     rEContactDialogFragmentSubcomponentFactoryProvider);
             builder.o(QuestionRealStateDialogFragment.class,

@@ -129,8 +129,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory> rECronutDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory> alertsFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory> rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory> rELikeDialogFragmentSubcomponentFactoryProvider;
@@ -160,17 +158,11 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory> filterAuctionFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory> alertListingFragmentSubcomponentFactoryProvider;
-
 
     /**
      * This module and the one on the next field use the prefix "Contributes", while the others use
      * "Contribute". The type must be written exactly that way to resolve.
      */
-    private Supplier<FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory> rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier<FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory> rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory> rEContactDialogFragmentSubcomponentFactoryProvider;
 
     /**
@@ -536,13 +528,6 @@ public final class DaggerAppComponent {
           return new REViewDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.alertsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory get(
-            ) {
-          return new AlertsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory get(
@@ -636,13 +621,6 @@ public final class DaggerAppComponent {
           return new RESizeOfAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.alertListingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory get(
-            ) {
-          return new AlertListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.rENotifyDailyDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory get(
@@ -650,30 +628,9 @@ public final class DaggerAppComponent {
           return new RENotifyDailyDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.rENotifyInmediateDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RENotifyInmediateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The "Contributes" prefix appears here in both the supplier type and the get return type.
       // Both must match the module name exactly.
-      this.rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new REDeactivateNotifyEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The "Contributes" prefix appears here too, in the same two places as the entry above.
-      this.rEDeleteAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new REDeleteAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.rEContactDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory get(

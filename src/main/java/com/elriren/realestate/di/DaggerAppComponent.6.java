@@ -284,39 +284,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * This subcomponent handles AlertsFragment and sets viewModelFactory and fbAnalytics.
-   */
-  public static final class AlertsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent {
-    private final AlertsFragmentSubcomponentImpl alertsFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private AlertsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        AlertsFragment alertsFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private AlertsFragment injectAlertsFragment(AlertsFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      return instance;
-    }
-
-    public void inject(AlertsFragment alertsFragment) {
-      injectAlertsFragment(alertsFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((AlertsFragment) arg0);
-    }
-  }
-
-  /**
    * This subcomponent handles ViewedListingFragment. It sets viewModelFactory, fbAnalytics,
    * credentialsProvider and sharedPreferences, in that order.
    */

@@ -67,6 +67,11 @@ import analytics.AnalyticsTracker;
 import welcome.OnboardingViewModel;
 import app.alerts.AlertsViewModel;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
+import com.elriren.realestate.activity.ui.AlertsFragment;
+import com.elriren.realestate.listing.ui.AlertListingFragment;
+import app.askinfo.AlertFrequencyDialogFragment;
+import app.askinfo.REDeactivateNotifyEmailDialogFragment;
+import app.askinfo.REDeleteAlertDialogFragment;
 
 // Dagger wiring of the app component: the subcomponent factories, the builder and the provider graph.
 public final class DaggerAppComponent {
@@ -377,6 +382,16 @@ public final class DaggerAppComponent {
 
     private Provider createAlertFragmentSubcomponentFactoryProvider;
 
+    private Provider alertsFragmentSubcomponentFactoryProvider;
+
+    private Provider alertListingFragmentSubcomponentFactoryProvider;
+
+    private Provider rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider rENotifyInmediateDialogFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -507,6 +522,41 @@ public final class DaggerAppComponent {
           return new CreateAlertFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.alertsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory get(
+            ) {
+          return new AlertsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.alertListingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory get(
+            ) {
+          return new AlertListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REDeactivateNotifyEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEDeleteAlertDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REDeleteAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rENotifyInmediateDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RENotifyInmediateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -539,6 +589,11 @@ public final class DaggerAppComponent {
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
       builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
+      builder.put(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
+      builder.put(AlertListingFragment.class, alertListingFragmentSubcomponentFactoryProvider);
+      builder.put(REDeactivateNotifyEmailDialogFragment.class, rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider);
+      builder.put(REDeleteAlertDialogFragment.class, rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
+      builder.put(AlertFrequencyDialogFragment.class, rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
@@ -1349,4 +1404,283 @@ public final class DaggerAppComponent {
           injectCreateAlertFragment(intstance);
         }
     }
+
+  public static final class AlertsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AlertsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent create(AlertsFragment instance) {
+      // A null AlertsFragment is rejected, and each non-null instance gets its own
+      // AlertsFragmentSubcomponentImpl.
+      Preconditions.checkNotNull(instance);
+      return new AlertsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * This subcomponent handles AlertsFragment and sets viewModelFactory and fbAnalytics.
+   */
+  public static final class AlertsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent {
+    private final AlertsFragmentSubcomponentImpl alertsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AlertsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AlertsFragment alertsFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AlertsFragment injectAlertsFragment(AlertsFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(AlertsFragment alertsFragment) {
+      injectAlertsFragment(alertsFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each AlertListingFragment. This factory and the other listing
+     * factories take the same two parents as the dialog factories.
+     */
+    public static final class AlertListingFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private AlertListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent create(AlertListingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AlertListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * The alert listing fragment has the widest set of assigned fields in this file: factory,
+   * analytics, credentials and preferences.
+   */
+  public static final class AlertListingFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent {
+    private final AlertListingFragmentSubcomponentImpl alertListingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AlertListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AlertListingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Adding a field to AlertListingFragment that needs injection means adding an assignment here.
+     * No other place in this file sets it.
+     */
+    private AlertListingFragment injectAlertListingFragment(AlertListingFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.analytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(AlertListingFragment fragment) {
+      injectAlertListingFragment(fragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each REDeactivateNotifyEmailDialogFragment. Like the
+     * delete-alert factory, it uses the Contributes spelling in its module type.
+     */
+    public static final class REDeactivateNotifyEmailDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private REDeactivateNotifyEmailDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent create(REDeactivateNotifyEmailDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new REDeactivateNotifyEmailDialogFragmentSubcomponentImpl(appComponentImpl,
+                    mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  public static final class REDeactivateNotifyEmailDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent {
+    private final REDeactivateNotifyEmailDialogFragmentSubcomponentImpl rEDeactivateNotifyEmailDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REDeactivateNotifyEmailDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REDeactivateNotifyEmailDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private REDeactivateNotifyEmailDialogFragment injectREDeactivateNotifyEmailDialogFragment(
+        REDeactivateNotifyEmailDialogFragment instance) {
+      // Only vmFactory is assigned, so any other injected field on this fragment stays at its
+      // default value.
+      instance.vmFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REDeactivateNotifyEmailDialogFragment fragment) {
+      injectREDeactivateNotifyEmailDialogFragment(fragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each REDeleteAlertDialogFragment. Its module type is spelled
+     * Contributes, not Contribute, and the implemented interface name must match that spelling
+     * exactly.
+     */
+    public static final class REDeleteAlertDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private REDeleteAlertDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent create(REDeleteAlertDialogFragment fragment) {
+            // A null fragment is rejected before any subcomponent exists, as in the reference
+            // factory.
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new REDeleteAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  public static final class REDeleteAlertDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent {
+    private final REDeleteAlertDialogFragmentSubcomponentImpl rEDeleteAlertDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REDeleteAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REDeleteAlertDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private REDeleteAlertDialogFragment injectREDeleteAlertDialogFragment(
+        REDeleteAlertDialogFragment instance) {
+      // The view model comes from a method on AppComponentImpl rather than from a provider, and it
+      // is assigned before the factory. Reordering these lines changes which lookup runs first,
+      // and which field is left unset if that lookup throws.
+      instance.viewModel = appComponentImpl.alertsViewModel();
+      instance.vmFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      CredentialsProvider credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REDeleteAlertDialogFragment fragment) {
+      injectREDeleteAlertDialogFragment(fragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each RENotifyInmediateDialogFragment. The type names keep the
+     * spelling Inmediate throughout, so a rename has to change the dialog class, the module type
+     * and this factory together.
+     */
+    public static final class RENotifyInmediateDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RENotifyInmediateDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent create(AlertFrequencyDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RENotifyInmediateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+                    fragment);
+        }
+    }
+
+  /**
+   * Despite its name, this subcomponent injects AlertFrequencyDialogFragment, and only its
+   * vmFactory field.
+   */
+  public static final class RENotifyInmediateDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent {
+    private final RENotifyInmediateDialogFragmentSubcomponentImpl rENotifyInmediateDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RENotifyInmediateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AlertFrequencyDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AlertFrequencyDialogFragment injectRENotifyInmediateDialogFragment(
+        AlertFrequencyDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(AlertFrequencyDialogFragment fragment) {
+      injectRENotifyInmediateDialogFragment(fragment);
+    }
+  }
 }

@@ -1,9 +1,9 @@
 package com.elriren.realestate.di;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import com.elriren.realestate.listing.ui.AlertListingFragment;
 
 /**
  * Installs the injector subcomponent for this contribution. The subcomponent is created through
@@ -22,14 +22,8 @@ public abstract class FragmentBuildersModule_ContributeAlertListingFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AlertListingFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface AlertListingFragmentSubcomponent extends AndroidInjector<Object> {
-    @Override
-    void inject(Object instance);
-
+  public interface AlertListingFragmentSubcomponent extends AndroidInjector<AlertListingFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
-      @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<AlertListingFragment> {}
   }
 }

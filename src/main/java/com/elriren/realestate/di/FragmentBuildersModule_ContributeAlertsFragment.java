@@ -1,9 +1,9 @@
 package com.elriren.realestate.di;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import com.elriren.realestate.activity.ui.AlertsFragment;
 
 /**
  * Installs the injector subcomponent for this contribution. The factory binding below is what
@@ -22,14 +22,8 @@ public abstract class FragmentBuildersModule_ContributeAlertsFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AlertsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface AlertsFragmentSubcomponent extends AndroidInjector<Object> {
-    @Override
-    void inject(Object instance);
-
+  public interface AlertsFragmentSubcomponent extends AndroidInjector<AlertsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
-      @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<AlertsFragment> {}
   }
 }

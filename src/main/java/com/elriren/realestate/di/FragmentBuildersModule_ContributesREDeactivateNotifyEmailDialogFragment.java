@@ -4,6 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 
 /**
  * Declares the subcomponent for this dialog. It installs no modules, so it sees only bindings
@@ -21,8 +22,8 @@ public abstract class FragmentBuildersModule_ContributesREDeactivateNotifyEmailD
       REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface REDeactivateNotifyEmailDialogFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface REDeactivateNotifyEmailDialogFragmentSubcomponent extends AndroidInjector<REDeactivateNotifyEmailDialogFragment> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<REDeactivateNotifyEmailDialogFragment> {}
   }
 }

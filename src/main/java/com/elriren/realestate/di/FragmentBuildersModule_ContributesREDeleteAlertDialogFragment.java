@@ -4,6 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import app.askinfo.REDeleteAlertDialogFragment;
 
 /**
  * Registers the subcomponent. It installs no modules of its own and relies on bindings from its
@@ -21,8 +22,8 @@ public abstract class FragmentBuildersModule_ContributesREDeleteAlertDialogFragm
       REDeleteAlertDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface REDeleteAlertDialogFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface REDeleteAlertDialogFragmentSubcomponent extends AndroidInjector<REDeleteAlertDialogFragment> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<REDeleteAlertDialogFragment> {}
   }
 }

@@ -3,7 +3,16 @@ package com.elriren.realestate.activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.askinfo.AlertFrequencyDialogFragment
+import app.askinfo.REDeactivateNotifyEmailDialogFragment
+import app.askinfo.REDeleteAlertDialogFragment
+import com.elriren.realestate.activity.ui.AlertsFragment
+import com.elriren.realestate.listing.ui.AlertListingFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elriren.realestate.SplashFragment
@@ -93,5 +102,64 @@ class AlertsTest {
         val alert = standIn.alerts("ana@example.com").single()
         assertEquals("2", alert["frequency"])
         assertEquals(true, (alert["parameters"] as String).isNotEmpty())
+    }
+
+    /** The success dialog's "Ver mis alertas", then the rows of the alerts list. */
+    private fun openAlerts(): RecyclerView {
+        val success = dialogs().first { it is REAlertCreateSuccessDialogFragment } as REAlertCreateSuccessDialogFragment
+        (success.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { shown() is AlertsFragment }
+        val list = { (shown() as AlertsFragment).childFragmentManager.fragments.filterIsInstance<AlertListingFragment>().firstOrNull()?.recyclerView }
+        waitFor { (list()?.childCount ?: 0) > 0 }
+        return list()!!
+    }
+
+    private fun listing(list: RecyclerView) = (shown() as AlertsFragment).childFragmentManager.fragments.filterIsInstance<AlertListingFragment>().first()
+
+    private fun checkedFrequency(row: View) = row.requireViewById<RadioGroup>(R.id.rgFrequency).let { group ->
+        (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.isChecked }.text.toString()
+    }
+
+    @Test
+    fun theCreatedAlertIsListedAndItsFrequencyChanges() {
+        start()
+        waitFor { shown() is HomeFragment }
+        createAlert("Semanal")
+        val list = openAlerts()
+        assertEquals(1, list.childCount)
+        assertTrue(texts(list.getChildAt(0)).contains("E-mail activado"))
+        assertEquals("Semanal", checkedFrequency(list.getChildAt(0)))
+
+        // Another frequency asks before changing it at the server.
+        val group = list.getChildAt(0).requireViewById<RadioGroup>(R.id.rgFrequency)
+        (0 until group.childCount).map { group.getChildAt(it) }.first { (it as TextView).text == "Diaria" }.performClick()
+        waitFor { listing(list).childFragmentManager.fragments.any { it is AlertFrequencyDialogFragment && it.view != null } }
+        val dialog = listing(list).childFragmentManager.fragments.first { it is AlertFrequencyDialogFragment } as AlertFrequencyDialogFragment
+        dialog.binding.acceptBtn.performClick()
+        waitFor { standIn.alerts("ana@example.com").single()["frequency"] == "1" }
+        waitFor { list.childCount == 1 && checkedFrequency(list.getChildAt(0)) == "Diaria" }
+    }
+
+    @Test
+    fun anAlertsEmailIsTurnedOffAndTheAlertDeleted() {
+        start()
+        waitFor { shown() is HomeFragment }
+        createAlert("Diaria")
+        val list = openAlerts()
+
+        list.getChildAt(0).requireViewById<View>(R.id.btnDeactivate).performClick()
+        waitFor { listing(list).childFragmentManager.fragments.any { it is REDeactivateNotifyEmailDialogFragment } }
+        val deactivate = listing(list).childFragmentManager.fragments.first { it is REDeactivateNotifyEmailDialogFragment } as REDeactivateNotifyEmailDialogFragment
+        (deactivate.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { standIn.alerts("ana@example.com").single()["enabled"] == false }
+        waitFor { texts(list).contains("E-mail desactivado") }
+
+        list.getChildAt(0).requireViewById<View>(R.id.btnDelete).performClick()
+        waitFor { listing(list).childFragmentManager.fragments.any { it is REDeleteAlertDialogFragment } }
+        val delete = listing(list).childFragmentManager.fragments.first { it is REDeleteAlertDialogFragment } as REDeleteAlertDialogFragment
+        (delete.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { standIn.alerts("ana@example.com").isEmpty() }
+        waitFor { list.childCount == 0 }
+        assertEquals(View.VISIBLE, (shown() as AlertsFragment).binding.btnSearch.visibility)
     }
 }

@@ -4,10 +4,10 @@ import app.base.BaseFragment
 import databinding.AlertsBinding
 import app.listing2.PersonalDataViewModel
 import app.listing2.SearchViewModel
-import backpress.OnBackPressedHelper
-import helpers.FragmentUtils
+import androidx.activity.addCallback
+import util.FragmentUtils
 import alerts.GalleryAdapter
-import viewmodel.AlertsViewModel
+import app.alerts.AlertsViewModel
 import analytics.AnalyticsTracker
 import analytics.CustomEvent
 import analytics.ScreenEvent
@@ -47,7 +47,7 @@ class AlertsFragment : BaseFragment(), Injectable {
         val viewModelPersonalData = ViewModelProvider(requireActivity(), viewModelFactory)[PersonalDataViewModel::class.java]
 
         // If me is null, no observer is registered and no redirect happens.
-        viewModelPersonalData.me?.observe(viewLifecycleOwner) { me ->
+        viewModelPersonalData.personalData?.observe(viewLifecycleOwner) { me ->
             if (me == null) {
                 FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.loginFragment, null, null)
             }
@@ -67,7 +67,7 @@ class AlertsFragment : BaseFragment(), Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.alerts, container, false)
 
         // Tied to the view lifecycle, so the back handler is removed when the view is destroyed.
-        OnBackPressedHelper.register(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigateUp()
         }
 
@@ -99,7 +99,7 @@ class AlertsFragment : BaseFragment(), Injectable {
                 FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.loginFragment, null, null)
             }
         }
-        adapter = GalleryAdapter(fragmentManager, this, fbAnalytics)
+        adapter = GalleryAdapter(childFragmentManager, this, fbAnalytics)
         binding.viewPager.adapter = adapter
         return binding.root
     }
