@@ -13,6 +13,10 @@ import app.askinfo.REDeactivateNotifyEmailDialogFragment
 import app.askinfo.REDeleteAlertDialogFragment
 import com.elriren.realestate.activity.ui.AlertsFragment
 import com.elriren.realestate.listing.ui.AlertListingFragment
+import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elriren.realestate.SplashFragment
@@ -161,5 +165,36 @@ class AlertsTest {
         waitFor { standIn.alerts("ana@example.com").isEmpty() }
         waitFor { list.childCount == 0 }
         assertEquals(View.VISIBLE, (shown() as AlertsFragment).binding.btnSearch.visibility)
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    @Test
+    fun aGuestIsAskedToLogInBeforeMakingAnAlert() {
+        // A guest's first run: a search for transfers (none at the stand-in) left early.
+        RuntimeEnvironment.getApplication().let { it.getSharedPreferences("${it.packageName}_preferences", 0) }.edit().clear().commit()
+        System.setProperty("realestate.api.url", standIn.url)
+        val app = RuntimeEnvironment.getApplication()
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { shown() is WelcomeOnboarding }
+        val wizard = shown() as WelcomeOnboarding
+        waitFor { wizard.view?.find("Traspaso") != null }
+        wizard.requireView().find("Traspaso")!!.performClick()
+        wizard.binding.closeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { shown() is HomeFragment }
+        assertEquals(View.GONE, (shown() as HomeFragment).binding.listBinding.button1.visibility)
+
+        // The results' "Crear alerta" of the empty search opens the login first.
+        val listing = { (shown() as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().firstOrNull() }
+        waitFor { listing()?.binding?.button?.isShown == true }
+        listing()!!.binding.button.performClick()
+        waitFor { shown() is LoginFragment }
+        assertEquals("Ingresá para crear una alerta", (shown() as LoginFragment).binding.txtTitle.text.toString())
     }
 }
