@@ -4,7 +4,9 @@ import alerts.AlertPreferences
 import android.view.View
 import androidx.navigation.findNavController
 import app.search.MapAreaFilter
+import app.util.AppUtils
 import com.elriren.realestate.R
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 
 /**
@@ -25,6 +27,11 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
                 if ((filter.location as? MapAreaFilter)?.area != area) fragment.updateFabVisibility()
             }
             2 -> {
+                // A search that misses a filter an alert needs is too broad: it gets the size warning.
+                if (AppUtils.getMissingRequiredFilters(fragment.viewModel.filterLive.value ?: return).isNotEmpty()) {
+                    RESizeOfAlertDialogFragment().show(fragment.parentFragmentManager, "RESizeOfAlertDialogFragment")
+                    return
+                }
                 AlertPreferences.pendingAlertUpdate = true
                 navController.navigate(R.id.createAlertFragment)
             }

@@ -67,6 +67,14 @@ data class SearchFilter(
 
     fun serialized(): String = adapter.toJson(this)
 
+    /** The filters an alert needs that the search sets: price, operation, property type, location. */
+    fun appliedFilterNames(): List<String> = listOfNotNull(
+        "Precio".takeIf { parameters.keys.any { it.startsWith("price.") } },
+        "TipoDeOperacion".takeIf { searchType.id != null },
+        "TipoDePropiedad".takeIf { !features.isNullOrEmpty() || !estateIds.isNullOrEmpty() },
+        "Ubicacion".takeIf { "location" in parameters || location != NoLocationFilter }
+    )
+
     companion object {
         /** The search the results screens show. */
         var current: SearchFilter? = null

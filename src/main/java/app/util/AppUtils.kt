@@ -47,6 +47,7 @@ import com.elriren.realestate.common.vo.PriceOperationTypes
 import com.elriren.realestate.common.vo.PublicationArea
 
 import com.elriren.realestate.common.vo.SearchType
+import home.SearchState
 import java.text.NumberFormat
 import java.util.Calendar
 
@@ -410,5 +411,24 @@ fun searchTypeToType(searchType: SearchType): String{
         SearchType.AUCTION_BR -> OperationCategory.AUCTION
         else -> OperationCategory.SALE
     }.type
+}
+
+fun getMissingRequiredFilters(filter: SearchFilter): Array<String> {
+    // The four required names. Each one that has been applied is removed from the list.
+    var missing: Array<String> = arrayOf("Precio", "TipoDeOperacion", "TipoDePropiedad", "Ubicacion")
+    for (name in filter.appliedFilterNames()) {
+        if (name in missing) {
+            missing = missing.filter { it != name }.toTypedArray()
+        }
+    }
+    if (missing.isNotEmpty()) {
+        SearchState.allRequiredFiltersSet = false
+        SearchState.requiredFiltersPending = false
+    } else {
+        SearchState.allRequiredFiltersSet = true
+        SearchState.requiredFiltersPending = false
+        SearchState.readyToSearch = true
+    }
+    return missing
 }
 }

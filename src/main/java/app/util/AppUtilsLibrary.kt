@@ -540,25 +540,6 @@ fun AnnotationSet.hasAnnotation(fqName: QualifiedName): Boolean = findAnnotation
 fun AnnotationSet.findFirstAnnotation(fqName: QualifiedName): AnnotationModel? =
     firstOrNull { it.fqName == fqName }
 
-fun getMissingRequiredFilters(filter: SearchFilter): Array<String> {
-    // The four required names. Each one that has been applied is removed from the list.
-    var missing: Array<String> = arrayOf("Precio", "TipoDeOperacion", "TipoDePropiedad", "Ubicacion")
-    for (name in filter.appliedFilterNames()) {
-        if (name in missing) {
-            missing = missing.filter { it != name }.toTypedArray()
-        }
-    }
-    if (missing.isNotEmpty()) {
-        SearchState.allRequiredFiltersSet = false
-        SearchState.requiredFiltersPending = false
-    } else {
-        SearchState.allRequiredFiltersSet = true
-        SearchState.requiredFiltersPending = false
-        SearchState.readyToSearch = true
-    }
-    return missing
-}
-
 fun indexErrorMessage(index: Int, size: Int, description: String): String {
     // A negative index is reported first. A negative size throws IllegalArgumentException.
     // Otherwise the index is assumed to exceed the size.

@@ -24,6 +24,9 @@ import com.elriren.realestate.stub.ApiStandIn
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.REAlertCreateSuccessDialogFragment
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
+import app.search.SearchFilter
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.CreateAlertFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import org.junit.After
@@ -85,9 +88,11 @@ class AlertsTest {
     private fun dialogs(): List<Fragment> =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
 
-    /** From the results, "Crear alerta" with the frequency chosen. */
+    /** From the results of a search with all an alert needs, "Crear alerta" with the frequency chosen. */
     private fun createAlert(frequency: String) {
         val home = shown() as HomeFragment
+        // The search the filters (job 4) build: price, operation, property type and location.
+        home.viewModel.setFilter(SearchFilter(SearchType.FOR_SALE, mapOf("price.from" to "100000", "location" to "V1-C-1"), features = listOf("1")))
         home.binding.listBinding.button1.performClick()
         waitFor { (shown() as? CreateAlertFragment)?.binding?.rvAlertMailOptions?.childCount == 3 }
         val screen = shown() as CreateAlertFragment
@@ -196,5 +201,17 @@ class AlertsTest {
         listing()!!.binding.button.performClick()
         waitFor { shown() is LoginFragment }
         assertEquals("Ingresá para crear una alerta", (shown() as LoginFragment).binding.txtTitle.text.toString())
+    }
+
+    @Test
+    fun aSearchMissingAFilterAnAlertNeedsGetsTheSizeWarning() {
+        start()
+        waitFor { shown() is HomeFragment }
+        // The start's search sets only the operation.
+        val home = shown() as HomeFragment
+        home.binding.listBinding.button1.performClick()
+        waitFor { dialogs().any { it is RESizeOfAlertDialogFragment } }
+        assertTrue(shown() is HomeFragment)
+        assertTrue(standIn.alerts("ana@example.com").isEmpty())
     }
 }
