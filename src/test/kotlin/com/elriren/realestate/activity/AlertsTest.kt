@@ -26,6 +26,9 @@ import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.REAlertCreateSuccessDialogFragment
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
 import app.search.SearchFilter
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import com.elriren.realestate.db.SerializedFilter
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.CreateAlertFragment
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -147,6 +150,10 @@ class AlertsTest {
         dialog.binding.acceptBtn.performClick()
         waitFor { standIn.alerts("ana@example.com").single()["frequency"] == "1" }
         waitFor { list.childCount == 1 && checkedFrequency(list.getChildAt(0)) == "Diaria" }
+
+        // Back from the alerts goes to the results, not to the alert just made.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { shown() is HomeFragment }
     }
 
     @Test
@@ -213,5 +220,26 @@ class AlertsTest {
         waitFor { dialogs().any { it is RESizeOfAlertDialogFragment } }
         assertTrue(shown() is HomeFragment)
         assertTrue(standIn.alerts("ana@example.com").isEmpty())
+    }
+
+    @Test
+    fun aSavedSearchBecomesAnAlert() {
+        start()
+        waitFor { shown() is HomeFragment }
+        val home = shown() as HomeFragment
+        // A search kept in serialized_filter, opened by its id as the recent searches (job 20) open it.
+        val saved = SearchFilter(SearchType.FOR_RENT, mapOf("price.until" to "900", "location" to "V1-C-1"), features = listOf("1"))
+        val db = home.viewModel.repository.database
+        Thread { db.serializedFilterDao().insert(SerializedFilter(7, "Alquiler", null, saved.serialized())) }.apply { start() }.join()
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.createAlertFragment, bundleOf("serialized_filter_id" to "7"))
+        waitFor { (shown() as? CreateAlertFragment)?.binding?.rvAlertMailOptions?.childCount == 3 }
+        val screen = shown() as CreateAlertFragment
+        screen.binding.rvAlertMailOptions.getChildAt(0).performClick()
+        waitFor { screen.binding.buttonCreateAlert.hasOnClickListeners() }
+        screen.binding.buttonCreateAlert.performClick()
+        waitFor { standIn.alerts("ana@example.com").isNotEmpty() }
+        val alert = standIn.alerts("ana@example.com").single()
+        assertEquals("0", alert["frequency"])
+        assertEquals(saved.toSearchParameters(), alert["parameters"])
     }
 }

@@ -79,13 +79,17 @@ class CreateAlertFragment : BaseFragment(), Injectable {
             binding.buttonCreateAlert.setOnClickListener(AlertButtonClickListener(this, 1))
             AlertPreferences.pendingAlertUpdate = false
         } else {
-            // Existing alert: the button saves the stored serialized filter
-            val filter = viewModel.repository.database.serializedFilterDao()
-                .findSerializedFilterById(args.serializedFilterId.toInt())
-            // With no stored filter, or a null serialized value, the button gets no click listener
-            // at all.
-            filter?.data?.let { serialized ->
-                binding.buttonCreateAlert.setOnClickListener(AlertSaveClickListener(this, serialized, 0))
+            // Existing alert: the button saves the stored serialized filter, read off the main thread
+            viewModel.repository.appExecutors.diskIO.execute {
+                val filter = viewModel.repository.database.serializedFilterDao()
+                    .findSerializedFilterById(args.serializedFilterId.toInt())
+                // With no stored filter, or a null serialized value, the button gets no click listener
+                // at all.
+                filter?.data?.let { serialized ->
+                    binding.buttonCreateAlert.post {
+                        binding.buttonCreateAlert.setOnClickListener(AlertSaveClickListener(this, serialized, 0))
+                    }
+                }
             }
         }
         return binding.root
