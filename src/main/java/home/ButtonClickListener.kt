@@ -1,10 +1,12 @@
 package home
 
-import android.os.Bundle
+import alerts.AlertPreferences
 import android.view.View
 import androidx.navigation.findNavController
 import filters.MapAreaFilter
+import app.util.AppUtils
 import com.elriren.realestate.R
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 
 /**
@@ -24,9 +26,15 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
                 fragment.viewModel.setFilter(filter.copy(sortOption = area))
                 if ((filter.location as? MapAreaFilter)?.area != area) fragment.updateFabVisibility()
             }
-            2 -> navController.navigate(R.id.createAlertFragment, Bundle().apply {
-                putString("serialized_filter", fragment.viewModel.filterLive.value?.serialized())
-            })
+            2 -> {
+                // A search that misses a filter an alert needs is too broad: it gets the size warning.
+                if (AppUtils.getMissingRequiredFilters(fragment.viewModel.filterLive.value ?: return).isNotEmpty()) {
+                    RESizeOfAlertDialogFragment().show(fragment.parentFragmentManager, "RESizeOfAlertDialogFragment")
+                    return
+                }
+                AlertPreferences.pendingAlertUpdate = true
+                navController.navigate(R.id.createAlertFragment)
+            }
             3 -> navController.navigate(R.id.alertsFragment)
             else -> navController.navigate(R.id.filterFragment)
         }

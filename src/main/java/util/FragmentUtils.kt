@@ -2,17 +2,19 @@ package util
 
 import analytics.AnalyticsTracker
 import analytics.CronutPostingEvent
+import alerts.AlertPreferences
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import alerts.AlertPreferences
 import com.elriren.realestate.MainActivity
+import com.elriren.realestate.data.network.WSResource
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
+import utils.handleResourceState
 
 object FragmentUtils {
     fun findNavController(activity: Activity, viewId: Int): NavController =
@@ -42,4 +44,11 @@ object FragmentUtils {
      */
     fun trackEvent(fragment: Fragment, eventClass: Class<CronutPostingEvent>, label: String, tracker: AnalyticsTracker, vararg values: String) =
         tracker.track(CronutPostingEvent(label, values.toList()))
+    /** Shows the screen's progress view while [status] is loading. */
+    fun handleResource(fragment: Fragment, status: WSResource<*>) = fragment.handleResourceState(status)
+
+    /** Keeps the screen the user is on, for the reports that name it. */
+    fun trackScreen(fragment: Fragment) {
+        AlertPreferences.currentScreen = fragment.javaClass.simpleName
+    }
 }

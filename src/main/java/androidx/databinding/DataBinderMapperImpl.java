@@ -5,6 +5,8 @@ import android.view.View;
 import com.elriren.realestate.R;
 import com.elriren.realestate.databinding.FragmentMyMessagesBinding;
 import com.elriren.realestate.databinding.FragmentPublisherBinding;
+import app.databinding.CreateAlertBinding;
+import databinding.AlertsBinding;
 
 import app.databinding.CardBinding;
 import databinding.MapListingsBinding;
@@ -119,6 +121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.list_item_posting_data) {
             return new PostingDataBinding(view);
+        }
+        if (layoutId == R.layout.fragment_create_alert) {
+            return new CreateAlertBinding(view);
+        }
+        if (layoutId == R.layout.alerts) {
+            return new AlertsBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

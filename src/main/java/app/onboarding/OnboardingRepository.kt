@@ -59,6 +59,7 @@ class OnboardingRepository @Inject constructor(
                 insertCurrencies(item.currencies)
                 insertUnitMeasurements(item.unitMeasurements)
                 item.reportTypes?.let { insertReportTypes(it) }
+                insertAlertFrequencies(item.alertFrequencies)
             }
             onboardingState.postValue(item)
         }

@@ -66,29 +66,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Same shape as the factory above, bound to CreateAlertFragment.
-   */
-  public static final class CreateAlertFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private CreateAlertFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent create(
-        CreateAlertFragment fragment) {
-      // Same null check as above: a null fragment fails here rather than later during injection.
-      Preconditions.checkNotNull(fragment);
-      return new CreateAlertFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
    * The name refers to videos, but create takes a PostingPhotosFragment. This factory is the entry
    * point for injecting PostingPhotosFragment instances under the ContributePostingVideosFragment
    * binding.

@@ -119,12 +119,6 @@ public final class DaggerAppComponent {
 
     private Supplier rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier rENotifyInmediateDialogFragmentSubcomponentFactoryProvider;
-
     private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
@@ -146,12 +140,6 @@ public final class DaggerAppComponent {
 
 
 
-
-    private Supplier alertsFragmentSubcomponentFactoryProvider;
-
-    private Supplier createAlertFragmentSubcomponentFactoryProvider;
-
-    private Supplier alertListingFragmentSubcomponentFactoryProvider;
 
     private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
 

@@ -110,7 +110,6 @@ public final class DaggerAppComponent {
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier postingDetailFragmentSubcomponentFactoryProvider;
-        private Supplier createAlertFragmentSubcomponentFactoryProvider;
         private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
@@ -130,7 +129,6 @@ public final class DaggerAppComponent {
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-        private Supplier alertsFragmentSubcomponentFactoryProvider;
         private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
         private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
         private Supplier contactedListingFragmentSubcomponentFactoryProvider;
@@ -139,9 +137,6 @@ public final class DaggerAppComponent {
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
-        private Supplier alertListingFragmentSubcomponentFactoryProvider;
-        private Supplier rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
-        private Supplier rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
         private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
         private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
@@ -219,7 +214,6 @@ public final class DaggerAppComponent {
             // factory by finding its class in this list.
             builder.o(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
             builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
-            builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
             builder.o(FullScreenSlidePagerFragment.class,
@@ -238,7 +232,6 @@ public final class DaggerAppComponent {
             // pairings exactly as they are when editing nearby lines.
             builder.o(AskUserInfoFragment.class,
                     rECronutDialogFragmentSubcomponentFactoryProvider);
-            builder.o(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
             builder.o(MainActivityFragment.class,
@@ -260,18 +253,10 @@ public final class DaggerAppComponent {
                     filterAuctionFragmentSubcomponentFactoryProvider);
             builder.o(RESizeOfAlertDialogFragment.class,
                     rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
-            builder.o(AlertListingFragment.class,
-                    alertListingFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(AlertOptionsDialogFragment.class,
                     rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
-            builder.o(AlertFrequencyDialogFragment.class,
-                    rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
-            builder.o(REDeactivateNotifyEmailDialogFragment.class,
-                    rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider);
-            builder.o(REDeleteAlertDialogFragment.class,
-                    rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
             builder.o(REContactDialogFragment.class,
                     rEContactDialogFragmentSubcomponentFactoryProvider);
             builder.o(QuestionRealStateDialogFragment.class,
