@@ -73,4 +73,36 @@ object AlertPreferences {
     var userId: String = ""
 
     var isLoggedIn: Boolean = false
+
+    // The filters screens (job 4): what the last search applied, and the values analytics reports
+    // for each of its filters (FilterKey), set by the filters that choose them.
+    var filtersChanged: Boolean = false
+    var searchUpdated: Boolean = false
+    var hideSaveSearch: Boolean = false
+    var searchPerformed: Boolean = false
+    var showFeaturedBanner: Boolean = false
+    var bannerPending: Boolean = false
+    var searchLabel: String = ""
+    var operationValue: String = ""
+    var ubicationValue: String = ""
+    var ambientValue: String = ""
+    var bedroomValue: String = ""
+    var bathroomValue: String = ""
+    var garageValue: String = ""
+    var totalSurfaceValue: String = ""
+    var coveredSurfaceValue: String = ""
+    var priceValue: String = ""
+    var expenseValue: String = ""
+    var propertyValue: String = ""
+    var antiquityValue: String = ""
+    var multimediaValue: String = ""
+    var advertiserValue: String = ""
+    var serviceValue: String = ""
+    var ambientTypeValue: String = ""
+    var generalValue: String = ""
+    var amenitiesValue: String = ""
+    var exteriorsValue: String = ""
+    var petsValue: String = ""
+    var contactValue: String = ""
+    var constructionValue: String = ""
 }

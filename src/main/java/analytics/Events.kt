@@ -27,7 +27,7 @@ enum class PostingAction {
 }
 
 enum class SearchLabel(val value: String) {
-    LISTADO("Listado")
+    LISTADO("Listado"), BUSCAR("Buscar")
 }
 
 /** A contact action and whether its user was signed in, as analytics names it. */
@@ -36,3 +36,10 @@ enum class CronutLoginState(val type: String) {
     CALL_LOGGED("llamar_logueado"), CALL_NOT_LOGGED("llamar_no_logueado"),
     CRONUT_LOGGED("email_logueado"), CRONUT_NOT_LOGGED("email_no_logueado")
 }
+
+/** The filters' screen shown, and whether the user is premium ("Si"/"No"). */
+enum class AnalyticsScreen { ACTUALES }
+
+data class AnalyticsScreenEvent(val screen: AnalyticsScreen, val premium: String)
+
+data class SelectionListener(val premium: String)

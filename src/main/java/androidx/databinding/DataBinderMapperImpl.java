@@ -15,6 +15,8 @@ import databinding.LoginButtonsFragmentBinding;
 import databinding.LoginFragmentBinding;
 import databinding.SplashBinding;
 import databinding.WelcomeOnboardingFragmentBinding;
+import app.databinding.FiltersBinding;
+import app.databinding.FilterFragmentBinding;
 
 /**
  * Maps each data-binding layout to its binding class, as the data-binding compiler would.
@@ -55,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.sort_item) {
             return new SortItemBinding(view);
+        }
+        if (layoutId == R.layout.filters) {
+            return new FiltersBinding(view);
+        }
+        if (layoutId == R.layout.filter_fragment) {
+            return new FilterFragmentBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.base.BaseDialogFragment
 import app.filter.FilterViewModel
-import com.google.firebase.messaging.v_2
+import app.databinding.DialogListFilterOptionBinding
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
@@ -32,7 +32,7 @@ class SearchTypeDialogFragment : BaseDialogFragment(), Injectable,
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var binding: v_2
+    lateinit var binding: DialogListFilterOptionBinding
     lateinit var viewModel: FilterViewModel
     lateinit var adapter: ListFilterOptionDialogAdapter
 
@@ -64,26 +64,26 @@ class SearchTypeDialogFragment : BaseDialogFragment(), Injectable,
                 missingId = R.id.txtTitle
                 val txtTitle = ViewBindings.findChildViewById<TextView>(view, R.id.txtTitle)
                 if (txtTitle != null) {
-                    binding = v_2(view as ScrollView, recycler, txtCancel, txtTitle, 16)
+                    binding = DialogListFilterOptionBinding(view as ScrollView, recycler, txtCancel, txtTitle)
 
                     dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     // requestFeature has to run before the dialog's content is set, so it stays in
                     // onCreateView.
                     dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
 
-                    (binding.e as TextView).visibility = View.GONE
+                    binding.txtTitle.visibility = View.GONE
 
                     // The fragment passes itself as the callback, so a tapped option reaches
                     // onSelected.
                     adapter = ListFilterOptionDialogAdapter(this)
-                    (binding.c as RecyclerView).adapter = adapter
+                    binding.recycler.adapter = adapter
 
-                    (binding.c as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+                    binding.recycler.layoutManager = LinearLayoutManager(requireContext())
 
-                    (binding.d as TextView).setOnClickListener { dialog?.dismiss() }
+                    binding.txtCancel.setOnClickListener { dialog?.dismiss() }
 
                     // The inflated ScrollView is the dialog's root view.
-                    return binding.b as ScrollView
+                    return binding.root
                 }
             }
         }
@@ -100,6 +100,6 @@ class SearchTypeDialogFragment : BaseDialogFragment(), Injectable,
      */
     override fun onSelected(searchType: SearchType) {
         viewModel.setSearchType(searchType)
-        hideDialog(false, false)
+        dismiss()
     }
 }

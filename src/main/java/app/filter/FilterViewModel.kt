@@ -13,6 +13,7 @@ import app.onboarding.OnboardingRepository
 import app.onboarding.SearchFlowLiveData
 import app.postings.sync.ListingRepository
 import app.postings.sync.LocationListingLiveData
+import app.postings.sync.RemotePostingsResource
 import app.search.AdvertiserFilter
 import app.search.AreaUnit
 import app.search.SearchFilter
@@ -22,6 +23,8 @@ import app.search.ValueFilter
 import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.listing.vo.PostingsResult
 import com.elriren.realestate.widget.RESwitchSelection
 
 /**
@@ -37,7 +40,7 @@ class FilterViewModel(
 ) : ViewModel() {
 
     val filterEvents = MutableLiveData<Any?>()
-    private val filterState = MutableLiveData<SearchFilter?>()
+    val filterState = MutableLiveData<SearchFilter?>()
     val state: LiveData<SearchFilter?>
         get() = filterState
     var currentFilter: SearchFilter? = null
@@ -445,5 +448,18 @@ class FilterViewModel(
         editor.apply()
     }
 
+    // The filters screens (job 4): the operation chosen, the search shown, its results count.
 
+    fun setFilter(type: SearchType) = setSearchType(type)
+
+    fun doSearch(filter: SearchFilter) {
+        filterState.value = filter
+    }
+
+    /** The count of postings the search being edited finds, asked again on each change. */
+    @Suppress("UNCHECKED_CAST")
+    val resultLive: LiveData<WSResource<PostingsResult?>> = filterState.switchMap { filter ->
+        filter?.let { RemotePostingsResource(listingRepo, it, listingRepo.appExecutors, 2).asLiveData() as LiveData<WSResource<PostingsResult?>> }
+            ?: MutableLiveData()
+    }
 }

@@ -5,17 +5,18 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.FiltersFragment
-import app.session.AlertPreferences
+import alerts.AlertPreferences
 import java.util.Calendar
 import app.postings.sync.PostingsDeleteTask
 import app.util.AppUtils
 import app.util.AppUtils.formatDate
-import app.ui.FragmentUtils
+import util.FragmentUtils
 import app.analytics.ClearFiltersEvent
 import app.analytics.FilterKey
-import app.analytics.SearchEvent
-import app.analytics.SearchLabel
-import app.filter.SearchFilter
+import app.analytics.filterKeys
+import analytics.SearchEvent
+import analytics.SearchLabel
+import app.search.SearchFilter
 
 /**
  * Click handler for the filters screen. kind 0 applies the filters and opens the list, kind 1
@@ -29,10 +30,10 @@ class FiltersClickListener(
         when (kind) {
             0 -> fragment.let { fragment ->
                 AlertPreferences.filtersChanged = true
-                fragment.preferences
+                fragment.sharedPreferences
                     .edit()
                     .apply()
-                val repository = fragment.listingViewModel.repository
+                val repository = fragment.filterListViewModel.repository
                 // Stored postings are deleted on the disk executor, off the main thread, before
                 // the new filters are set.
                 repository.appExecutors.diskIO.execute(PostingsDeleteTask(repository, 3))
@@ -40,13 +41,13 @@ class FiltersClickListener(
                 // navigation below still runs.
                 fragment.viewModel.filterState.value?.let {
                     AlertPreferences.searchLabel = SearchLabel.BUSCAR.value
-                    fragment.preferences
+                    fragment.sharedPreferences
                         .edit()
                         .putString("last_filter_searchtype_id", it.searchType.id)
                         .apply()
-                    fragment.listingViewModel.setFilters(it)
+                    fragment.filterListViewModel.setFilters(it)
                     AppUtils.saveSearchFilter(it)
-                    fragment.preferences
+                    fragment.sharedPreferences
                         .edit()
                         .putString(
                             "last_search_date",
@@ -59,7 +60,7 @@ class FiltersClickListener(
                     it.filterKeys().forEach { key ->
                         fragment.fbAnalytics.track(
                             SearchEvent(
-                                key, if (FragmentUtils.isLoggedIn(fragment)) "Si" else "No", when (key) {
+                                key, if (FragmentUtils.isUserLoggedIn(fragment)) "Si" else "No", when (key) {
                                     FilterKey.OPERATION.value -> AlertPreferences.operationValue
                                     FilterKey.UBICATION.value -> AlertPreferences.ubicationValue
                                     FilterKey.AMBIENT.value -> AlertPreferences.ambientValue
@@ -97,22 +98,22 @@ class FiltersClickListener(
                 if (AlertPreferences.showFeaturedBanner)
                     AlertPreferences.bannerPending = true
                 // Keeps the bottom bar's selected item on the list tab after navigating.
-                fragment.requireActivity().findViewById<BottomNavigationView>(R.id.bottom_nav_bar).selectedItemId = R.id.listSearch
+                fragment.requireActivity().requireViewById<BottomNavigationView>(R.id.bottom_nav_bar).selectedItemId = R.id.listSearch
             }
             // Same saving steps as kind 0, but without the filtersChanged flag, analytics or
             // banner handling. It ends on the map instead of the list.
             1 -> fragment.let { fragment ->
-                val repository = fragment.listingViewModel.repository
+                val repository = fragment.filterListViewModel.repository
                 repository.appExecutors.diskIO.execute(PostingsDeleteTask(repository, 3))
                 fragment.viewModel.filterState.value?.let {
                     AlertPreferences.searchLabel = SearchLabel.BUSCAR.value
-                    fragment.preferences
+                    fragment.sharedPreferences
                         .edit()
                         .putString("last_filter_searchtype_id", it.searchType.id)
                         .apply()
-                    fragment.listingViewModel.setFilters(it)
+                    fragment.filterListViewModel.setFilters(it)
                     AppUtils.saveSearchFilter(it)
-                    fragment.preferences
+                    fragment.sharedPreferences
                         .edit()
                         .putString(
                             "last_search_date",

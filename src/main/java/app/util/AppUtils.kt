@@ -7,6 +7,9 @@ import app.analytics.PublicationHighlight
 import state.ListingScreen
 import app.listing2.SearchViewModel
 import app.search.SearchFilter
+import app.analytics.filterKeys
+import com.elriren.realestate.db.SerializedFilter
+import com.elriren.realestate.db.dao.SerializedFilterDao
 import listingobservers.CategoryObserver
 
 import android.content.SharedPreferences
@@ -410,5 +413,18 @@ fun searchTypeToType(searchType: SearchType): String{
         SearchType.AUCTION_BR -> OperationCategory.AUCTION
         else -> OperationCategory.SALE
     }.type
+}
+
+/** The recent searches' table, set as the database opens. */
+var recentSearches: SerializedFilterDao? = null
+
+/**
+ * Keeps an applied search as the newest of the recent searches: its operation as title, the
+ * filters it sets as description.
+ */
+fun saveSearchFilter(filter: SearchFilter) {
+    val dao = recentSearches ?: return
+    val row = SerializedFilter(null, filter.searchType.name, filter.filterKeys().joinToString(", "), filter.serialized())
+    Thread { dao.insert(row) }.start()
 }
 }

@@ -1,6 +1,7 @@
 package com.elriren.realestate.di
 
 import android.app.Application
+import app.util.AppUtils
 import android.content.Context
 import android.content.SharedPreferences
 import app.base.UserConfig
@@ -46,6 +47,7 @@ class AppModule {
     @Singleton
     @Provides
     fun provideDb(app: Application): REDb = Room.databaseBuilder(app, REDb::class.java, "re.db").build()
+        .also { AppUtils.recentSearches = it.lastTenDao() }
 
     @Singleton
     @Provides

@@ -260,29 +260,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Creates the subcomponent for each SearchTypeDialogFragment. Here create is the only way to
-     * get a subcomponent bound to this dialog instance.
-     */
-    public static final class SearchTypeDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private SearchTypeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent create(SearchTypeDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new SearchTypeDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
      * Creates the subcomponent for each onboarding AuctionFragment. Each instance gets its own
      * subcomponent; none is shared with FilterAuctionFragment.
      */

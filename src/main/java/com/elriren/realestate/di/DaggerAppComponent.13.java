@@ -267,29 +267,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Bound to FiltersFragment. It is distinct from FilterDevelopmentFragment and
-   * FilterTemporaryFragment, which each have their own factory below.
-   */
-  public static final class FiltersFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FiltersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent create(
-        FiltersFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new FiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
    * The first of the onboarding fragments, bound to AddressLocationFragment.
    */
   public static final class AddressLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory {

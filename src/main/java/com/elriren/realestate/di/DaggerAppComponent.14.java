@@ -152,29 +152,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Factory for the FilterFragment subcomponent. A null fragment throws, and otherwise a new
-   * subcomponent is built per call.
-   */
-  public static final class FilterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FilterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent create(
-        FilterFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new FilterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
    * Factory for the PostMultiLeadFragment subcomponent, scoped under the activity component it
    * holds.
    */

@@ -131,8 +131,6 @@ public final class DaggerAppComponent {
 
     private Supplier suggestedLocationsFragmentSubcomponentFactoryProvider;
 
-    private Supplier filtersFragmentSubcomponentFactoryProvider;
-
     private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
@@ -195,8 +193,6 @@ public final class DaggerAppComponent {
 
     private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
 
-    private Supplier searchTypeDialogFragmentSubcomponentFactoryProvider;
-
     private Supplier reportFragmentSubcomponentFactoryProvider;
 
     private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
@@ -209,8 +205,6 @@ public final class DaggerAppComponent {
     private Supplier rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier filterFragmentSubcomponentFactoryProvider;
 
     private Supplier ratingsWebviewFragmentSubcomponentFactoryProvider;
 

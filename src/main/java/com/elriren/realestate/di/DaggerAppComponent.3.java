@@ -113,7 +113,6 @@ public final class DaggerAppComponent {
         private Supplier developmentFragmentSubcomponentFactoryProvider;
         private Supplier locationFragmentSubcomponentFactoryProvider;
         private Supplier mapListingsFragmentSubcomponentFactoryProvider;
-        private Supplier filtersFragmentSubcomponentFactoryProvider;
         private Supplier newSearchFragmentSubcomponentFactoryProvider;
         private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
@@ -131,7 +130,6 @@ public final class DaggerAppComponent {
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
-        private Supplier filterFragmentSubcomponentFactoryProvider;
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
         private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
@@ -214,7 +212,6 @@ public final class DaggerAppComponent {
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
             builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
             builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
-            builder.o(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
             builder.o(NewSearchFragment.class, newSearchFragmentSubcomponentFactoryProvider);
             builder.o(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
@@ -238,7 +235,6 @@ public final class DaggerAppComponent {
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
             builder.o(AddressLocationFragment.class,
                     addressLocationFragmentSubcomponentFactoryProvider);
-            builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             builder.o(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
             builder.o(RecentFiltersFragment.class,
@@ -288,8 +284,6 @@ public final class DaggerAppComponent {
             builder.o(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
-            builder.o(SearchTypeDialogFragment.class,
-                    searchTypeDialogFragmentSubcomponentFactoryProvider);
             builder.o(FilterTraspasoFragment.class,
                     filterTraspasoFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,

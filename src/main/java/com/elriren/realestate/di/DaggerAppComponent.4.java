@@ -44,8 +44,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory> postMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory> filterFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory> newSearchFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory> filterBuyFragmentSubcomponentFactoryProvider;
@@ -76,7 +74,6 @@ public final class DaggerAppComponent {
      * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
      * module name matches exactly.
      */
-    private Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory> filtersFragmentSubcomponentFactoryProvider;
 
 
     private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
@@ -289,13 +286,6 @@ public final class DaggerAppComponent {
           return new PostMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.filterFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.newSearchFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory get(
@@ -392,13 +382,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent.Factory get(
             ) {
           return new AddressLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.filtersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory get(
-            ) {
-          return new FiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
@@ -615,13 +598,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory get(
             ) {
           return new AuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.searchTypeDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new SearchTypeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.filterTraspasoFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory>() {

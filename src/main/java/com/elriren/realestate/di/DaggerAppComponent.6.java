@@ -152,39 +152,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * This subcomponent handles SearchTypeDialogFragment and sets only viewModelFactory.
-   */
-  public static final class SearchTypeDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent {
-    private final SearchTypeDialogFragmentSubcomponentImpl searchTypeDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private SearchTypeDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        SearchTypeDialogFragment searchTypeDialogFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private SearchTypeDialogFragment injectSearchTypeDialogFragment(
-        SearchTypeDialogFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    public void inject(SearchTypeDialogFragment searchTypeDialogFragment) {
-      injectSearchTypeDialogFragment(searchTypeDialogFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((SearchTypeDialogFragment) arg0);
-    }
-  }
-
-  /**
    * This subcomponent handles MyActivityFragment. It sets viewModelFactory, sharedPreferences and
    * fbAnalytics, in that order.
    */

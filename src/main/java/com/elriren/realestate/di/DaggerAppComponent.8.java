@@ -419,41 +419,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Injects FiltersFragment with a factory, analytics and shared preferences, in the same order
-     * as the feed fragment.
-     */
-    public static final class FiltersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.FiltersFragmentSubcomponentImpl filtersFragmentSubcomponentImpl = this;
-
-        private FiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            FiltersFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private FiltersFragment injectFiltersFragment(FiltersFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          return intstance;
-        }
-
-        public void inject(FiltersFragment intstance) {
-          injectFiltersFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((FiltersFragment) intstance);
-        }
-    }
-
-    /**
      * Injects AddressLocationFragment. Only the view-model factory is set.
      */
     public static final class AddressLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAddressLocationFragment.AddressLocationFragmentSubcomponent {

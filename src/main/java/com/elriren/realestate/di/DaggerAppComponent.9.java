@@ -316,38 +316,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fills FilterFragment. It differs from the other filter subcomponents in requesting
-     * UserConfig instead of SharedPreferences.
-     */
-    public static final class FilterFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final FilterFragmentSubcomponentImpl filterFragmentSubcomponentImpl = this;
-
-        private FilterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterFragment filterFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(FilterFragment filterFragment) {
-            injectFilterFragment(filterFragment);
-        }
-
-        /**
-         * UserConfig is requested before the factory, the reverse of the factory-first order used
-         * elsewhere. If either provider does work on its first get(), that work runs in this
-         * order.
-         */
-        private FilterFragment injectFilterFragment(FilterFragment filterFragment) {
-            // resolved, not stored on the fragment
-            UserConfig userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
-            filterFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            return filterFragment;
-        }
-    }
-
-    /**
      * Fills PostLeadFragment with SharedPreferences only. This subcomponent sets no
      * viewModelFactory on it.
      */

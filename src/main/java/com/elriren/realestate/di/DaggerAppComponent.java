@@ -27,6 +27,9 @@ import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.RepositoryViewModel;
 import app.myposts.MyProfileViewModel;
 import app.askinfo.SortDialogFragment;
+import app.askinfo.SearchTypeDialogFragment;
+import com.elriren.realestate.listing.ui.FilterFragment;
+import com.elriren.realestate.listing.ui.FiltersFragment;
 import app.base.AppExecutors_Factory;
 import app.listing2.AlertFrequenciesViewModel;
 import app.listing2.LastTenViewModel;
@@ -362,6 +365,12 @@ public final class DaggerAppComponent {
 
     private Provider rESortDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider filtersFragmentSubcomponentFactoryProvider;
+
+    private Provider filterFragmentSubcomponentFactoryProvider;
+
+    private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -485,6 +494,27 @@ public final class DaggerAppComponent {
           return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.filtersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory get(
+            ) {
+          return new FiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.searchTypeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new SearchTypeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -516,6 +546,9 @@ public final class DaggerAppComponent {
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
+      builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+      builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
+      builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
       builder.put(LoginButtonsFragment.class, loginButtonsFragmentSubcomponentFactoryProvider);
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
@@ -1268,4 +1301,163 @@ public final class DaggerAppComponent {
       injectRESortDialogFragment(sortDialogFragment);
     }
   }
+
+    /**
+     * Injects FiltersFragment with a factory, analytics and shared preferences, in the same order
+     * as the feed fragment.
+     */
+    public static final class FiltersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private final FiltersFragmentSubcomponentImpl filtersFragmentSubcomponentImpl = this;
+
+        private FiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+            MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+            FiltersFragment intstance) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private FiltersFragment injectFiltersFragment(FiltersFragment intstance) {
+          intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+          return intstance;
+        }
+
+        public void inject(FiltersFragment intstance) {
+          injectFiltersFragment(intstance);
+        }
+    }
+
+  /**
+   * Bound to FiltersFragment. It is distinct from FilterDevelopmentFragment and
+   * FilterTemporaryFragment, which each have their own factory below.
+   */
+  public static final class FiltersFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FiltersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent create(
+        FiltersFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Fills FilterFragment. It differs from the other filter subcomponents in requesting
+     * UserConfig instead of SharedPreferences.
+     */
+    public static final class FilterFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterFragmentSubcomponentImpl filterFragmentSubcomponentImpl = this;
+
+        private FilterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterFragment filterFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterFragment filterFragment) {
+            injectFilterFragment(filterFragment);
+        }
+
+        /**
+         * UserConfig is requested before the factory, the reverse of the factory-first order used
+         * elsewhere. If either provider does work on its first get(), that work runs in this
+         * order.
+         */
+        private FilterFragment injectFilterFragment(FilterFragment filterFragment) {
+            // resolved, not stored on the fragment
+            UserConfig userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
+            filterFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            return filterFragment;
+        }
+    }
+
+  /**
+   * Factory for the FilterFragment subcomponent. A null fragment throws, and otherwise a new
+   * subcomponent is built per call.
+   */
+  public static final class FilterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent create(
+        FilterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * This subcomponent handles SearchTypeDialogFragment and sets only viewModelFactory.
+   */
+  public static final class SearchTypeDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent {
+    private final SearchTypeDialogFragmentSubcomponentImpl searchTypeDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SearchTypeDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SearchTypeDialogFragment searchTypeDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private SearchTypeDialogFragment injectSearchTypeDialogFragment(
+        SearchTypeDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(SearchTypeDialogFragment searchTypeDialogFragment) {
+      injectSearchTypeDialogFragment(searchTypeDialogFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each SearchTypeDialogFragment. Here create is the only way to
+     * get a subcomponent bound to this dialog instance.
+     */
+    public static final class SearchTypeDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private SearchTypeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent create(SearchTypeDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SearchTypeDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
 }

@@ -3,6 +3,9 @@ package com.elriren.realestate.di
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import app.askinfo.SortDialogFragment
+import app.askinfo.SearchTypeDialogFragment
+import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
@@ -60,4 +63,13 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRESortDialogFragment(): SortDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFiltersFragment(): FiltersFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterFragment(): FilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSearchTypeDialogFragment(): SearchTypeDialogFragment
 }

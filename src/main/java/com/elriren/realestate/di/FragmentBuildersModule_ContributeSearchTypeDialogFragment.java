@@ -4,6 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import app.askinfo.SearchTypeDialogFragment;
 
 /**
  * Declares the subcomponent whose Factory is bound below. The private constructor keeps this
@@ -21,8 +22,8 @@ public abstract class FragmentBuildersModule_ContributeSearchTypeDialogFragment 
       SearchTypeDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SearchTypeDialogFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SearchTypeDialogFragmentSubcomponent extends AndroidInjector<SearchTypeDialogFragment> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<SearchTypeDialogFragment> {}
   }
 }

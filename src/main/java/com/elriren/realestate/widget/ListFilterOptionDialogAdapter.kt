@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import databinding.FilterOptionBinding
@@ -32,7 +32,7 @@ class ListFilterOptionDialogAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.filter_option, parent, false)
         // The radio button is required in the inflated layout
-        val button = d_2.s(R.id.radioButton, view) as RadioButton?
+        val button = ViewBindings.findChildViewById<RadioButton>(view, R.id.radioButton)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.radioButton))
         // The layout root must be a ConstraintLayout or this cast throws.

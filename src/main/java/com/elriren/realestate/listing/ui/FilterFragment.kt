@@ -1,7 +1,5 @@
 package com.elriren.realestate.listing.ui
 
-import adapter.FilterAdapter2
-import adapter.FilterItemListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,22 +7,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import bindingutil.ViewBindingFactory
+import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox
-import databinding.FilterFragmentBinding
-import filters.FilterItem
+import app.databinding.FilterFragmentBinding
+import app.model.FilterItem
+import app.ui.FilterAdapter
+import app.ui.ItemSelectionListener
 import javax.inject.Inject
 import listeners.FilterFragmentClickListener
 import listeners.FilterStateObserver
-import model.SearchFilter
+import app.search.SearchFilter
 import app.listing2.SearchViewModel
 import app.filter.FilterViewModel
 
-class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, FilterItemListener {
+class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, ItemSelectionListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -35,11 +35,13 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, FilterI
     var initialSearchApplied: Boolean = false
 
     lateinit var binding : FilterFragmentBinding
-    lateinit var filterAdapter: FilterAdapter2
+    lateinit var filterAdapter: FilterAdapter
 
     override fun onItemSelected(item: FilterItem) {
-        viewModel.selectFilterValue(item.id)
+        viewModel.selectFilterValue(item.id!!)
     }
+
+    override fun updateSelection(item: FilterItem) = onItemSelected(item)
 
     /**
      * The tag gets isFromFeed appended, so "summary" is looked up as "summarytrue" when opened
@@ -52,11 +54,11 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, FilterI
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ViewBindingFactory.inflate(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.filter_fragment, container, false,
         )
 
-        filterAdapter = FilterAdapter2(requireContext(), this)
+        filterAdapter = FilterAdapter(this)
 
         binding.filterView.layoutManager = DisplayableFlexbox(context)
         binding.filterView.adapter = filterAdapter
@@ -93,7 +95,7 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, FilterI
         }
         viewModel.filterState.observe(viewLifecycleOwner, FilterStateObserver(this, 0))
         // A filter whose transaction type id is null or empty falls back to FOR_SALE.
-        if (viewModel.filterState.value?.transactionType?.id.isNullOrEmpty())
+        if (viewModel.filterState.value?.searchType?.id.isNullOrEmpty())
             viewModel.setFilter(SearchType.FOR_SALE)
         viewModel.filterSummary.observe(viewLifecycleOwner, FilterStateObserver(this, 1))
         viewModel.filterState.observe(viewLifecycleOwner, FilterStateObserver(this, 2))

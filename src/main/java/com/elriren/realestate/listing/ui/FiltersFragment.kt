@@ -17,24 +17,26 @@ import app.base.BaseFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
+import app.credentials.FilterCountObserver
 import app.databinding.FiltersBinding
+import app.posting.FiltersClickListener
 import extensions.attachToolbar
-import extensions.findNavController
+import androidx.navigation.Navigation.findNavController
 import extensions.isPremium
 import extensions.showAlertDialog
 import app.filter.FilterViewModel
 import javax.inject.Inject
 import app.listing2.AlertFrequenciesViewModel
 import app.listing2.SearchViewModel
-import settings.AlertPreferences
+import alerts.AlertPreferences
 
 class FiltersFragment : BaseFragment(), Injectable {
 
-    private lateinit var binding: FiltersBinding
+    lateinit var binding: FiltersBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: FilterViewModel
-    private lateinit var filterListViewModel: SearchViewModel
+    lateinit var filterListViewModel: SearchViewModel
     private var comesFromFeed: Boolean = false
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -47,7 +49,7 @@ class FiltersFragment : BaseFragment(), Injectable {
      * Only the positive action leaves the screen by popping the back stack; closing the dialog
      * does nothing else.
      */
-    fun showMessageDialog(id: Int, title: String, msg: String) {
+    fun showMessageDialog(id: Int, title: String?, msg: String) {
         showAlertDialog(
             title,
             message = msg,
@@ -74,9 +76,9 @@ class FiltersFragment : BaseFragment(), Injectable {
                 viewLifecycleOwner
             ) { }
         }
-        binding.showResultsButton.setOnClickListener {
-            findNavController(requireActivity(), R.id.nav_host_fragment).popBackStack()
-        }
+        viewModel.resultLive.observe(viewLifecycleOwner, FilterCountObserver(this))
+        binding.btnResults.setOnClickListener(FiltersClickListener(this, 0))
+        binding.btnClear.setOnClickListener(FiltersClickListener(this, 2))
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -85,8 +87,8 @@ class FiltersFragment : BaseFragment(), Injectable {
         // This global flag is cleared each time the view is created.
         AlertPreferences.searchUpdated = false
         // Premium status is reported as the strings "Si" or "No".
-        fbAnalytics.logEvent(SelectionListener(if (isPremium()) "Si" else "No"))
-        fbAnalytics.logEvent(AnalyticsScreenEvent(AnalyticsScreen.ACTUALES, if (isPremium()) "Si" else "No"))
+        fbAnalytics.track(SelectionListener(if (isPremium()) "Si" else "No"))
+        fbAnalytics.track(AnalyticsScreenEvent(AnalyticsScreen.ACTUALES, if (isPremium()) "Si" else "No"))
         binding = DataBindingUtil.inflate(inflater, R.layout.filters, container, false)
         // INVISIBLE keeps the button's layout space, unlike GONE.
         if (AlertPreferences.hideSaveSearch) {

@@ -1,0 +1,117 @@
+package com.elriren.realestate.listing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.askinfo.SearchTypeDialogFragment
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.stub.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 4: from the results a signed-in user opens the filters, builds a search and applies it; the
+ * results are then the stand-in's for that search.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FiltersTest {
+    private val standIn = ApiStandIn().start()
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun stopApi() = standIn.stop()
+
+    private fun start() {
+        System.setProperty("realestate.api.url", standIn.url)
+        val app = RuntimeEnvironment.getApplication()
+        val device = standIn.signedInDevice("ana@example.com", "secret1")
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false).apply {
+            device.forEach { (key, value) -> putString(key, value) }
+        }.commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { shown() is HomeFragment }
+    }
+
+    private fun shown(): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun waitFor(done: () -> Boolean) {
+        var waits = 0
+        while (!done() && waits++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the filters from the results' search bar. */
+    private fun openFilters(): FiltersFragment {
+        (shown() as HomeFragment).binding.searchButton.performClick()
+        waitFor { shown() is FiltersFragment }
+        val filters = shown() as FiltersFragment
+        waitFor { filters.childFragmentManager.fragments.any { it is FilterFragment && it.view != null } }
+        return filters
+    }
+
+    private fun FiltersFragment.filter() = childFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
+
+    private fun resultsList() =
+        ((shown() as HomeFragment).childFragmentManager.fragments.first { it is ListingFragment } as ListingFragment).recyclerView
+
+    @Test
+    fun aSearchBuiltInTheFiltersShowsItsCountAndItsResults() {
+        start()
+        val filters = openFilters()
+        waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
+
+        // Rent, then one of the other search types: temporary rent.
+        filters.filter().binding.btnShare.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 4 resultados" }
+        filters.filter().binding.title.performClick()
+        waitFor { filters.filter().childFragmentManager.fragments.any { it is SearchTypeDialogFragment && it.view != null } }
+        val dialog = filters.filter().childFragmentManager.fragments.first { it is SearchTypeDialogFragment } as SearchTypeDialogFragment
+        waitFor { texts(dialog.binding.recycler) == listOf("Traspaso", "Alquiler temporal") }
+        dialog.binding.recycler.getChildAt(1).findViewById<View>(R.id.radioButton)!!.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
+
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment }
+        val list = resultsList()
+        // Header, count and the two temporary rents.
+        waitFor { list.adapter!!.itemCount == 4 && texts(list).containsAll(listOf("2 resultados", "USD 900")) }
+        assertEquals("4", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
+    }
+
+    @Test
+    fun withoutTheServerTheFiltersShowNoCount() {
+        start()
+        val filters = openFilters()
+        standIn.stop()
+        filters.filter().binding.btnShare.performClick()
+        waitFor { !filters.binding.progress.isShown }
+        assertTrue(!filters.binding.btnResults.isShown)
+    }
+}
