@@ -427,4 +427,7 @@ fun saveSearchFilter(filter: SearchFilter) {
     val row = SerializedFilter(null, filter.searchType.name, filter.filterKeys().joinToString(", "), filter.serialized())
     Thread { dao.insert(row) }.start()
 }
+
+/** The filters a search sets besides its operation, as analytics names them. */
+fun filterSearchFields(filter: SearchFilter): List<String>? = filter.filterKeys().drop(1)
 }

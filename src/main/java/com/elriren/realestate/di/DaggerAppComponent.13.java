@@ -200,28 +200,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Same shape as the other factories, bound to RecentFiltersFragment.
-   */
-  public static final class RecentFiltersFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RecentFiltersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent create(
-        RecentFiltersFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new RecentFiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
    * Bound to MapListingsFragment from the listing UI package. It is separate from
    * PostingMapFragmentSubcomponentFactory, which serves PostingMapFragment.
    */

@@ -123,8 +123,6 @@ public final class DaggerAppComponent {
 
     private Supplier postingDetailFragmentSubcomponentFactoryProvider;
 
-    private Supplier recentFiltersFragmentSubcomponentFactoryProvider;
-
     private Supplier viewedListingFragmentSubcomponentFactoryProvider;
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;

@@ -237,8 +237,6 @@ public final class DaggerAppComponent {
                     addressLocationFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             builder.o(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
-            builder.o(RecentFiltersFragment.class,
-                    recentFiltersFragmentSubcomponentFactoryProvider);
             builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);
             // The key decides which factory a screen gets; the provider field's name does not.
             // Here and in several later entries the two names differ, so confirm a screen's

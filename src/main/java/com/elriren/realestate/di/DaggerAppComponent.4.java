@@ -397,13 +397,6 @@ public final class DaggerAppComponent {
           return new MapListingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.recentFiltersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory get(
-            ) {
-          return new RecentFiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // This is the first of two places where the names differ: the type comes from
       // ContributeMapFragment, while the field and the factory are PostingMap…. Renaming either
       // side needs the other checked by hand.

@@ -181,44 +181,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Injects RecentFiltersFragment with a view-model factory and an analytics tracker. Both come
-     * from app-level providers.
-     */
-    public static final class RecentFiltersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.RecentFiltersFragmentSubcomponentImpl recentFiltersFragmentSubcomponentImpl = this;
-
-        private RecentFiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            RecentFiltersFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * Factory first, analytics second. Neither assignment reads the other, so swapping them
-         * only swaps the provider call order.
-         */
-        private RecentFiltersFragment injectRecentFiltersFragment(RecentFiltersFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          return intstance;
-        }
-
-        public void inject(RecentFiltersFragment intstance) {
-          injectRecentFiltersFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((RecentFiltersFragment) intstance);
-        }
-    }
-
-    /**
      * Injects MapListingsFragment, the widest fragment in this component. It receives the factory,
      * user config, preferences, credentials and analytics.
      */

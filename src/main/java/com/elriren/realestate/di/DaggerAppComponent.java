@@ -30,6 +30,7 @@ import app.askinfo.SortDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
+import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import app.base.AppExecutors_Factory;
 import app.listing2.AlertFrequenciesViewModel;
 import app.listing2.LastTenViewModel;
@@ -371,6 +372,8 @@ public final class DaggerAppComponent {
 
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider recentFiltersFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -494,6 +497,13 @@ public final class DaggerAppComponent {
           return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.recentFiltersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory get(
+            ) {
+          return new RecentFiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.filtersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory get(
@@ -546,6 +556,7 @@ public final class DaggerAppComponent {
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
+      builder.put(RecentFiltersFragment.class, recentFiltersFragmentSubcomponentFactoryProvider);
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
@@ -1460,4 +1471,59 @@ public final class DaggerAppComponent {
             return new SearchTypeDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
         }
     }
+
+    /**
+     * Injects RecentFiltersFragment with a view-model factory and an analytics tracker. Both come
+     * from app-level providers.
+     */
+    public static final class RecentFiltersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private final RecentFiltersFragmentSubcomponentImpl recentFiltersFragmentSubcomponentImpl = this;
+
+        private RecentFiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+            MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+            RecentFiltersFragment intstance) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        /**
+         * Factory first, analytics second. Neither assignment reads the other, so swapping them
+         * only swaps the provider call order.
+         */
+        private RecentFiltersFragment injectRecentFiltersFragment(RecentFiltersFragment intstance) {
+          intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+          return intstance;
+        }
+
+        public void inject(RecentFiltersFragment intstance) {
+          injectRecentFiltersFragment(intstance);
+        }
+    }
+
+  /**
+   * Same shape as the other factories, bound to RecentFiltersFragment.
+   */
+  public static final class RecentFiltersFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RecentFiltersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent create(
+        RecentFiltersFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RecentFiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
 }

@@ -6,6 +6,7 @@ import app.askinfo.SortDialogFragment
 import app.askinfo.SearchTypeDialogFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
+import com.elriren.realestate.listing.ui.RecentFiltersFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
@@ -72,4 +73,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSearchTypeDialogFragment(): SearchTypeDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRecentFiltersFragment(): RecentFiltersFragment
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import app.askinfo.SearchTypeDialogFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
@@ -13,6 +14,7 @@ import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.RecentFiltersFragment
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +105,30 @@ class FiltersTest {
         // Header, count and the two temporary rents.
         waitFor { list.adapter!!.itemCount == 4 && texts(list).containsAll(listOf("2 resultados", "USD 900")) }
         assertEquals("4", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
+    }
+
+    /** Job 20: the searches applied are the recent searches, newest first, and one reopens. */
+    @Test
+    fun theRecentSearchesListTheAppliedOnesAndReopenOne() {
+        start()
+        for (operation in listOf(R.id.btn_share, R.id.btn_sell)) {
+            val filters = openFilters()
+            filters.filter().requireView().findViewById<View>(operation)!!.performClick()
+            waitFor { filters.binding.btnResults.isShown }
+            filters.binding.btnResults.performClick()
+            waitFor { shown() is HomeFragment }
+        }
+        // The alerts screen (job 16), not built yet, holds the recent searches as a tab.
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.recentFiltersFragment)
+        waitFor { shown() is RecentFiltersFragment }
+        val list = (shown() as RecentFiltersFragment).binding.list
+        waitFor { list.childCount == 2 }
+        assertEquals(listOf("FOR_SALE", "operacion", "Crear alerta", "FOR_RENT", "operacion", "Crear alerta"), texts(list))
+
+        list.getChildAt(1).performClick()
+        waitFor { shown() is HomeFragment }
+        waitFor { texts(resultsList()).contains("4 resultados") }
+        assertEquals("2", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
     }
 
     @Test

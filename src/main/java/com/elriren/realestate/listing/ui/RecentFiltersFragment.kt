@@ -8,19 +8,19 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.base.BaseFragment
-import app.databinding.TabSelectionListener
-import app.fragment.FragmentUtils
+import app.databinding.RecentFiltersBinding
+import util.FragmentUtils
 import app.listing2.LastTenViewModel
 import app.listing2.SearchViewModel
-import app.login.LoginCallback
+import app.posting.RecentFilterLoginAction
 import app.posting.AdapterObserver
 import app.posting.RecentFiltersAdapter
 import app.search.SearchFilter
 import app.util.AppUtils
-import app.viewmodel.FeatureUtils
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
+import com.elriren.realestate.R
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 class RecentFiltersFragment : BaseFragment(), Injectable {
     lateinit var recyclerView: RecyclerView
-    lateinit var binding: TabSelectionListener
+    lateinit var binding: RecentFiltersBinding
     lateinit var adapter: RecentFiltersAdapter
 
     var viewModel: SearchViewModel? = null
@@ -45,54 +45,10 @@ class RecentFiltersFragment : BaseFragment(), Injectable {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val fragmentActivity = requireActivity()
-        val factory = viewModelFactory
-        // SearchViewModel is scoped to the activity's store, so it is shared with other owners in
-        // the same activity. LastTenViewModel below uses this fragment's store.
-        val activityStore = FeatureUtils.storeOf(fragmentActivity, "owner", factory, "factory")
-        val activityExtras = FeatureUtils.extrasOf(fragmentActivity, "owner", activityStore, "store")
-        val activityProvider = FeatureUtils.createProvider(
-            activityStore,
-            factory,
-            activityExtras,
-            SearchViewModel::class.java,
-            "modelClass"
-        )
-        val searchClass = FeatureUtils.kotlinClass(
-            SearchViewModel::class.java,
-            "modelClass",
-            "modelClass",
-            "<this>"
-        )
-        // qualifiedName is null for local and anonymous classes. The key matches
-        // ViewModelProvider's default key.
-        val searchClassName = searchClass.qualifiedName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        viewModel = activityProvider.get(
-            searchClass,
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$searchClassName"
-        ) as SearchViewModel?
-        val store = viewModelStore
-        val extras = defaultViewModelCreationExtras
-        val provider = FeatureUtils.createProvider(
-            store,
-            viewModelFactory,
-            extras,
-            LastTenViewModel::class.java,
-            "modelClass"
-        )
-        val lastTenClass = FeatureUtils.kotlinClass(
-            LastTenViewModel::class.java,
-            "modelClass",
-            "modelClass",
-            "<this>"
-        )
-        val lastTenClassName = lastTenClass.qualifiedName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val viewModelRES = provider.get(
-            lastTenClass,
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$lastTenClassName"
-        ) as LastTenViewModel
+        // SearchViewModel is scoped to the activity, so it is shared with the results; LastTenViewModel
+        // uses this fragment's store.
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[SearchViewModel::class.java]
+        val viewModelRES = ViewModelProvider(this, viewModelFactory)[LastTenViewModel::class.java]
         // Updates stop when the view is destroyed, because the observer is bound to
         // viewLifecycleOwner.
         viewModelRES.lastTen.observe(viewLifecycleOwner, AdapterObserver(adapter, 0))
@@ -102,14 +58,14 @@ class RecentFiltersFragment : BaseFragment(), Injectable {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // The container supplies layout params, but the view is not attached to it.
-        val view: View = inflater.inflate(2131558545, container, false)
+        val view: View = inflater.inflate(R.layout.recent_filters, container, false)
         val layout = view as FrameLayout
         // The list is the only required child view. When it is absent, the exception names it.
-        val list = d_2.s(2131362850, view) as RecyclerView?
+        val list = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recent_filters_list)
             ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131362850)
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.recent_filters_list)
             )
-        binding = TabSelectionListener(layout, list)
+        binding = RecentFiltersBinding(layout, list)
         recyclerView = list
         // fbAnalytics must already be injected when the view is created.
         adapter = RecentFiltersAdapter(this, fbAnalytics)
@@ -118,7 +74,7 @@ class RecentFiltersFragment : BaseFragment(), Injectable {
     }
 
     fun onFilterSelected(serializedFilter: SearchFilter, uid: Int) {
-        val isLogged: Boolean = FragmentUtils.isLoggedIn(this)
+        val isLogged: Boolean = FragmentUtils.isUserLoggedIn(this)
         if (isLogged) {
             // This is true only when a current filter exists and filterSearchFields returns a
             // non-null, empty result. A null filter or null result leaves it false.
@@ -143,10 +99,10 @@ class RecentFiltersFragment : BaseFragment(), Injectable {
                         val navController =
                             FragmentUtils.findNavController(
                                 requireActivity(),
-                                2131362819
+                                R.id.nav_host_fragment
                             )
                         navController.navigate(
-                            2131361979,
+                            R.id.createAlertFragment,
                             args,
                             null
                         )
@@ -169,13 +125,12 @@ class RecentFiltersFragment : BaseFragment(), Injectable {
         // and nothing happens.
         val mainActivity: MainActivity? = getActivity() as? MainActivity
         if (mainActivity != null) {
-            val login = getString(2132017661)
+            val login = getString(R.string.favorites_sign_in)
             // The callback carries the filter and uid, so the selection can be retried after
             // login.
-            MainActivity.requestUserLogin(
-                mainActivity,
+            mainActivity.requestUserLogin(
                 login,
-                LoginCallback(this, serializedFilter, uid)
+                RecentFilterLoginAction(this, serializedFilter, uid)
             )
         }
     }
