@@ -17,6 +17,7 @@ import databinding.SplashBinding;
 import databinding.WelcomeOnboardingFragmentBinding;
 import app.databinding.FiltersBinding;
 import app.databinding.FilterFragmentBinding;
+import app.databinding.SearchBinding;
 
 /**
  * Maps each data-binding layout to its binding class, as the data-binding compiler would.
@@ -63,6 +64,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.filter_fragment) {
             return new FilterFragmentBinding(view);
+        }
+        if (layoutId == R.layout.search) {
+            return new SearchBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

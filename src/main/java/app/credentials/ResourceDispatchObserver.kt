@@ -315,35 +315,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     adapter.submitList(list)
                 }
             }
-            15 -> {
-                val status = arg as WSResource<PostingsResult?>
-                val f = target as NewSearchFragment
-                f.progressBar.visibility = if (status is WSResource.Loading) View.VISIBLE else View.GONE
-                f.btnSearch.visibility   = if (status is WSResource.Success) View.VISIBLE else View.GONE
-                // The button text changes only when data is present; otherwise the previous count
-                // stays.
-                status.data()?.let {
-                    f.btnSearch.text = f.getString(
-                        R.string.text_footer_filters,
-                        AppUtils.formatThousands(it.paging.totalCount)
-                    )
-                }
-                when (status) {
-                    is WSResource.Error, is WSResource.BadRequest, is WSResource.Conflict -> {
-                        FragmentUtils.showDialog(f, null,
-                            f.getString(R.string.location_invalid_subtitle),
-                            null, null, null, null, null, 125)
-                    }
-                    is WSResource.Offline    -> FragmentUtils.showOffline(f)
-                    is WSResource.SlowNetwork -> FragmentUtils.showMessage(f,
-                        f.getString(R.string.location_invalid_subtitle))
-                    is WSResource.Maintenance -> {
-                        f.requireActivity().findNavController(R.id.mainFragment)
-                            .navigate(R.id.noNetworkConnectionFragmentx, null, null)
-                    }
-                    else -> {}
-                }
-            }
             16 -> {
                 val list = arg as List<ReportType>
                 val fragmentBtn = target as ReportFragment

@@ -129,29 +129,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Factory for the NewSearchFragment subcomponent. It passes the same app and activity components
-   * to every subcomponent it creates.
-   */
-  public static final class NewSearchFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private NewSearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent create(
-        NewSearchFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new NewSearchFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
    * Factory for the PostMultiLeadFragment subcomponent, scoped under the activity component it
    * holds.
    */

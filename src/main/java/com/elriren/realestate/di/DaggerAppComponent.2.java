@@ -175,8 +175,6 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier newSearchFragmentSubcomponentFactoryProvider;
-
     private Supplier contactedListingFragmentSubcomponentFactoryProvider;
 
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;

@@ -113,7 +113,6 @@ public final class DaggerAppComponent {
         private Supplier developmentFragmentSubcomponentFactoryProvider;
         private Supplier locationFragmentSubcomponentFactoryProvider;
         private Supplier mapListingsFragmentSubcomponentFactoryProvider;
-        private Supplier newSearchFragmentSubcomponentFactoryProvider;
         private Supplier multipleLocationsFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
         private Supplier addressLocationFragmentSubcomponentFactoryProvider;
@@ -212,7 +211,6 @@ public final class DaggerAppComponent {
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
             builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
             builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
-            builder.o(NewSearchFragment.class, newSearchFragmentSubcomponentFactoryProvider);
             builder.o(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);

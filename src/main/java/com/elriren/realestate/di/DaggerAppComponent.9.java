@@ -289,33 +289,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fills NewSearchFragment with the factory, the analytics tracker and SharedPreferences.
-     * Unlike the filter fragments, it stores the preferences on a field.
-     */
-    public static final class NewSearchFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final NewSearchFragmentSubcomponentImpl newSearchFragmentSubcomponentImpl = this;
-
-        private NewSearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NewSearchFragment newSearchFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(NewSearchFragment newSearchFragment) {
-            injectNewSearchFragment(newSearchFragment);
-        }
-
-        private NewSearchFragment injectNewSearchFragment(NewSearchFragment newSearchFragment) {
-            newSearchFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            newSearchFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            newSearchFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return newSearchFragment;
-        }
-    }
-
-    /**
      * Fills PostLeadFragment with SharedPreferences only. This subcomponent sets no
      * viewModelFactory on it.
      */

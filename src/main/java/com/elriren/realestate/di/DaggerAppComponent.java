@@ -30,6 +30,7 @@ import app.askinfo.SortDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
+import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import app.base.AppExecutors_Factory;
 import app.listing2.AlertFrequenciesViewModel;
@@ -374,6 +375,8 @@ public final class DaggerAppComponent {
 
     private Provider recentFiltersFragmentSubcomponentFactoryProvider;
 
+    private Provider newSearchFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -497,6 +500,13 @@ public final class DaggerAppComponent {
           return new RESortDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.newSearchFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory get(
+            ) {
+          return new NewSearchFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.recentFiltersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory get(
@@ -556,6 +566,7 @@ public final class DaggerAppComponent {
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
+      builder.put(NewSearchFragment.class, newSearchFragmentSubcomponentFactoryProvider);
       builder.put(RecentFiltersFragment.class, recentFiltersFragmentSubcomponentFactoryProvider);
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
@@ -1524,6 +1535,56 @@ public final class DaggerAppComponent {
         RecentFiltersFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new RecentFiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Fills NewSearchFragment with the factory, the analytics tracker and SharedPreferences.
+     * Unlike the filter fragments, it stores the preferences on a field.
+     */
+    public static final class NewSearchFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final NewSearchFragmentSubcomponentImpl newSearchFragmentSubcomponentImpl = this;
+
+        private NewSearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NewSearchFragment newSearchFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(NewSearchFragment newSearchFragment) {
+            injectNewSearchFragment(newSearchFragment);
+        }
+
+        private NewSearchFragment injectNewSearchFragment(NewSearchFragment newSearchFragment) {
+            newSearchFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            newSearchFragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            newSearchFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return newSearchFragment;
+        }
+    }
+
+  /**
+   * Factory for the NewSearchFragment subcomponent. It passes the same app and activity components
+   * to every subcomponent it creates.
+   */
+  public static final class NewSearchFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private NewSearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent create(
+        NewSearchFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NewSearchFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 }

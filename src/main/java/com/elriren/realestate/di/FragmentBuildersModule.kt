@@ -6,6 +6,7 @@ import app.askinfo.SortDialogFragment
 import app.askinfo.SearchTypeDialogFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
+import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -76,4 +77,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRecentFiltersFragment(): RecentFiltersFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeNewSearchFragment(): NewSearchFragment
 }

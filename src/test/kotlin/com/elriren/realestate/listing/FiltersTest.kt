@@ -14,6 +14,7 @@ import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
@@ -105,6 +106,21 @@ class FiltersTest {
         // Header, count and the two temporary rents.
         waitFor { list.adapter!!.itemCount == 4 && texts(list).containsAll(listOf("2 resultados", "USD 900")) }
         assertEquals("4", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
+    }
+
+    @Test
+    fun aNewSearchFromTheResultsTitleSearchesWhatItBuilds() {
+        start()
+        (shown() as HomeFragment).binding.titleView.performClick()
+        waitFor { shown() is NewSearchFragment }
+        val search = shown() as NewSearchFragment
+        waitFor { search.btnSearch.text == "Ver 22 resultados" }
+        search.childFragmentManager.fragments.first { it is FilterFragment }.requireView().findViewById<View>(R.id.btn_share)!!.performClick()
+        waitFor { search.btnSearch.text == "Ver 4 resultados" }
+
+        search.btnSearch.performClick()
+        waitFor { shown() is HomeFragment }
+        waitFor { texts(resultsList()).contains("4 resultados") }
     }
 
     /** Job 20: the searches applied are the recent searches, newest first, and one reopens. */

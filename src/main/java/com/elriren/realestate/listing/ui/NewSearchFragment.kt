@@ -7,20 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ProgressBar
-import androidx.fragment.app.BackStackRecord
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import analytics.AnalyticsTracker
+import analytics.ScreenViewEvent
 import app.base.BaseFragment
-import app.credentials.ResourceDispatchObserver
+import app.credentials.NewSearchCountObserver
 import app.databinding.SearchBinding
 import app.filter.FilterViewModel
 import app.listing2.SearchViewModel
 import app.messages.MessagesViewModel
 import app.posting.SearchClickListener
-import app.session.AlertPreferences
-import app.session.HomeScreen
-import app.viewbinding.ViewBindingFactory
+import alerts.AlertPreferences
+import state.HomeScreen
+import util.FragmentUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class NewSearchFragment : BaseFragment(), Injectable {
      * is returned by onCreateView.
      */
     private fun initViews(inflater: LayoutInflater, container: ViewGroup?) {
-        binding = ViewBindingFactory.inflate(inflater, R.layout.search, container, false) as SearchBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.search, container, false)
         btnSearch = binding.btnSearch
         progressBar = binding.progressBar
         binding.btnBack.setOnClickListener(SearchClickListener(this, 1))
@@ -68,20 +68,20 @@ class NewSearchFragment : BaseFragment(), Injectable {
         }
         // The transaction goes through childFragmentManager, so the filter fragment in
         // filter_container follows the lifecycle of this fragment.
-        val transaction = BackStackRecord(childFragmentManager)
-        transaction.j(R.id.filter_container, filterFragment, null)
-        transaction.e()              // Ejecuta la transacción
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.filter_container, filterFragment, null)
+        transaction.commit()
 
 
-        fbAnalytics.track(ScreenViewEvent("Buscar"))
+        fbAnalytics.track(ScreenViewEvent("Buscar", if (FragmentUtils.isUserLoggedIn(this)) "Si" else "No"))
 
         ViewModelProvider(this, viewModelFactory)[MessagesViewModel::class.java]
         if (context != null) {
             val id = HomeScreen.SEARCH.id
-            // previousScreenName must take the old currentScreenName before currentScreenName is
+            // previousScreenId must take the old currentScreenId before currentScreenId is
             // set to the search id. Reversing these two lines loses the previous screen.
-            AlertPreferences.previousScreenName = AlertPreferences.currentScreenName
-            AlertPreferences.currentScreenName = id
+            AlertPreferences.previousScreenId = AlertPreferences.currentScreenId
+            AlertPreferences.currentScreenId = id
         }
 
         return binding.root
@@ -101,7 +101,7 @@ class NewSearchFragment : BaseFragment(), Injectable {
         )[FilterViewModel::class.java]
 
 
-        filterViewModel.searchTypeLabel.observe(viewLifecycleOwner, ResourceDispatchObserver(this, 15))
+        filterViewModel.resultLive.observe(viewLifecycleOwner, NewSearchCountObserver(this))
 
 
 
