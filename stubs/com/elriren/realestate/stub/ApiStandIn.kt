@@ -159,7 +159,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
     /**
      * search.parameters is a JSON object: "text" looks in title and description, "<field>_min" and
      * "<field>_max" bound a number, "sort" names a field ("-field" descending), any other key lists
-     * the accepted values of that field of the posting's "search" record.
+     * the accepted values of that field of the posting's "search" record ("price.currency" is its "currency").
      */
     private fun search(parameters: Map<String, Any?>, user: Map<String, Any?>?): List<Map<String, Any?>> {
         val found = postings.values.filter { posting ->
@@ -171,8 +171,8 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                     key == "text" -> "${posting["title"]} ${posting["description"]}".contains(value.toString(), true)
                     key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double) >= number!!
                     key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double) <= number!!
-                    value is List<*> -> value.isEmpty() || fields[key].toString() in value.map { it.toString() }
-                    else -> fields[key].toString() == value.toString()
+                    value is List<*> -> value.isEmpty() || fields[key.substringAfterLast('.')].toString() in value.map { it.toString() }
+                    else -> fields[key.substringAfterLast('.')].toString() == value.toString()
                 }
             }
         }

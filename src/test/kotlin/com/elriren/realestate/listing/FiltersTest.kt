@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import app.askinfo.SearchTypeDialogFragment
+import app.filter.PriceRange
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterFragment
@@ -106,6 +107,25 @@ class FiltersTest {
         // Header, count and the two temporary rents.
         waitFor { list.adapter!!.itemCount == 4 && texts(list).containsAll(listOf("2 resultados", "USD 900")) }
         assertEquals("4", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
+    }
+
+    @Test
+    fun aPriceRangeAndRoomsNarrowTheSearchAndClearingDropsThem() {
+        start()
+        var filters = openFilters()
+        waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
+        // The per-type screens that set them are not built yet: the filters' view model takes them.
+        filters.viewModel.setPriceRange(PriceRange(200000, 300000, "USD"))
+        filters.viewModel.setRangeParameter("rooms", Pair(3, null))
+        waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment }
+        waitFor { resultsList().adapter!!.itemCount == 4 && texts(resultsList()).containsAll(listOf("2 resultados", "USD 235.000")) }
+
+        filters = openFilters()
+        filters.binding.btnClear.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
+        assertEquals(emptyMap<String, String>(), filters.viewModel.filterState.value!!.parameters)
     }
 
     @Test
