@@ -165,6 +165,18 @@ class FiltersTest {
         waitFor { shown() is HomeFragment }
         waitFor { texts(resultsList()).contains("4 resultados") }
         assertEquals("2", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
+
+        // Saving one as an alert goes to the alert creation (job 16, built by another issue).
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.recentFiltersFragment)
+        waitFor { shown() is RecentFiltersFragment && (shown() as RecentFiltersFragment).binding.list.childCount == 2 }
+        val route = try {
+            (shown() as RecentFiltersFragment).binding.list.getChildAt(0).findViewById<View>(R.id.recent_filter_alert)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            shown().javaClass.name
+        } catch (e: Fragment.InstantiationException) {
+            Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
+        }
+        assertEquals("com.elriren.realestate.listing.ui.CreateAlertFragment", route)
     }
 
     @Test
