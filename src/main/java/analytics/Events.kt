@@ -30,7 +30,7 @@ enum class PostingAction {
 }
 
 enum class SearchLabel(val value: String) {
-    LISTADO("Listado")
+    LISTADO("Listado"), BUSCAR("Buscar")
 }
 
 /** A contact action and whether its user was signed in, as analytics names it. */
@@ -41,3 +41,10 @@ enum class CronutLoginState(val type: String) {
     SEND_EMAIL_LOGGED("send_email_logged"), SEND_EMAIL_NOT_LOGGED("send_email_not_logged"),
     INFO_NOT_LOGGED("info_not_logged")
 }
+
+/** The filters' screen shown, and whether the user is premium ("Si"/"No"). */
+enum class AnalyticsScreen { ACTUALES }
+
+data class AnalyticsScreenEvent(val screen: AnalyticsScreen, val premium: String)
+
+data class SelectionListener(val premium: String)

@@ -128,52 +128,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Factory for the NewSearchFragment subcomponent. It passes the same app and activity components
-   * to every subcomponent it creates.
-   */
-  public static final class NewSearchFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private NewSearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent create(
-        NewSearchFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new NewSearchFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
-   * Factory for the FilterFragment subcomponent. A null fragment throws, and otherwise a new
-   * subcomponent is built per call.
-   */
-  public static final class FilterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FilterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent create(
-        FilterFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new FilterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
    * Factory for the PostMultiLeadFragment subcomponent, scoped under the activity component it
    * holds.
    */

@@ -104,14 +104,10 @@ public final class DaggerAppComponent {
 
     private Supplier postingDetailFragmentSubcomponentFactoryProvider;
 
-    private Supplier recentFiltersFragmentSubcomponentFactoryProvider;
-
     private Supplier viewedListingFragmentSubcomponentFactoryProvider;
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
-
-    private Supplier filtersFragmentSubcomponentFactoryProvider;
 
     private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
 
@@ -145,16 +141,12 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier newSearchFragmentSubcomponentFactoryProvider;
-
     private Supplier contactedListingFragmentSubcomponentFactoryProvider;
 
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
 
 
     private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
-
-    private Supplier searchTypeDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier reportFragmentSubcomponentFactoryProvider;
 
@@ -168,8 +160,6 @@ public final class DaggerAppComponent {
     private Supplier rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier filterFragmentSubcomponentFactoryProvider;
 
     private Supplier ratingsWebviewFragmentSubcomponentFactoryProvider;
 

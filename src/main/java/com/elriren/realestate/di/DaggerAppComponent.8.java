@@ -128,44 +128,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Injects RecentFiltersFragment with a view-model factory and an analytics tracker. Both come
-     * from app-level providers.
-     */
-    public static final class RecentFiltersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.RecentFiltersFragmentSubcomponentImpl recentFiltersFragmentSubcomponentImpl = this;
-
-        private RecentFiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            RecentFiltersFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * Factory first, analytics second. Neither assignment reads the other, so swapping them
-         * only swaps the provider call order.
-         */
-        private RecentFiltersFragment injectRecentFiltersFragment(RecentFiltersFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          return intstance;
-        }
-
-        public void inject(RecentFiltersFragment intstance) {
-          injectRecentFiltersFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((RecentFiltersFragment) intstance);
-        }
-    }
-
 
     /**
      * Injects FeedFragment with a factory, analytics and shared preferences. HomeFragment and
@@ -278,41 +240,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(Object intstance) {
           inject((DrawLocationFragment) intstance);
-        }
-    }
-
-    /**
-     * Injects FiltersFragment with a factory, analytics and shared preferences, in the same order
-     * as the feed fragment.
-     */
-    public static final class FiltersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.FiltersFragmentSubcomponentImpl filtersFragmentSubcomponentImpl = this;
-
-        private FiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            FiltersFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private FiltersFragment injectFiltersFragment(FiltersFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          return intstance;
-        }
-
-        public void inject(FiltersFragment intstance) {
-          injectFiltersFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((FiltersFragment) intstance);
         }
     }
 

@@ -3,6 +3,11 @@ package com.elriren.realestate.di
 import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
+import app.askinfo.SearchTypeDialogFragment
+import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
+import com.elriren.realestate.listing.ui.NewSearchFragment
+import com.elriren.realestate.listing.ui.RecentFiltersFragment
 import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
@@ -58,6 +63,21 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLoginButtonsFragment(): LoginButtonsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFiltersFragment(): FiltersFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterFragment(): FilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSearchTypeDialogFragment(): SearchTypeDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRecentFiltersFragment(): RecentFiltersFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeNewSearchFragment(): NewSearchFragment
 
     @ContributesAndroidInjector
     abstract fun contributeResetPasswordDialogFragment(): ConfirmationDialogFragment
