@@ -1,0 +1,52 @@
+package com.elriren.realestate.listing.ui.detail
+
+import app.askinfo.PostingEmailPromptFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 13, its lead: the detail's call button sends a call lead with the user's e-mail. */
+@RunWith(RobolectricTestRunner::class)
+class ContactTest {
+    private val standIn = PostingRoute.standIn
+
+    @Test
+    fun theCallButtonSendsACallLead() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1002")
+        PostingRoute.waitFor { detail.binding.telButton.isShown }
+        detail.binding.telButton.performClick()
+        PostingRoute.waitFor { standIn.records("leads").any { it["posting_id"] == "1002" } }
+        val lead = standIn.records("leads").single { it["posting_id"] == "1002" }
+        assertEquals("call", lead["lead_type"])
+        assertEquals(standIn.user(lead["email"] as String)!!["id"], lead["user_id"])
+    }
+
+    @Test
+    fun aSignedOutUserIsAskedForAValidEmail() {
+        val activity = PostingRoute.launchSignedIn()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit()
+            .remove("user_access_token").remove("user_refresh_token").remove("email").commit()
+        val detail = PostingRoute.openPosting(activity, "1004")
+        PostingRoute.waitFor { detail.binding.telButton.isShown }
+        detail.binding.telButton.performClick()
+        PostingRoute.waitFor { detail.parentFragmentManager.findFragmentByTag("dialog") != null }
+        val prompt = detail.parentFragmentManager.findFragmentByTag("dialog") as PostingEmailPromptFragment
+        prompt.binding.etxtInput.setText("luis@example")
+        prompt.binding.confirmButton.performClick()
+        PostingRoute.waitFor { false }
+        assertTrue(prompt.isAdded)
+        assertTrue(standIn.records("leads").none { it["posting_id"] == "1004" })
+        prompt.binding.etxtInput.setText("luis.paz@example.com")
+        prompt.binding.confirmButton.performClick()
+        PostingRoute.waitFor { standIn.records("leads").any { it["posting_id"] == "1004" } }
+        val lead = standIn.records("leads").single { it["posting_id"] == "1004" }
+        assertEquals("call", lead["lead_type"])
+        assertEquals("luis.paz@example.com", lead["email"])
+        assertEquals(null, lead["user_id"])
+    }
+}
