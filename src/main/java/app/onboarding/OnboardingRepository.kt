@@ -32,7 +32,7 @@ class OnboardingRepository @Inject constructor(
     val wsManager: WSManager,
     val appExecutors: AppExecutors,
     val credentialStore: CredentialsProvider,
-    sharedPreferences: SharedPreferences,
+    private val sharedPreferences: SharedPreferences,
     val moshi: Moshi
 ) {
     private val onboardingState = MutableLiveData<Catalog>()
@@ -61,6 +61,7 @@ class OnboardingRepository @Inject constructor(
                 item.reportTypes?.let { insertReportTypes(it) }
                 insertAlertFrequencies(item.alertFrequencies)
             }
+            item.urls?.save(sharedPreferences)
             onboardingState.postValue(item)
         }
     }.asLiveData()

@@ -18,7 +18,9 @@ data class Catalog(
     @Json(name = "unit_measurements") val unitMeasurements: List<UnitMeasurements>,
     @Json(name = "publication_types") val publicationTypes: List<PublicationType> = emptyList(),
     @Json(name = "report_types") val reportTypes: List<ReportType>?,
-    @Json(name = "alert_frequencies") val alertFrequencies: List<AlertFrequencies> = emptyList()
+    @Json(name = "alert_frequencies") val alertFrequencies: List<AlertFrequencies> = emptyList(),
+    /** The legal pages' addresses, which the app keeps for REUrlHelper. */
+    val urls: REUrlHelper? = null
 ) {
     /** The plural name of a posting feature's catalog feature, or "" when the catalog lacks it. */
     fun getFeaturePlural(bsreFeature: BSREFeature): String =

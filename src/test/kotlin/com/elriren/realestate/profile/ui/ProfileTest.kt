@@ -29,7 +29,7 @@ class ProfileTest {
 
     @Before
     fun logInAndOpenTheProfile() {
-        app = AppDriver { putString("policies", "https://legal.example/privacy") }
+        app = AppDriver {}
         val login = app.shown() as LoginFragment
         login.binding.etxtEmail.setText("lucia@example.com")
         login.binding.etxtPassword.setText("clave-lucia-1")
