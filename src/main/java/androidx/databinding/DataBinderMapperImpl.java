@@ -14,6 +14,7 @@ import app.databinding.FragmentAddressLocationBinding;
 import app.databinding.FragmentSuggestedLocationsBinding;
 import app.databinding.LocationBinding;
 import app.databinding.FragmentPersonalDataBinding;
+import app.databinding.FragmentFavoriteBinding;
 import app.databinding.RegisterBinding;
 import databinding.ChangePasswordBinding;
 import databinding.LoginButtonsFragmentBinding;
@@ -75,6 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_address_location) {
             return new FragmentAddressLocationBinding(view);
+        }
+        if (layoutId == R.layout.fragment_favorite) {
+            return new FragmentFavoriteBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -152,6 +152,22 @@ class ListingRepository @Inject constructor(
         database.postingDao().favPostingMiniForMap(id, favorite)
     }
 
+    /**
+     * One of the lists the API keeps for the user ("favorites", "contacted", "visited"): its postings
+     * are cached in posting_mini under the list's URL, which they are read from.
+     */
+    fun getUserPostings(list: String): Pair<String, LiveData<WSResource<PostingsResult>>> {
+        val url = "https://api.listings.example/v2/users/self/postings/$list?paging.limit=100"
+        return url to object : NetworkResource<PostingsResult>(appExecutors) {
+            override fun createCall() = wsManager.request(REWSRequest(url, selector = moshi.adapter(PostingsResult::class.java)::fromJson))
+
+            override fun saveCallResult(item: PostingsResult) = database.runInTransaction {
+                database.postingDao().deletePostings(url)
+                database.postingDao().insertPostings(item.postings.map { it.toPostingMini(url, 0) })
+            }
+        }.asLiveData()
+    }
+
     companion object {
         const val PAGE_SIZE = 20
     }

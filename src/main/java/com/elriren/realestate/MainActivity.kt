@@ -84,6 +84,12 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         FragmentUtils.findNavController(this, R.id.nav_host_fragment).navigate(R.id.loginFragment, null, null)
     }
 
+    /** Opens the publisher's page for a signed-in user, else the login. */
+    fun goToPostIfLogged() {
+        if (credentialsProvider.userToken() == null) openLoginActivity(false)
+        else FragmentUtils.findNavController(this, R.id.nav_host_fragment).navigate(R.id.publisherFragment, null, null)
+    }
+
     fun onUserLoggedIn() {
         FirebaseCrashlytics.getInstance().setUserId(credentialsProvider.userId().orEmpty())
         loginCallback?.onLoggedIn()

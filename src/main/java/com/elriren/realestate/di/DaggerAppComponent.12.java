@@ -268,26 +268,6 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class FavoritePostingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FavoritePostingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent create(FavoritePostingFragment instance) {
-      // The FavoritePostingFragment and DiscardedPostingFragment factories are independent.
-      // Building one never creates or reuses the other's subcomponent.
-      Preconditions.checkNotNull(instance);
-      return new FavoritePostingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
   public static final class ReportFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 

@@ -117,7 +117,6 @@ public final class DaggerAppComponent {
 
     private Supplier myActivityFragmentSubcomponentFactoryProvider;
 
-    private Supplier favoritePostingFragmentSubcomponentFactoryProvider;
 
     private Supplier feedFragmentSubcomponentFactoryProvider;
 

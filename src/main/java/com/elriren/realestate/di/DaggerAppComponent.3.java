@@ -134,7 +134,6 @@ public final class DaggerAppComponent {
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
-        private Supplier favoritePostingFragmentSubcomponentFactoryProvider;
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
@@ -244,8 +243,6 @@ public final class DaggerAppComponent {
             builder.o(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
             builder.o(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
-            builder.o(FavoritePostingFragment.class,
-                    favoritePostingFragmentSubcomponentFactoryProvider);
             builder.o(DiscardedPostingFragment.class,
                     discardedPostingFragmentSubcomponentFactoryProvider);
             builder.o(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);

@@ -110,7 +110,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory> galleryFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory> favoritePostingFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory> discardedPostingFragmentSubcomponentFactoryProvider;
 
@@ -464,13 +463,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory get(
             ) {
           return new ReportFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.favoritePostingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory get(
-            ) {
-          return new FavoritePostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.discardedPostingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory>() {

@@ -200,40 +200,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * FavoritePostingFragment uses the plural credentialsProvider field name, unlike
-     * DiscardedPostingFragment next to it.
-     */
-    public static final class FavoritePostingFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent {
-        private final FavoritePostingFragmentSubcomponentImpl favoritePostingFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private FavoritePostingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FavoritePostingFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private FavoritePostingFragment injectFavoritePostingFragment(FavoritePostingFragment fragment) {
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return fragment;
-        }
-
-        public void inject(FavoritePostingFragment fragment) {
-            injectFavoritePostingFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((FavoritePostingFragment) o);
-        }
-    }
-
-    /**
      * ReportFragment gets only viewModelFactory and fbAnalytics. It has no shared preferences and
      * no credentials.
      */

@@ -20,6 +20,8 @@ import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
+import com.elriren.realestate.listing.ui.FavoritePostingFragment;
+import app.myposts.FavoritePostingsViewModel;
 import com.elriren.realestate.profile.ui.PersonalDataFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
@@ -168,6 +170,8 @@ public final class DaggerAppComponent {
 
     private Provider myProfileViewModelProvider;
 
+    private Provider favoritePostingsViewModelProvider;
+
     private Provider changePasswordViewModelProvider;
 
     private Provider provideUserConfigProvider;
@@ -303,6 +307,7 @@ public final class DaggerAppComponent {
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.changePasswordViewModelProvider = () -> new app.listing2.RepositoryViewModel((ListingRepository) listingRepositoryProvider.get());
       this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
+      this.favoritePostingsViewModelProvider = () -> new FavoritePostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
       LinkedHashMap mapBuilder = new LinkedHashMap(5);
@@ -323,6 +328,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(LocationViewModel.class, locationViewModelProvider);
       mapBuilder.put(ListingSearchViewModel.class, suggestedLocationsViewModelProvider);
       mapBuilder.put(MultipleLocationsViewModel.class, multipleLocationsViewModelProvider);
+      mapBuilder.put(FavoritePostingsViewModel.class, favoritePostingsViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -368,6 +374,8 @@ public final class DaggerAppComponent {
     private Provider registerFragmentSubcomponentFactoryProvider;
 
     private Provider myProfileFragmentSubcomponentFactoryProvider;
+
+    private Provider favoritePostingFragmentSubcomponentFactoryProvider;
 
     private Provider personalDataFragmentSubcomponentFactoryProvider;
 
@@ -473,6 +481,13 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory get(
             ) {
           return new PersonalDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.favoritePostingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory get(
+            ) {
+          return new FavoritePostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
@@ -588,6 +603,7 @@ public final class DaggerAppComponent {
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
       builder.put(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider);
       builder.put(PersonalDataFragment.class, personalDataFragmentSubcomponentFactoryProvider);
+      builder.put(FavoritePostingFragment.class, favoritePostingFragmentSubcomponentFactoryProvider);
       builder.put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider);
       builder.put(RELogOutUserDialogFragment.class, rELogOutUserDialogFragmentSubcomponentFactoryProvider);
       // ConfirmationDialogFragment uses the provider named
@@ -1619,4 +1635,55 @@ public final class DaggerAppComponent {
         injectAddressLocationFragment(intstance);
       }
   }
+
+  public static final class FavoritePostingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FavoritePostingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent create(FavoritePostingFragment instance) {
+      // The FavoritePostingFragment and DiscardedPostingFragment factories are independent.
+      // Building one never creates or reuses the other's subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new FavoritePostingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+
+  /**
+     * FavoritePostingFragment uses the plural credentialsProvider field name, unlike
+     * DiscardedPostingFragment next to it.
+     */
+    public static final class FavoritePostingFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent {
+        private final FavoritePostingFragmentSubcomponentImpl favoritePostingFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private FavoritePostingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FavoritePostingFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private FavoritePostingFragment injectFavoritePostingFragment(FavoritePostingFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return fragment;
+        }
+
+        @Override
+        public void inject(FavoritePostingFragment fragment) {
+            injectFavoritePostingFragment(fragment);
+        }
+    }
 }

@@ -11,6 +11,7 @@ import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
@@ -80,4 +81,7 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeMapListingsFragment(): MapListingsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFavoritePostingFragment(): FavoritePostingFragment
 }

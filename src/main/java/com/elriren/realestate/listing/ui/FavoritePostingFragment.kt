@@ -3,16 +3,16 @@ package com.elriren.realestate.listing.ui
 import app.base.BaseFragment
 import app.credentials.CredentialsProvider
 import analytics.AnalyticsTracker
-import analytics.SiteSection
-import analytics.SourceType
-import databinding.FragmentFavoriteBinding
+import app.analytics.SiteSection
+import app.analytics.SourceType
+import app.databinding.FragmentFavoriteBinding
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import state.ListingScreen
 import app.posting.PostingCardAdapter
 import util.FragmentUtils
-import favorites.FavoritePostingsViewModel
+import app.myposts.FavoritePostingsViewModel
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,17 +67,19 @@ class FavoritePostingFragment : BaseFragment(), Injectable {
             ).value
         val adapter = PostingCardAdapter(
             parentFragmentManager,
-            showDeleteButton = false,
-            favorites = viewModel.favorites,
-            isPaginated = FragmentUtils.isPaginated(this),
-            isLogged = credentialsProvider.getUserToken(),
-            siteSection = SiteSection.FAVORITE.siteSection,
-            source = source,
-            postDetailViewModel = null,
-            viewModel = viewModel,
-            lifecycleOwner = viewLifecycleOwner,
-            activity = activity,
-            fbAnalytics = fbAnalytics,
+            fbAnalytics,
+            null,
+            false,
+            FragmentUtils.isUserLoggedIn(this),
+            credentialsProvider.userToken(),
+            SiteSection.FAVORITE.siteSection,
+            source,
+            credentialsProvider.userId(),
+            viewModel.catalogLiveData,
+            viewModel,
+            viewLifecycleOwner,
+            activity,
+            24
         )
         // Kept in the field so the observers in onViewCreated can reach it. They rely on
         // onCreateView having run first.
@@ -88,12 +90,8 @@ class FavoritePostingFragment : BaseFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Only a change signal; the new items are not passed to the adapter here.
         viewModel.listing.items.observe(viewLifecycleOwner, Observer {
-            adapter.show()
-        })
-        viewModel.listing.status.observe(viewLifecycleOwner, Observer {
-            adapter.setStatus(it)
+            adapter.submitList(it)
         })
         // Null counts as empty. The empty state and the list are never visible together.
         viewModel.listing.data.observe(viewLifecycleOwner, Observer {

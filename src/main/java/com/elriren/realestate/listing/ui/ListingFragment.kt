@@ -110,7 +110,7 @@ class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectabl
             fbAnalytics,
             listConfig,
             showFeed,
-            FragmentUtils.isTablet(this),
+            FragmentUtils.isUserLoggedIn(this),
             credentialsProvider.userToken(),
             siteSection,
             source,
