@@ -2,7 +2,10 @@ package util
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
+import app.tracking.ScreenTracker
+import com.elriren.realestate.R
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import alerts.AlertPreferences
@@ -28,6 +31,14 @@ object FragmentUtils {
     /** A map shown consumes the pending request to reload the map. */
     fun register(fragment: Fragment) {
         AlertPreferences.reloadMap = false
+    }
+
+    /** Keeps the screen shown with the crash reports. */
+    fun trackScreen(fragment: Fragment) = ScreenTracker.getInstance().trackScreen(fragment.javaClass.simpleName, "app")
+
+    /** Shows or hides the screen's loading view. */
+    fun showLoading(fragment: Fragment, loading: Boolean) {
+        fragment.view?.findViewById<View>(R.id.loading)?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /** Whether the screen is a tablet's (600 dp or wider at its smallest). */

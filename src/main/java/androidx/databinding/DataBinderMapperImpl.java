@@ -15,6 +15,9 @@ import app.databinding.FragmentSuggestedLocationsBinding;
 import app.databinding.LocationBinding;
 import app.databinding.FragmentPersonalDataBinding;
 import app.databinding.FragmentFavoriteBinding;
+import app.databinding.ContactedListingBinding;
+import app.databinding.ViewedListingBinding;
+import databinding.MyActivityBinding;
 import app.databinding.RegisterBinding;
 import databinding.ChangePasswordBinding;
 import databinding.LoginButtonsFragmentBinding;
@@ -79,6 +82,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_favorite) {
             return new FragmentFavoriteBinding(view);
+        }
+        if (layoutId == R.layout.my_activity) {
+            return new MyActivityBinding(view);
+        }
+        if (layoutId == R.layout.contacted_listing) {
+            return new ContactedListingBinding(view);
+        }
+        if (layoutId == R.layout.viewed_listing) {
+            return new ViewedListingBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -4,5 +4,5 @@ package app.analytics
  * The section of the app a results list belongs to, as analytics names it.
  */
 enum class SiteSection(val siteSection: String) {
-    HOME("Home"), LISTING("Listado"), FAVORITE("Favoritos")
+    HOME("Home"), LISTING("Listado"), FAVORITE("Favoritos"), CONTACTED("Contactados"), VISITED("Vistos")
 }

@@ -2,7 +2,7 @@ package app.posting
 
 import android.view.View
 import com.elriren.realestate.listing.ui.ContactedListingFragment
-import extensions.FragmentUtils
+import util.FragmentUtils
 
 class ContactedListingClickListener (private val fragment: ContactedListingFragment, private val kind: Int ) : View.OnClickListener {
     override fun onClick(it: View?) {

@@ -12,4 +12,7 @@ public final class BuildConfig {
   public static final boolean IS_CL = false;
   public static final boolean IS_PLUS = false;
   public static final boolean SHOW_SESSION_SOCIAL_BUTTONS = true;
+  public static final boolean SHOW_RECENT = true;
+  public static final boolean SHOW_CONTACTED = true;
+  public static final boolean SHOW_ALERT = true;
 }

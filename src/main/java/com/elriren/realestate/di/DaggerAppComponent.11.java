@@ -1,14 +1,11 @@
 package com.elriren.realestate.di;
 
-import com.elriren.realestate.activity.ui.MyActivityFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
-import com.elriren.realestate.listing.ui.ContactedListingFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
-import com.elriren.realestate.listing.ui.ViewedListingFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
@@ -328,29 +325,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Creates the subcomponent for each MyActivityFragment. It hangs under the main activity
-     * component, like every factory in this class.
-     */
-    public static final class MyActivityFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private MyActivityFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent create(MyActivityFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new MyActivityFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
      * Creates the subcomponent for each Posting360Fragment. A null fragment fails with
      * NullPointerException before construction, as elsewhere.
      */
@@ -370,51 +344,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent create(Posting360Fragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new Posting360FragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each ViewedListingFragment.
-     */
-    public static final class ViewedListingFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private ViewedListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent create(ViewedListingFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new ViewedListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each ContactedListingFragment.
-     */
-    public static final class ContactedListingFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private ContactedListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent create(ContactedListingFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new ContactedListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
-                    fragment);
         }
     }
 

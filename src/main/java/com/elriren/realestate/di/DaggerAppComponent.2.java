@@ -115,7 +115,6 @@ public final class DaggerAppComponent {
 
     private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier myActivityFragmentSubcomponentFactoryProvider;
 
 
     private Supplier feedFragmentSubcomponentFactoryProvider;
@@ -124,7 +123,6 @@ public final class DaggerAppComponent {
 
     private Supplier recentFiltersFragmentSubcomponentFactoryProvider;
 
-    private Supplier viewedListingFragmentSubcomponentFactoryProvider;
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
@@ -179,7 +177,6 @@ public final class DaggerAppComponent {
 
     private Supplier newSearchFragmentSubcomponentFactoryProvider;
 
-    private Supplier contactedListingFragmentSubcomponentFactoryProvider;
 
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
 

@@ -18,7 +18,6 @@ import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
-import com.elriren.realestate.activity.ui.MyActivityFragment;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
@@ -31,7 +30,6 @@ import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
-import com.elriren.realestate.listing.ui.ContactedListingFragment;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.DrawLocationFragment;
@@ -53,7 +51,6 @@ import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.ReportFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
-import com.elriren.realestate.listing.ui.ViewedListingFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
@@ -140,9 +137,7 @@ public final class DaggerAppComponent {
         private Supplier alertsFragmentSubcomponentFactoryProvider;
         private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
         private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
-        private Supplier contactedListingFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
-        private Supplier myActivityFragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
@@ -260,12 +255,7 @@ public final class DaggerAppComponent {
             builder.o(MainActivityFragment.class,
                     rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
             builder.o(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
-            builder.o(ContactedListingFragment.class,
-                    contactedListingFragmentSubcomponentFactoryProvider);
-            builder.o(ViewedListingFragment.class,
-                    viewedListingFragmentSubcomponentFactoryProvider);
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
-            builder.o(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(SearchTypeDialogFragment.class,

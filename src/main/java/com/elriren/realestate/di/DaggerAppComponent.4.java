@@ -129,7 +129,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory> rELikeDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory> contactedListingFragmentSubcomponentFactoryProvider;
 
     /**
      * The digits stay in the name unchanged, so the field starts with "posting360" and the factory
@@ -138,7 +137,6 @@ public final class DaggerAppComponent {
     private Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory> posting360FragmentSubcomponentFactoryProvider;
 
 
-    private Supplier<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory> myActivityFragmentSubcomponentFactoryProvider;
 
     /**
      * Auction and FilterAuction have separate fields and separate factories. Each module provides
@@ -523,20 +521,6 @@ public final class DaggerAppComponent {
           return new RELikeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.contactedListingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory get(
-            ) {
-          return new ContactedListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.viewedListingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory get(
-            ) {
-          return new ViewedListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The return type, field and factory all keep "360" as written. Lowercasing applies only to
       // the first letter of the field name.
       this.posting360FragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory>() {
@@ -544,13 +528,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory get(
             ) {
           return new Posting360FragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.myActivityFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory get(
-            ) {
-          return new MyActivityFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.traspasoFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory>() {

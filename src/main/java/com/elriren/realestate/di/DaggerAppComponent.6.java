@@ -12,13 +12,10 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.e0_2;
 import com.elriren.realestate.activity.ui.AlertsFragment;
-import com.elriren.realestate.activity.ui.MyActivityFragment;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
-import com.elriren.realestate.listing.ui.ContactedListingFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
-import com.elriren.realestate.listing.ui.ViewedListingFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
@@ -185,41 +182,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * This subcomponent handles MyActivityFragment. It sets viewModelFactory, sharedPreferences and
-   * fbAnalytics, in that order.
-   */
-  public static final class MyActivityFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent {
-    private final MyActivityFragmentSubcomponentImpl myActivityFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private MyActivityFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        MyActivityFragment myActivityFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private MyActivityFragment injectMyActivityFragment(MyActivityFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      return instance;
-    }
-
-    public void inject(MyActivityFragment myActivityFragment) {
-      injectMyActivityFragment(myActivityFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((MyActivityFragment) arg0);
-    }
-  }
-
-  /**
    * This subcomponent handles AuctionFragment and sets only viewModelFactory.
    */
   public static final class AuctionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent {
@@ -313,86 +275,6 @@ public final class DaggerAppComponent {
     @Override
     public void inject(Object arg0) {
       inject((AlertsFragment) arg0);
-    }
-  }
-
-  /**
-   * This subcomponent handles ViewedListingFragment. It sets viewModelFactory, fbAnalytics,
-   * credentialsProvider and sharedPreferences, in that order.
-   */
-  public static final class ViewedListingFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent {
-    private final ViewedListingFragmentSubcomponentImpl viewedListingFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ViewedListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        ViewedListingFragment viewedListingFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private ViewedListingFragment injectViewedListingFragment(ViewedListingFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    public void inject(ViewedListingFragment viewedListingFragment) {
-      injectViewedListingFragment(viewedListingFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((ViewedListingFragment) arg0);
-    }
-  }
-
-  /**
-   * This subcomponent handles ContactedListingFragment. It sets the same four fields as the
-   * viewed-listing subcomponent and also calls the onboarding repository provider between the
-   * first and second assignment.
-   */
-  public static final class ContactedListingFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent {
-    private final ContactedListingFragmentSubcomponentImpl contactedListingFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ContactedListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        ContactedListingFragment contactedListingFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * The onboarding repository's get() runs after viewModelFactory is set and before fbAnalytics
-     * is set. Moving that line changes when that provider is first asked.
-     */
-    private ContactedListingFragment injectContactedListingFragment(
-        ContactedListingFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      // Resolved from the provider but not stored on the fragment.
-      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
-      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    public void inject(ContactedListingFragment contactedListingFragment) {
-      injectContactedListingFragment(contactedListingFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((ContactedListingFragment) arg0);
     }
   }
 

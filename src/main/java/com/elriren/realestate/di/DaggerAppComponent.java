@@ -20,8 +20,13 @@ import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
+import com.elriren.realestate.listing.ui.ViewedListingFragment;
+import com.elriren.realestate.listing.ui.ContactedListingFragment;
+import com.elriren.realestate.activity.ui.MyActivityFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import app.myposts.FavoritePostingsViewModel;
+import app.myposts.ContactedPostingsViewModel;
+import app.myposts.VisitedPostingsViewModel;
 import com.elriren.realestate.profile.ui.PersonalDataFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
@@ -172,6 +177,10 @@ public final class DaggerAppComponent {
 
     private Provider favoritePostingsViewModelProvider;
 
+    private Provider contactedPostingsViewModelProvider;
+
+    private Provider visitedPostingsViewModelProvider;
+
     private Provider changePasswordViewModelProvider;
 
     private Provider provideUserConfigProvider;
@@ -308,6 +317,8 @@ public final class DaggerAppComponent {
       this.changePasswordViewModelProvider = () -> new app.listing2.RepositoryViewModel((ListingRepository) listingRepositoryProvider.get());
       this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
       this.favoritePostingsViewModelProvider = () -> new FavoritePostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.contactedPostingsViewModelProvider = () -> new ContactedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.visitedPostingsViewModelProvider = () -> new VisitedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
       LinkedHashMap mapBuilder = new LinkedHashMap(5);
@@ -329,6 +340,8 @@ public final class DaggerAppComponent {
       mapBuilder.put(ListingSearchViewModel.class, suggestedLocationsViewModelProvider);
       mapBuilder.put(MultipleLocationsViewModel.class, multipleLocationsViewModelProvider);
       mapBuilder.put(FavoritePostingsViewModel.class, favoritePostingsViewModelProvider);
+      mapBuilder.put(ContactedPostingsViewModel.class, contactedPostingsViewModelProvider);
+      mapBuilder.put(VisitedPostingsViewModel.class, visitedPostingsViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -374,6 +387,12 @@ public final class DaggerAppComponent {
     private Provider registerFragmentSubcomponentFactoryProvider;
 
     private Provider myProfileFragmentSubcomponentFactoryProvider;
+
+    private Provider viewedListingFragmentSubcomponentFactoryProvider;
+
+    private Provider contactedListingFragmentSubcomponentFactoryProvider;
+
+    private Provider myActivityFragmentSubcomponentFactoryProvider;
 
     private Provider favoritePostingFragmentSubcomponentFactoryProvider;
 
@@ -490,6 +509,27 @@ public final class DaggerAppComponent {
           return new FavoritePostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.myActivityFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory get(
+            ) {
+          return new MyActivityFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.contactedListingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ContactedListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.viewedListingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ViewedListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory get(
@@ -603,6 +643,9 @@ public final class DaggerAppComponent {
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
       builder.put(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider);
       builder.put(PersonalDataFragment.class, personalDataFragmentSubcomponentFactoryProvider);
+      builder.put(ViewedListingFragment.class, viewedListingFragmentSubcomponentFactoryProvider);
+      builder.put(ContactedListingFragment.class, contactedListingFragmentSubcomponentFactoryProvider);
+      builder.put(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
       builder.put(FavoritePostingFragment.class, favoritePostingFragmentSubcomponentFactoryProvider);
       builder.put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider);
       builder.put(RELogOutUserDialogFragment.class, rELogOutUserDialogFragmentSubcomponentFactoryProvider);
@@ -1686,4 +1729,175 @@ public final class DaggerAppComponent {
             injectFavoritePostingFragment(fragment);
         }
     }
+
+    /**
+     * Creates the subcomponent for each MyActivityFragment. It hangs under the main activity
+     * component, like every factory in this class.
+     */
+    public static final class MyActivityFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private MyActivityFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent create(MyActivityFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new MyActivityFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * This subcomponent handles MyActivityFragment. It sets viewModelFactory, sharedPreferences and
+   * fbAnalytics, in that order.
+   */
+  public static final class MyActivityFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent {
+    private final MyActivityFragmentSubcomponentImpl myActivityFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyActivityFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        MyActivityFragment myActivityFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private MyActivityFragment injectMyActivityFragment(MyActivityFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(MyActivityFragment myActivityFragment) {
+      injectMyActivityFragment(myActivityFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each ContactedListingFragment.
+     */
+    public static final class ContactedListingFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private ContactedListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent create(ContactedListingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new ContactedListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+                    fragment);
+        }
+    }
+
+  /**
+   * This subcomponent handles ContactedListingFragment. It sets the same four fields as the
+   * viewed-listing subcomponent and also calls the onboarding repository provider between the
+   * first and second assignment.
+   */
+  public static final class ContactedListingFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent {
+    private final ContactedListingFragmentSubcomponentImpl contactedListingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ContactedListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ContactedListingFragment contactedListingFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The onboarding repository's get() runs after viewModelFactory is set and before fbAnalytics
+     * is set. Moving that line changes when that provider is first asked.
+     */
+    private ContactedListingFragment injectContactedListingFragment(
+        ContactedListingFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      // Resolved from the provider but not stored on the fragment.
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ContactedListingFragment contactedListingFragment) {
+      injectContactedListingFragment(contactedListingFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each ViewedListingFragment.
+     */
+    public static final class ViewedListingFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private ViewedListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent create(ViewedListingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new ViewedListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * This subcomponent handles ViewedListingFragment. It sets viewModelFactory, fbAnalytics,
+   * credentialsProvider and sharedPreferences, in that order.
+   */
+  public static final class ViewedListingFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent {
+    private final ViewedListingFragmentSubcomponentImpl viewedListingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ViewedListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ViewedListingFragment viewedListingFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ViewedListingFragment injectViewedListingFragment(ViewedListingFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ViewedListingFragment viewedListingFragment) {
+      injectViewedListingFragment(viewedListingFragment);
+    }
+  }
 }

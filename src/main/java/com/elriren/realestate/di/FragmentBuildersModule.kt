@@ -11,6 +11,9 @@ import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.ViewedListingFragment
+import com.elriren.realestate.listing.ui.ContactedListingFragment
+import com.elriren.realestate.activity.ui.MyActivityFragment
 import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
@@ -84,4 +87,13 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFavoritePostingFragment(): FavoritePostingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyActivityFragment(): MyActivityFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeContactedListingFragment(): ContactedListingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeViewedListingFragment(): ViewedListingFragment
 }

@@ -4,6 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import com.elriren.realestate.listing.ui.ViewedListingFragment;
 
 /**
  * Registers the subcomponent. The binding below fails to resolve unless it is listed here.
@@ -20,8 +21,8 @@ public abstract class FragmentBuildersModule_ContributeViewedListingFragment {
       ViewedListingFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ViewedListingFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ViewedListingFragmentSubcomponent extends AndroidInjector<ViewedListingFragment> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<ViewedListingFragment> {}
   }
 }

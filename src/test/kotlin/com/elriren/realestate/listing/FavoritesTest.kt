@@ -8,16 +8,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.askinfo.RELikeDialogFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
+import com.elriren.realestate.activity.ui.MyActivityFragment
 import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.stub.ApiStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,7 +98,10 @@ class FavoritesTest {
             }
         }
 
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_global_favoritesFragment)
+        // The activity tab's hub leads to the favourites.
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)!!.selectedItemId = R.id.myActivityFragment
+        waitFor { shown() is MyActivityFragment }
+        shown()!!.requireView().findViewById<View>(R.id.btnRecent)!!.performClick()
         waitFor { shown() is FavoritePostingFragment && (shown() as FavoritePostingFragment).view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
         val favorites = shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(liked.toSet(), (0 until 2).map { price(cardAt(favorites, it)) }.toSet())

@@ -1,12 +1,12 @@
 package com.elriren.realestate.activity.ui
 
 import analytics.AnalyticsTracker
-import analytics.CustomEvent
-import analytics.ScreenEvent
+import analytics.PostingIdConstants
+import analytics.ScreenViewEvent
 import databinding.MyActivityBinding
-import messages.MessagesViewModel
-import helpers.FragmentUtils
-import state.AlertPreferences
+import app.messages.MessagesViewModel
+import util.FragmentUtils
+import alerts.AlertPreferences
 import state.HomeScreen
 import com.elriren.realestate.BuildConfig
 import com.elriren.realestate.MainActivity
@@ -46,7 +46,7 @@ class MyActivityFragment : Fragment(), Injectable {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.my_activity, container, false)
 
-        fbAnalytics.track(ScreenEvent("Actividad"))
+        fbAnalytics.track(PostingIdConstants("Actividad"))
 
         FragmentUtils.trackScreen(this)
         val viewModel: MessagesViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[MessagesViewModel::class.java]
@@ -54,11 +54,11 @@ class MyActivityFragment : Fragment(), Injectable {
         if(context != null){
             // Remember the previous screen before marking this one as current
             val source = HomeScreen.ACTIVITY.id
-            AlertPreferences.previousScreen = AlertPreferences.currentScreen
-            AlertPreferences.currentScreen = source
+            AlertPreferences.previousScreenId = AlertPreferences.currentScreenId
+            AlertPreferences.currentScreenId = source
         }
 
-        fbAnalytics.track(CustomEvent("Mi actividad", if (FragmentUtils.isUserLoggedIn(this)) "Si" else "No"))
+        fbAnalytics.track(ScreenViewEvent("Mi actividad", if (FragmentUtils.isUserLoggedIn(this)) "Si" else "No"))
 
         // Build-time flags. When a flag is off, its views get no click listener.
         if (BuildConfig.SHOW_RECENT) {

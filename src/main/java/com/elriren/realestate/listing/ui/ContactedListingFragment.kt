@@ -1,8 +1,8 @@
 package com.elriren.realestate.listing.ui
 
 import analytics.AnalyticsTracker
-import analytics.SiteSection
-import analytics.SourceType
+import app.analytics.SiteSection
+import app.analytics.SourceType
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,10 +17,9 @@ import com.elriren.realestate.di.Injectable
 import app.posting.ContactedListingClickListener
 import app.posting.ContactedListingObserver
 import app.posting.PostingCardAdapter
-import contacted.ContactedPostingsViewModel
+import app.myposts.ContactedPostingsViewModel
 import app.credentials.CredentialsProvider
-import databinding.ContactedListingBinding
-import app.askinfo.FilterBindingLambda
+import app.databinding.ContactedListingBinding
 import javax.inject.Inject
 import state.ListingScreen
 import util.FragmentUtils
@@ -31,14 +30,14 @@ import util.FragmentUtils
  */
 class ContactedListingFragment : BaseFragment(), Injectable {
 
-    private var adapter: PostingCardAdapter? = null
+    var adapter: PostingCardAdapter? = null
     private lateinit var viewModel: ContactedPostingsViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var fbAnalytics: AnalyticsTracker
-    private lateinit var binding: ContactedListingBinding
+    lateinit var binding: ContactedListingBinding
     @Inject
     lateinit var credentialsProvider: CredentialsProvider
     @Inject
@@ -57,7 +56,7 @@ class ContactedListingFragment : BaseFragment(), Injectable {
 
         // Listener code 0 is the back button. Code 1 is the empty-state action.
         binding.btnBack.setOnClickListener(ContactedListingClickListener(this, 0))
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = FilterBindingLambda(this, 18))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { binding.btnBack.performClick() }
         binding.layoutEmptyState.imgEmpty.setImageResource(R.drawable.img_users)
         binding.layoutEmptyState.txtTitle.setText(R.string.no_data_listing)
         binding.layoutEmptyState.txtMessage.setText(R.string.no_data_contact)
@@ -73,10 +72,10 @@ class ContactedListingFragment : BaseFragment(), Injectable {
             parentFragmentManager,
             fbAnalytics,
             null,
-            false,  FragmentUtils.isUserLoggedIn(this), credentialsProvider.getUserEmail(), SiteSection.CONTACTED.siteSection, source, null,
+            false,  FragmentUtils.isUserLoggedIn(this), credentialsProvider.userToken(), SiteSection.CONTACTED.siteSection, source, credentialsProvider.userId(),
              viewModel.catalogLiveData,
            viewModel, viewLifecycleOwner,
-            activity)
+            activity, 24)
 
 
         binding.recyclerContacted.adapter = adapter
@@ -88,9 +87,9 @@ class ContactedListingFragment : BaseFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
 
         // The three observers share one class, and the codes 0–2 choose which stream is handled.
-        viewModel.repository.listings.observe(viewLifecycleOwner, ContactedListingObserver(this, 0))
-        viewModel.repository.status.observe(viewLifecycleOwner, ContactedListingObserver(this, 1))
-        viewModel.repository.data.observe(viewLifecycleOwner, ContactedListingObserver(this, 2))
+        viewModel.listing.data.observe(viewLifecycleOwner, ContactedListingObserver(this, 0))
+        viewModel.listing.status.observe(viewLifecycleOwner, ContactedListingObserver(this, 1))
+        viewModel.listing.items.observe(viewLifecycleOwner, ContactedListingObserver(this, 2))
         // Records this screen so ContactMultiLeadFragment can route its back actions here.
         sharedPreferences.edit().putInt("last_listing_screen", ListingScreen.CONTACTED.id).apply()
     }

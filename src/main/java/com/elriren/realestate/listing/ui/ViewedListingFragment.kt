@@ -9,16 +9,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsTracker
-import analytics.SiteSection
-import analytics.SourceType
+import app.analytics.SiteSection
+import app.analytics.SourceType
 import app.base.BaseFragment
 import app.credentials.CredentialsProvider
-import databinding.ViewedListingBinding
-import fragment.FragmentUtils
+import app.databinding.ViewedListingBinding
+import util.FragmentUtils
 import state.ListingScreen
 import app.posting.PostingCardAdapter
-import navigation.OnBackPressedHelper
-import visited.VisitedPostingsViewModel
+import androidx.activity.addCallback
+import app.myposts.VisitedPostingsViewModel
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
@@ -53,9 +53,10 @@ class ViewedListingFragment : BaseFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
-        viewModel.repository.postings.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        viewModel.repository.status.observe(viewLifecycleOwner) { adapter.viewModel?.submitStatus(it) }
-        viewModel.repository.data.observe(viewLifecycleOwner) { adapter.viewModel?.submitData(it) }
+        viewModel.listing.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.listing.data.observe(viewLifecycleOwner) {
+            binding.emptyState.root.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
+        }
         // Stores this screen as the last listing screen each time it is set up.
         sharedPreferences.edit().putInt("last_listing_screen", ListingScreen.VIEWED.id).apply()
     }
@@ -63,10 +64,7 @@ class ViewedListingFragment : BaseFragment(), Injectable {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, 2131558556, container, false)
         binding.closeButton.setOnClickListener { findNavController().navigateUp() }
-        OnBackPressedHelper.addCallback(
-            requireActivity().onBackPressedDispatcher,
-            viewLifecycleOwner
-        ) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
         binding.emptyState.icon.setImageResource(R.drawable.img_empty_state_lists)
@@ -82,17 +80,20 @@ class ViewedListingFragment : BaseFragment(), Injectable {
         // Must exist before the adapter, which takes both the view model and its catalog.
         viewModel = ViewModelProvider(this, viewModelFactory)[VisitedPostingsViewModel::class.java]
         adapter = PostingCardAdapter(
-            fragmentManager = parentFragmentManager,
-            fbAnalytics = fbAnalytics,
-            myListings = false,
-            splitLayout = FragmentUtils.hasSplitLayout(this),
-            currentUserId = credentialsProvider.getCurrentUserId(),
-            siteSection = SiteSection.VISITED.siteSection,
-            sourceType = sourceType,
-            catalog = viewModel.catalog,
-            viewModel = viewModel,
-            viewLifecycleOwner = viewLifecycleOwner,
-            activity = activity
+            parentFragmentManager,
+            fbAnalytics,
+            null,
+            false,
+            FragmentUtils.isUserLoggedIn(this),
+            credentialsProvider.userToken(),
+            SiteSection.VISITED.siteSection,
+            sourceType,
+            credentialsProvider.userId(),
+            viewModel.catalogLiveData,
+            viewModel,
+            viewLifecycleOwner,
+            activity,
+            24
         )
         binding.recyclerView.adapter = adapter
         return binding.root

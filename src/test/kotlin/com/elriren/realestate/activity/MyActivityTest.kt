@@ -1,0 +1,102 @@
+package com.elriren.realestate.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.activity.ui.MyActivityFragment
+import com.elriren.realestate.listing.ui.ContactedListingFragment
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ViewedListingFragment
+import com.elriren.realestate.stub.ApiStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Job 19: the bottom bar's activity tab opens the hub, whose contacted entry lists the postings the
+ * user contacted; the viewed list shows those the user opened.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyActivityTest {
+    private val standIn = ApiStandIn().start()
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun stopApi() = standIn.stop()
+
+    private fun shown(): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun waitFor(done: () -> Boolean) {
+        var waits = 0
+        while (!done() && waits++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What the user's posting detail (1001 opened) and contact form (1002 contacted) ask of the API. */
+    private fun request(token: String, method: String, path: String, body: String? = null) =
+        (URL(standIn.url + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", "Bearer $token")
+            if (body != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+            responseCode.also { disconnect() }
+        }
+
+    @Test
+    fun theHubListsTheContactedAndTheViewedPostings() {
+        System.setProperty("realestate.api.url", standIn.url)
+        val app = RuntimeEnvironment.getApplication()
+        val device = standIn.signedInDevice("ana@example.com", "secret1")
+        assertEquals(200, request(device.getValue("user_access_token"), "GET", "v1/postings/1001"))
+        assertEquals(200, request(device.getValue("user_access_token"), "POST", "v1/leads", """{"posting_id":"1002"}"""))
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false).apply {
+            device.forEach { (key, value) -> putString(key, value) }
+        }.commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { shown() is HomeFragment }
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)!!.selectedItemId = R.id.myActivityFragment
+        waitFor { shown() is MyActivityFragment }
+        shown()!!.requireView().findViewById<View>(R.id.btnContacted)!!.performClick()
+        waitFor { shown() is ContactedListingFragment }
+        val contacted = shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerContacted)!!
+        waitFor { contacted.childCount == 1 }
+        assertTrue(texts(contacted).containsAll(listOf("USD 420.000", "Calle 2 400")))
+
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.viewedListingFragment)
+        waitFor { shown() is ViewedListingFragment }
+        val viewed = shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { viewed.childCount == 1 }
+        assertTrue(texts(viewed).containsAll(listOf("USD 145.000", "Calle 1 300")))
+    }
+}
