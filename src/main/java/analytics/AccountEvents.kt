@@ -19,7 +19,7 @@ class SignUpEvent(private val userId: String, private val site: String) : Analyt
     }
 }
 
-class ScreenViewEvent(private val screen: String, private val logged: String) : AnalyticsEvent("screen_view") {
+class ScreenViewEvent(private val screen: String?, private val logged: String? = null) : AnalyticsEvent("screen_view") {
     override fun params() = Bundle().apply {
         putString("screen", screen)
         putString("logged", logged)

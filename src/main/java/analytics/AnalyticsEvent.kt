@@ -5,8 +5,8 @@ import android.os.Bundle
 /**
  * An event the app reports: its name and its parameters.
  */
-abstract class AnalyticsEvent(val name: String) {
-    open fun params(): Bundle = Bundle()
+open class AnalyticsEvent(val name: String, private val bundle: Bundle = Bundle()) {
+    open fun params(): Bundle = bundle
 }
 
 class OnboardingStartEvent : AnalyticsEvent("onboarding_start")

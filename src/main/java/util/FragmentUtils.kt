@@ -1,19 +1,22 @@
 package util
 
+import analytics.AnalyticsTracker
+import analytics.CronutPostingEvent
+import alerts.AlertPreferences
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.tracking.ScreenTracker
 import com.elriren.realestate.R
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import alerts.AlertPreferences
 import com.elriren.realestate.MainActivity
+import com.elriren.realestate.data.network.WSResource
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
+import utils.handleResourceState
 
 object FragmentUtils {
     fun findNavController(activity: Activity, viewId: Int): NavController =
@@ -33,9 +36,6 @@ object FragmentUtils {
         AlertPreferences.reloadMap = false
     }
 
-    /** Keeps the screen shown with the crash reports. */
-    fun trackScreen(fragment: Fragment) = ScreenTracker.getInstance().trackScreen(fragment.javaClass.simpleName, "app")
-
     /** Shows or hides the screen's loading view. */
     fun showLoading(fragment: Fragment, loading: Boolean) {
         fragment.view?.findViewById<View>(R.id.loading)?.visibility = if (loading) View.VISIBLE else View.GONE
@@ -43,4 +43,19 @@ object FragmentUtils {
 
     /** Whether the screen is a tablet's (600 dp or wider at its smallest). */
     fun isTablet(fragment: Fragment): Boolean = fragment.resources.configuration.smallestScreenWidthDp >= 600
+
+    fun isLogged(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
+
+    /**
+     * Sends the event of the given class with the label and the values a screen passes.
+     */
+    fun trackEvent(fragment: Fragment, eventClass: Class<CronutPostingEvent>, label: String, tracker: AnalyticsTracker, vararg values: String) =
+        tracker.track(CronutPostingEvent(label, values.toList()))
+    /** Shows the screen's progress view while [status] is loading. */
+    fun handleResource(fragment: Fragment, status: WSResource<*>) = fragment.handleResourceState(status)
+
+    /** Keeps the screen the user is on, for the reports that name it. */
+    fun trackScreen(fragment: Fragment) {
+        AlertPreferences.currentScreen = fragment.javaClass.simpleName
+    }
 }

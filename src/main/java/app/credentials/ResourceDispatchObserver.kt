@@ -209,38 +209,12 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 fragmentAlertAuth.userPreferences().edit().putString("socialLogin", "").apply()
                 FragmentUtils.handleResource(fragmentAlertAuth, status)
             }
-            3 -> {
-                val status = arg as WSResource<*>
-                val fragmentDeactivate = target as REDeactivateNotifyEmailDialogFragment
-                FragmentUtils.handleResource(fragmentDeactivate, status)
-                // Any state other than Loading, success or failure, closes the dialog.
-                if (status !is WSResource.Loading) {
-                    fragmentDeactivate.dismiss()
-                }
-            }
-            4 -> {
-                // The cast allows null, and null is not Loading, so a null emission also dismisses
-                // the dialog.
-                val status = arg as WSResource<*>?
-                val fragmentDeleteDialog = target as REDeleteAlertDialogFragment
-                if (status !is WSResource.Loading) {
-                    fragmentDeleteDialog.dismiss()
-                }
-            }
             6 -> {
                 val status = arg as WSResource<*>
                 val fragmentAlertOptions = target as AlertOptionsDialogFragment
                 FragmentUtils.handleResource(fragmentAlertOptions, status)
                 if (status !is WSResource.Loading) {
                     fragmentAlertOptions.dismiss()
-                }
-            }
-            7 -> {
-                val status = arg as WSResource<*>
-                val fragmentFrequency = target as AlertFrequencyDialogFragment
-                FragmentUtils.handleResource(fragmentFrequency, status)
-                if (status !is WSResource.Loading) {
-                    fragmentFrequency.dismiss()
                 }
             }
             9 -> {
@@ -379,17 +353,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     else -> {}
                 }
             }
-            16 -> {
-                val list = arg as List<ReportType>
-                val fragmentBtn = target as ReportFragment
-                // Spinner positions match list indices because the names are mapped in order. The
-                // listener receives both lists so a position maps back to a ReportType.
-                val typeNames = list.map { it.name }
-                val adapterSpinner = ArrayAdapter(fragmentBtn.requireContext(), android.R.layout.simple_spinner_item, typeNames)
-                adapterSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                fragmentBtn.binding.spinner.adapter   = adapterSpinner
-                fragmentBtn.binding.spinner.onItemSelectedListener = ReportTypeSelectedListener(fragmentBtn, typeNames, list)
-            }
             17 -> {
                 val status = arg as WSResource<User?>
                 val fragmentUpdate = target as FullScreenSlidePagerFragment
@@ -507,13 +470,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 arg as WSResource<*>?
                 val fragmentReset = target as PostingMapFragment
                 fragmentReset.updateMap()
-            }
-            23 -> {
-                // The cast only checks the type, and null passes; any emission updates the street
-                // view position.
-                arg as WSResource<*>?
-                val fragmentUpdateFcm = target as StreetViewFragment
-                fragmentUpdateFcm.updateMapPosition()
             }
             24 -> {
                 val resource = arg as WSResource<BSREPosting?>

@@ -25,6 +25,7 @@ import app.search.ValueFilter
 import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.common.vo.Polygon
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.FirstLevelLocations
@@ -214,8 +215,9 @@ class FilterViewModel(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun fetchLocations(locationId: String) =
-        LocationListingLiveData(listingRepo, locationId, listingRepo.appExecutors, 3).asMutableLiveData()
+        LocationListingLiveData(listingRepo, locationId, listingRepo.appExecutors, 3).asMutableLiveData() as LiveData<WSResource<Polygon>>
 
     /** The locations that lie in the location, once loaded; null when they can't be. */
     fun loadSubLocations(locationId: String?): LiveData<List<FirstLevelLocations>?> = MediatorLiveData<List<FirstLevelLocations>?>().apply {

@@ -1,9 +1,11 @@
 package app.myposts
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import app.credentials.CredentialsProvider
 import app.postings.sync.ListingRepository
+import app.postings.sync.SubscriptionResource
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.RequestType
@@ -11,7 +13,7 @@ import com.elriren.realestate.data.network.WSResource
 
 /**
  * The user's account: whether someone is signed in, and ending the session or the account. Either
- * ends with the user's tokens removed from the device.
+ * ends with the user's tokens removed from the device. And the user's notification settings.
  */
 class MyProfileViewModel(private val listingRepository: ListingRepository, val appServices: CredentialsProvider) : ViewModel() {
 
@@ -27,4 +29,25 @@ class MyProfileViewModel(private val listingRepository: ListingRepository, val a
 
         override fun saveCallResult(item: String) = appServices.clear()
     }.asLiveData()
+
+    private val _notificationsPrefSaved = MediatorLiveData<Boolean>()
+
+    /**
+     * Whether the last save of the notification settings reached the API.
+     */
+    val notificationsPrefSaved: LiveData<Boolean> get() = _notificationsPrefSaved
+
+    /**
+     * Keeps the updates setting and subscribes to the e-mails, or unsubscribes.
+     */
+    fun saveNotificationsPref(wantsEmail: Boolean, wantsUpdates: Boolean) {
+        listingRepository.sharedPreferences.edit().putBoolean("enable_notifications", wantsUpdates).apply()
+        val subscription = SubscriptionResource(listingRepository, wantsEmail, listingRepository.appExecutors).asLiveData()
+        _notificationsPrefSaved.addSource(subscription) {
+            if (it !is WSResource.Loading<*>) {
+                _notificationsPrefSaved.removeSource(subscription)
+                _notificationsPrefSaved.value = it is WSResource.Success<*>
+            }
+        }
+    }
 }

@@ -58,6 +58,8 @@ class OnboardingRepository @Inject constructor(
                 insertFeatures(item.features)
                 insertCurrencies(item.currencies)
                 insertUnitMeasurements(item.unitMeasurements)
+                item.reportTypes?.let { insertReportTypes(it) }
+                insertAlertFrequencies(item.alertFrequencies)
             }
             onboardingState.postValue(item)
         }

@@ -6,8 +6,10 @@
  * recovery requests, logs out, reads, updates and deletes the user's profile,
  * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
- * memory. An empty parent asks for the top of the location tree, a latitude and longitude for the
- * location nearest to them; a location's polygon is its centre and outline. Errors answer
+ * memory. It serves the user's messages inbox (the leads they sent) and the publisher's site as web
+ * pages at addresses it signs for the user. An empty parent asks for the top of the location tree, a
+ * latitude and longitude for the location nearest to them; a location's polygon is its centre and
+ * outline. Errors answer
  * {"errorCode","errorMessage"}.
  * Run: see the README (java -cp target/classes:... com.elriren.realestate.stub.ApiStandInKt 8080).
  */
@@ -33,6 +35,8 @@ import kotlin.math.hypot
 class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     private class Answer(val code: Int, val body: Any?) : Exception()
+
+    private class Page(val html: String)
 
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val data = json.fromJson(javaClass.getResource("api-data.json")!!.readText()) as Map<String, Any?>
@@ -62,6 +66,9 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             if (body is ByteArray) {
                 exchange.responseHeaders.add("Content-Type", "image/png")
                 send(exchange, code, body)
+            } else if (body is Page) {
+                exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                send(exchange, code, body.html.toByteArray())
             } else {
                 exchange.responseHeaders.add("Content-Type", "application/json")
                 send(exchange, code, json.toJson(body).replace("http://stand-in/", url).toByteArray())
@@ -138,8 +145,14 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
     /** What was sent to the API of the given kind (reports, leads, conversions, recoveries). */
     fun records(kind: String): List<Map<String, Any?>> = records.filter { it["kind"] == kind }
 
+    /** What the user with the e-mail keeps in one of their lists (favorites, discarded, visited, subscriptions). */
+    fun userList(email: String, name: String): Set<String> = lists["${user(email)!!["id"]}/$name"].orEmpty()
+
     /** The user with the e-mail, as the API keeps it (its password hashed). */
     fun user(email: String): Map<String, Any?>? = users.firstOrNull { it["email"] == email }
+
+    /** The search alerts of the user with this e-mail, as the stand-in keeps them. */
+    fun alerts(email: String): List<Map<String, Any?>> = alerts[user(email)?.get("id")].orEmpty().values.toList()
 
     private fun publicUser(user: Map<String, Any?>) = user - "password" - "social"
 
@@ -260,8 +273,24 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 records += mapOf("id" to (++lastId).toString(), "kind" to "recovery", "user_id" to user["id"], "email" to user["email"])
                 mapOf("sent" to true)
             }
+            method == "GET" && at("v1/users/*/messages/url") -> user(exchange).let { user ->
+                if (user["id"] != path[2]) fail(403, "forbidden", "Not the user's messages")
+                mapOf("url" to "http://stand-in/messages?token=" + token(mapOf("user_id" to user["id"])))
+            }
+            method == "GET" && at("messages") -> {
+                val id = claims(query["token"].orEmpty())?.get("user_id") ?: fail(401, "invalid_token", "The token is invalid or expired")
+                val sent = records.filter { it["kind"] == "leads" && it["user_id"] == id }
+                Page("<html><head><title>Mensajes</title></head><body><h1>Mensajes</h1><ul>" + sent.joinToString("") {
+                    "<li><b>${posting(it["posting_id"] as String)["title"]}</b>: ${it["message"] ?: ""}</li>"
+                } + "</ul></body></html>")
+            }
             method == "POST" && at("v1/users/me/autologin") -> user(exchange).let { user ->
                 mapOf("url" to "http://stand-in/autologin?token=" + token(mapOf("user_id" to user["id"])))
+            }
+            method == "GET" && at("autologin") -> {
+                val id = claims(query["token"].orEmpty())?.get("user_id") ?: fail(401, "invalid_token", "The token is invalid or expired")
+                val user = users.first { it["id"] == id }
+                Page("<html><head><title>Publicar</title></head><body><h1>Publicar una propiedad</h1><p>${user["email"]}</p></body></html>")
             }
             at("v1/users/self/postings/*/*") -> {
                 val set = list(user(exchange), path[5])
@@ -275,7 +304,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             at("v1/users/self/alerts") || at("v1/users/self/alerts/*") || at("v1/users/self/alerts/*/*") -> {
                 val mine = alerts.getOrPut(user(exchange)["id"] as String) { LinkedHashMap() }
                 if (method == "GET") return mine.values.toList()
-                if (method == "POST") return (body + mapOf("id" to (++lastId).toString(), "enabled" to true, "frequency" to "1"))
+                if (method == "POST") return (mapOf("frequency" to "1") + body + mapOf("id" to (++lastId).toString(), "enabled" to true))
                     .toMutableMap().also { mine[it["id"] as String] = it }
                 val alert = mine[path[4]] ?: fail(422, "alert_not_found", "No alert ${path[4]}")
                 when (method) {
@@ -301,6 +330,26 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 visits[path[2]] = (visits[path[2]] ?: 0) + 1
                 user?.let { list(it, "visited").apply { remove(path[2]); add(path[2]) } }
                 view(posting, user)
+            }
+            method == "GET" && at("v1/postings/*/recommendations") -> posting(path[2]).let { shown ->
+                val operation = (shown["search"] as Map<String, Any?>)["operation_type"]
+                mapOf("recommendations" to postings.values.filter {
+                    it["id"] != shown["id"] && (it["search"] as Map<String, Any?>)["operation_type"] == operation
+                }.take(4).map {
+                    mapOf("id" to it["id"], "title" to it["title"], "url" to it["url"], "favorite" to false,
+                        "price" to (it["prices"] as List<Any?>?)?.firstOrNull(),
+                        "picture_url" to (it["pictures_urls"] as List<Any?>?)?.firstOrNull(),
+                        "recommendation_id" to "${shown["id"]}-${it["id"]}")
+                })
+            }
+            method == "GET" && at("postings/*/ratings") -> posting(path[1]).let { shown ->
+                val publisher = shown["publisher"] as Map<String, Any?>
+                val ratings = (data["ratings"] as Map<String, Any?>)[publisher["id"]] as Map<String, Any?>?
+                Page("<html><head><title>${publisher["name"]}</title></head><body><h1>${publisher["name"]}</h1>" +
+                    (ratings?.let { r ->
+                        "<p>${r["average"]} (${(r["responded_count"] as Number).toInt()})</p><ul>" +
+                            (r["ratings"] as List<Map<String, Any?>>).joinToString("") { "<li>${it["title"]}: ${it["average"]}</li>" } + "</ul>"
+                    } ?: "<p>-</p>") + "</body></html>")
             }
             method == "GET" && at("v2/postings/*/visits") -> mapOf("count" to (visits[posting(path[2])["id"]] ?: 0))
             method == "GET" && at("v3/postings") -> {

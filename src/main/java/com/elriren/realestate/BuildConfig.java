@@ -15,4 +15,7 @@ public final class BuildConfig {
   public static final boolean SHOW_RECENT = true;
   public static final boolean SHOW_CONTACTED = true;
   public static final boolean SHOW_ALERT = true;
+  public static final String APPLICATION_ID = "com.elriren.realestate";
+  /** A call lead asks for an e-mail when none is saved. */
+  public static final boolean ASK_EMAIL_ON_LEAD = true;
 }

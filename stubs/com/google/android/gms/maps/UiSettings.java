@@ -4,6 +4,7 @@ package com.google.android.gms.maps;
 public final class UiSettings {
     private boolean mapToolbarEnabled = true;
     private boolean myLocationButtonEnabled = true;
+    private boolean zoomControlsEnabled;
 
     public boolean isMapToolbarEnabled() {
         return mapToolbarEnabled;
@@ -19,5 +20,13 @@ public final class UiSettings {
 
     public void setMyLocationButtonEnabled(boolean enabled) {
         myLocationButtonEnabled = enabled;
+    }
+
+    public boolean isZoomControlsEnabled() {
+        return zoomControlsEnabled;
+    }
+
+    public void setZoomControlsEnabled(boolean enabled) {
+        zoomControlsEnabled = enabled;
     }
 }

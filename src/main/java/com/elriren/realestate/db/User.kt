@@ -14,4 +14,11 @@ data class User(
     val phone: String?,
     @Json(name = "cell_phone") val cellPhone: String?,
     @Json(name = "email_verified") val emailVerified: Boolean = false
-) : Request()
+) : Request() {
+    companion object {
+        /**
+         * Messages the user has not seen yet; opening the inbox clears them.
+         */
+        var numberNotifications = 0
+    }
+}

@@ -2,7 +2,6 @@ package com.elriren.realestate.di;
 
 import app.askinfo.AskUserInfoFragment;
 import app.askinfo.MainActivityFragment;
-import app.askinfo.PostingEmailPromptFragment;
 import app.askinfo.RELikeDialogFragment;
 import app.listing.PhotoFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
@@ -10,13 +9,11 @@ import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
-import com.elriren.realestate.listing.ui.ReportFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
-import com.elriren.realestate.profile.ui.NotificationsFragment;
 import com.elriren.realestate.profile.ui.PersonalDataFragment;
 import dagger.internal.Preconditions;
 
@@ -168,48 +165,6 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class AlertsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private AlertsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent create(AlertsFragment instance) {
-      // A null AlertsFragment is rejected, and each non-null instance gets its own
-      // AlertsFragmentSubcomponentImpl.
-      Preconditions.checkNotNull(instance);
-      return new AlertsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  public static final class REViewDataFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REViewDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * The name refers to REViewDataFragment, but the fragment accepted here is
-     * PostingEmailPromptFragment.
-     */
-    @Override
-    public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent create(PostingEmailPromptFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new REViewDataFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
   public static final class RECronutDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -268,21 +223,6 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class ReportFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ReportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent create(ReportFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ReportFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 
@@ -363,24 +303,6 @@ public final class DaggerAppComponent  {
       // even though both belong to the detail gallery package.
       Preconditions.checkNotNull(instance);
       return new FullScreenSlidePagerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  public static final class NotificationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private NotificationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent create(NotificationsFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new NotificationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

@@ -9,7 +9,6 @@ import app.askinfo.AlertOptionsDialogFragment;
 import app.askinfo.AskUserInfoFragment;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.MainActivityFragment;
-import app.askinfo.PostingEmailPromptFragment;
 import app.askinfo.PostingQuestionDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
@@ -47,13 +46,10 @@ import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
-import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
-import com.elriren.realestate.listing.ui.ReportFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
@@ -68,7 +64,6 @@ import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
-import com.elriren.realestate.profile.ui.NotificationsFragment;
 import com.elriren.realestate.profile.ui.PersonalDataFragment;
 
 import java.util.Map;
@@ -78,7 +73,6 @@ import app.listing.PhotoFragment;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
 import app.listing.PostingPhotosFragment;
-import app.listing.StreetViewFragment;
 import app.listing.WebFragment;
 
 import provider.DaggerProvider;
@@ -113,8 +107,6 @@ public final class DaggerAppComponent {
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier postingDetailFragmentSubcomponentFactoryProvider;
-        private Supplier createAlertFragmentSubcomponentFactoryProvider;
-        private Supplier notificationsFragmentSubcomponentFactoryProvider;
         private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
@@ -129,21 +121,16 @@ public final class DaggerAppComponent {
         private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
-        private Supplier postingStreetViewFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-        private Supplier alertsFragmentSubcomponentFactoryProvider;
         private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
         private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
-        private Supplier alertListingFragmentSubcomponentFactoryProvider;
-        private Supplier rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
-        private Supplier rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
         private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
         private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
@@ -184,9 +171,6 @@ public final class DaggerAppComponent {
             // use this subcomponent's own providers.
             builder.o(MainActivity.class,
                     appComponentImpl.mainActivitySubcomponentFactoryProvider);
-            builder.o(
-                    RENewFirebaseMessagingService.class,
-                    appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
             // From here on, each key is a screen created inside MainActivity. Its factory lives as
             // long as this subcomponent does.
             builder.o(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
@@ -213,8 +197,6 @@ public final class DaggerAppComponent {
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
             builder.o(ListFilterOptionFragment.class,
                     listFilterOptionFragmentSubcomponentFactoryProvider);
-            builder.o(PostingDetailFragment.class,
-                    postingDetailFragmentSubcomponentFactoryProvider);
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
             builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
@@ -226,18 +208,13 @@ public final class DaggerAppComponent {
             // factory by finding its class in this list.
             builder.o(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
             builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
-            builder.o(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
-            builder.o(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
-            builder.o(NotificationsFragment.class,
-                    notificationsFragmentSubcomponentFactoryProvider);
             builder.o(FullScreenSlidePagerFragment.class,
                     fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
-            builder.o(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
             builder.o(DiscardedPostingFragment.class,
                     discardedPostingFragmentSubcomponentFactoryProvider);
             builder.o(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
@@ -247,9 +224,6 @@ public final class DaggerAppComponent {
             // pairings exactly as they are when editing nearby lines.
             builder.o(AskUserInfoFragment.class,
                     rECronutDialogFragmentSubcomponentFactoryProvider);
-            builder.o(PostingEmailPromptFragment.class,
-                    rEViewDataFragmentSubcomponentFactoryProvider);
-            builder.o(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
             builder.o(MainActivityFragment.class,
@@ -266,18 +240,10 @@ public final class DaggerAppComponent {
                     filterAuctionFragmentSubcomponentFactoryProvider);
             builder.o(RESizeOfAlertDialogFragment.class,
                     rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
-            builder.o(AlertListingFragment.class,
-                    alertListingFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(AlertOptionsDialogFragment.class,
                     rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
-            builder.o(AlertFrequencyDialogFragment.class,
-                    rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
-            builder.o(REDeactivateNotifyEmailDialogFragment.class,
-                    rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider);
-            builder.o(REDeleteAlertDialogFragment.class,
-                    rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
             builder.o(REContactDialogFragment.class,
                     rEContactDialogFragmentSubcomponentFactoryProvider);
             builder.o(QuestionRealStateDialogFragment.class,
@@ -291,8 +257,6 @@ public final class DaggerAppComponent {
                     questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider);
             builder.o(REBroadSearchAlertDialogFragment.class,
                     rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider);
-            builder.o(RatingsWebviewFragment.class,
-                    ratingsWebviewFragmentSubcomponentFactoryProvider);
             // Each class appears only once in the calls above. The returned map is what injection
             // consults to find a screen's factory by its exact class, so a screen missing from
             // this list gets no factory from it.

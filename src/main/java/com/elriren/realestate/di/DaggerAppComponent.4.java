@@ -62,8 +62,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory> listFilterOptionFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory> postingDetailFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory> drawLocationFragmentSubcomponentFactoryProvider;
 
     /**
@@ -86,9 +84,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory> postingVideosFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory> postingStreetViewFragmentSubcomponentFactoryProvider;
-
-    private Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory> createAlertFragmentSubcomponentFactoryProvider;
 
     /**
      * "Successfuly" is spelled the same way in the module, subcomponent, field and factory class
@@ -97,7 +92,6 @@ public final class DaggerAppComponent {
     private Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory> alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier<FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
 
 
     /**
@@ -122,8 +116,6 @@ public final class DaggerAppComponent {
     private Supplier<FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory> rECallDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory> rECronutDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory> alertsFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory> rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
 
@@ -152,17 +144,11 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory> filterAuctionFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory> alertListingFragmentSubcomponentFactoryProvider;
-
 
     /**
      * This module and the one on the next field use the prefix "Contributes", while the others use
      * "Contribute". The type must be written exactly that way to resolve.
      */
-    private Supplier<FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory> rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier<FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory> rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory> rEContactDialogFragmentSubcomponentFactoryProvider;
 
     /**
@@ -342,13 +328,6 @@ public final class DaggerAppComponent {
           return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.postingDetailFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.drawLocationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory get(
@@ -400,32 +379,11 @@ public final class DaggerAppComponent {
           return new PostingVideosFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.postingStreetViewFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.createAlertFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory get(
-            ) {
-          return new CreateAlertFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.alertCreateSuccessfulyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory get(
             ) {
           return new AlertCreateSuccessfulyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.notificationsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory get(
-            ) {
-          return new NotificationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.fullScreenSlidePagerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory>() {
@@ -456,13 +414,6 @@ public final class DaggerAppComponent {
           return new VerticalGalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.reportFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory get(
-            ) {
-          return new ReportFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.discardedPostingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory get(
@@ -484,20 +435,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory get(
             ) {
           return new RECronutDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.rEViewDataFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory get(
-            ) {
-          return new REViewDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.alertsFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory get(
-            ) {
-          return new AlertsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory>() {
@@ -572,13 +509,6 @@ public final class DaggerAppComponent {
           return new RESizeOfAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.alertListingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory get(
-            ) {
-          return new AlertListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.rENotifyDailyDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory get(
@@ -586,30 +516,9 @@ public final class DaggerAppComponent {
           return new RENotifyDailyDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.rENotifyInmediateDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RENotifyInmediateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The "Contributes" prefix appears here in both the supplier type and the get return type.
       // Both must match the module name exactly.
-      this.rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new REDeactivateNotifyEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The "Contributes" prefix appears here too, in the same two places as the entry above.
-      this.rEDeleteAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new REDeleteAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.rEContactDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory get(
@@ -651,16 +560,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory get(
             ) {
           return new REBroadSearchAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      // The module is ContributeRERatingsWebviewFragment, but the subcomponent and factory start
-      // with RatingsWebview, and the field follows the subcomponent. As with every step here, get
-      // creates a new factory on each call.
-      this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
-            ) {
-          return new RatingsWebviewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
     }

@@ -13,7 +13,6 @@ import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
-import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 
 import app.listing.InfoDialogFragment;
 
@@ -33,45 +32,6 @@ import onboarding.OnboardingRepository;
  * main-activity subcomponent, and reads its dependencies from providers on AppComponentImpl.
  */
 public final class DaggerAppComponent {
-
-  public static final class RatingsWebviewFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent {
-    private final RatingsWebviewFragmentSubcomponentImpl ratingsWebviewFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    /**
-     * The constructor is private, so only code inside DaggerAppComponent can create this
-     * subcomponent.
-     */
-    private RatingsWebviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RatingsWebviewFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * These assignments reach into fragment classes in other packages, so every target field must
-     * stay public. Narrowing its visibility stops this file from compiling.
-     */
-    private RatingsWebviewFragment injectRatingsWebviewFragment(RatingsWebviewFragment instance) {
-      // The cast is checked at inject time. If the provider yields anything other than e0_2, it
-      // throws ClassCastException when the fragment is injected.
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    /**
-     * Each call runs the provider lookups again and overwrites the fields. Injecting the same
-     * fragment twice replaces whatever it held before.
-     */
-    @Override
-    public void inject(RatingsWebviewFragment fragment) {
-      injectRatingsWebviewFragment(fragment);
-    }
-  }
 
   public static final class REBroadSearchAlertDialogFragmentSubcomponentImpl
       implements FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent {
@@ -228,102 +188,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class REDeleteAlertDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent {
-    private final REDeleteAlertDialogFragmentSubcomponentImpl rEDeleteAlertDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REDeleteAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        REDeleteAlertDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private REDeleteAlertDialogFragment injectREDeleteAlertDialogFragment(
-        REDeleteAlertDialogFragment instance) {
-      // The view model comes from a method on AppComponentImpl rather than from a provider, and it
-      // is assigned before the factory. Reordering these lines changes which lookup runs first,
-      // and which field is left unset if that lookup throws.
-      instance.viewModel = appComponentImpl.alertsViewModel();
-      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      CredentialsProvider credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(REDeleteAlertDialogFragment fragment) {
-      injectREDeleteAlertDialogFragment(fragment);
-    }
-  }
-
-  public static final class REDeactivateNotifyEmailDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent {
-    private final REDeactivateNotifyEmailDialogFragmentSubcomponentImpl rEDeactivateNotifyEmailDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REDeactivateNotifyEmailDialogFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        REDeactivateNotifyEmailDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private REDeactivateNotifyEmailDialogFragment injectREDeactivateNotifyEmailDialogFragment(
-        REDeactivateNotifyEmailDialogFragment instance) {
-      // Only vmFactory is assigned, so any other injected field on this fragment stays at its
-      // default value.
-      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(REDeactivateNotifyEmailDialogFragment fragment) {
-      injectREDeactivateNotifyEmailDialogFragment(fragment);
-    }
-  }
-
-  /**
-   * Despite its name, this subcomponent injects AlertFrequencyDialogFragment, and only its
-   * vmFactory field.
-   */
-  public static final class RENotifyInmediateDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent {
-    private final RENotifyInmediateDialogFragmentSubcomponentImpl rENotifyInmediateDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RENotifyInmediateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        AlertFrequencyDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private AlertFrequencyDialogFragment injectRENotifyInmediateDialogFragment(
-        AlertFrequencyDialogFragment instance) {
-      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(AlertFrequencyDialogFragment fragment) {
-      injectRENotifyInmediateDialogFragment(fragment);
-    }
-  }
-
   /**
    * Despite its name, this subcomponent injects AlertOptionsDialogFragment, and only its vmFactory
    * field.
@@ -352,43 +216,6 @@ public final class DaggerAppComponent {
     @Override
     public void inject(AlertOptionsDialogFragment fragment) {
       injectRENotifyDailyDialogFragment(fragment);
-    }
-  }
-
-  /**
-   * The alert listing fragment has the widest set of assigned fields in this file: factory,
-   * analytics, credentials and preferences.
-   */
-  public static final class AlertListingFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent {
-    private final AlertListingFragmentSubcomponentImpl alertListingFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private AlertListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AlertListingFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * Adding a field to AlertListingFragment that needs injection means adding an assignment here.
-     * No other place in this file sets it.
-     */
-    private AlertListingFragment injectAlertListingFragment(AlertListingFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
-      instance.analytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(AlertListingFragment fragment) {
-      injectAlertListingFragment(fragment);
     }
   }
 

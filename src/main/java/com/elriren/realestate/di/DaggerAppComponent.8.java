@@ -16,10 +16,8 @@ import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 
-import posting.PostingStreetViewFragment;
 import posting.PostingVideosFragment;
 import posting.PostingFloorPlanFragment;
 import app.listing.PostingMapFragment;
@@ -31,53 +29,6 @@ import onboarding.OnboardingRepository;
  * enclosing class creates them.
  */
 public final class DaggerAppComponent {
-
-    /**
-     * Injects a PostingStreetViewFragment. Only the view-model factory from the app component is
-     * set, and nothing from the main activity subcomponent is read.
-     */
-    public static final class PostingStreetViewFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.PostingStreetViewFragmentSubcomponentImpl postingStreetViewFragmentSubcomponentImpl = this;
-
-        /**
-         * The fragment argument is not stored. The subcomponent keeps only its two parents, so it
-         * can be reused to inject a different fragment instance of the same type.
-         */
-        private PostingStreetViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            PostingStreetViewFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * These fields are written directly from this package into a fragment class in another
-         * package, so each injected field must stay public. Renaming one on the fragment breaks
-         * this assignment.
-         */
-        private PostingStreetViewFragment injectPostingStreetViewFragment(PostingStreetViewFragment intstance) {
-          // Each injection asks the provider again, and this class keeps no copy. Whether two
-          // fragments share one factory depends on how the app component scopes that provider.
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          // The cast selects the typed overload below, so this call does not recurse. Any other
-          // fragment type throws ClassCastException. A null passes the cast and then fails with
-          // NullPointerException on the first field write in the inject method.
-          inject((PostingStreetViewFragment) intstance);
-        }
-
-        public void inject(PostingStreetViewFragment intstance) {
-          injectPostingStreetViewFragment(intstance);
-        }
-    }
 
     /**
      * Same pattern as the street view subcomponent, applied to PostingVideosFragment. Only the
@@ -256,46 +207,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Injects CreateAlertFragment. It is the only fragment here that receives an alerts view model
-     * directly, in addition to the factory.
-     */
-    public static final class CreateAlertFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.CreateAlertFragmentSubcomponentImpl createAlertFragmentSubcomponentImpl = this;
-
-        private CreateAlertFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            CreateAlertFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private CreateAlertFragment injectCreateAlertFragment(CreateAlertFragment intstance) {
-          // Unlike the other fields, this value comes from a method on the app component rather
-          // than a provider field. Its creation rules live in that method, not here.
-          intstance.alertsViewModel = appComponentImpl.alertsViewModel();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          // The factory is set last here, after the sibling fields, unlike the other fragments. No
-          // step shown reads it earlier, so the order only fixes the sequence of provider calls.
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        public void inject(CreateAlertFragment intstance) {
-          injectCreateAlertFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((CreateAlertFragment) intstance);
-        }
-    }
-
-    /**
      * Injects AlertCreateSuccessfulyFragment with preferences and analytics only.
      */
     public static final class AlertCreateSuccessfulyFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent {
@@ -406,45 +317,4 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Injects PostingDetailFragment with a factory, analytics, preferences and credentials.
-     */
-    public static final class PostingDetailFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.PostingDetailFragmentSubcomponentImpl postingDetailFragmentSubcomponentImpl = this;
-
-        private PostingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            PostingDetailFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * The URL helper provider is called between analytics and preferences even though its
-         * result is dropped. Moving or removing that call changes when the helper is first built.
-         */
-        private PostingDetailFragment injectPostingDetailFragment(PostingDetailFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          // Resolved but not assigned to the fragment.
-          REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          // Credentials come from the same provider used for the map listings fragment. Sharing an
-          // instance therefore depends on that provider's scope.
-          intstance.credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-          return intstance;
-        }
-
-        public void inject(PostingDetailFragment intstance) {
-          injectPostingDetailFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((PostingDetailFragment) intstance);
-        }
-    }
 }

@@ -16,6 +16,7 @@ import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
+import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
@@ -31,6 +32,9 @@ import com.elriren.realestate.profile.ui.PersonalDataFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
 import com.elriren.realestate.common.vo.REUrlHelper;
+import com.elriren.realestate.profile.ui.NotificationsFragment;
+import com.elriren.realestate.messages.MyMessagesFragment;
+import com.elriren.realestate.profile.ui.PublisherFragment;
 import com.squareup.moshi.Moshi;
 
 import analytics.AnalyticsTracker;
@@ -41,6 +45,16 @@ import app.askinfo.RepositoryViewModel;
 import app.myposts.MyProfileViewModel;
 import app.askinfo.SortDialogFragment;
 import app.base.AppExecutors_Factory;
+import app.askinfo.PostingViewModel;
+import app.listing2.ContactViewModel;
+import app.listing2.PropertyDetailViewModel;
+import app.listing2.ReportTypesViewModel;
+import app.usersviewers.UsersViewersViewModel;
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
+import app.listing.StreetViewFragment;
+import app.askinfo.PostingEmailPromptFragment;
+import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
+import com.elriren.realestate.listing.ui.ReportFragment;
 import app.listing2.AlertFrequenciesViewModel;
 import app.listing2.LastTenViewModel;
 import app.listing2.MapListingsViewModel;
@@ -55,6 +69,10 @@ import app.filter.TypeSelectionViewModel;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
 import app.messages.MessagesViewModel;
+import com.elriren.realestate.db.REDb;
+import com.elriren.realestate.profile.data.repo.PublisherRepository;
+import com.elriren.realestate.profile.viewmodel.PublisherViewModel;
+import app.base.AppExecutors;
 import app.listing2.PersonalDataViewModel;
 import app.listing2.SearchViewModel;
 import app.postings.sync.ListingRepository;
@@ -81,6 +99,13 @@ import splash.SplashViewModel;
 
 import analytics.AnalyticsTracker;
 import welcome.OnboardingViewModel;
+import app.alerts.AlertsViewModel;
+import com.elriren.realestate.listing.ui.CreateAlertFragment;
+import com.elriren.realestate.activity.ui.AlertsFragment;
+import com.elriren.realestate.listing.ui.AlertListingFragment;
+import app.askinfo.AlertFrequencyDialogFragment;
+import app.askinfo.REDeactivateNotifyEmailDialogFragment;
+import app.askinfo.REDeleteAlertDialogFragment;
 
 // Dagger wiring of the app component: the subcomponent factories, the builder and the provider graph.
 public final class DaggerAppComponent {
@@ -147,11 +172,17 @@ public final class DaggerAppComponent {
 
     private Provider mainActivitySubcomponentFactoryProvider;
 
+    private Provider rENewFirebaseMessagingServiceSubcomponentFactoryProvider;
+
     private Provider mapOfClassOfAndProviderOfViewModelProvider;
 
     private Provider messagesRepositoryProvider;
 
     private Provider messagesViewModelProvider;
+
+    private Provider publisherRepositoryProvider;
+
+    private Provider publisherViewModelProvider;
 
     private Provider onboardingRepositoryProvider;
 
@@ -185,6 +216,8 @@ public final class DaggerAppComponent {
 
     private Provider provideUserConfigProvider;
 
+    private Provider alertsViewModelProvider;
+
     private Provider rECredentialsProvider;
 
     private Provider rEViewModelFactoryProvider;
@@ -215,6 +248,16 @@ public final class DaggerAppComponent {
 
     private Provider multipleLocationsViewModelProvider;
 
+    private Provider propertyDetailViewModelProvider;
+
+    private Provider contactViewModelProvider;
+
+    private Provider usersViewersViewModelProvider;
+
+    private Provider postingViewModelProvider;
+
+    private Provider reportTypesViewModelProvider;
+
     /**
      * Subcomponent factories capture this reference, so activity and service subcomponents resolve
      * against this component's singletons.
@@ -239,7 +282,10 @@ public final class DaggerAppComponent {
      * cached between calls.
      */
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return Collections.singletonMap(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+      Map<Class<?>, Provider> map = new LinkedHashMap<>(2);
+      map.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+      map.put(RENewFirebaseMessagingService.class, rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
+      return map;
     }
 
     @Override
@@ -269,6 +315,12 @@ public final class DaggerAppComponent {
           return new MainActivitySubcomponentFactory(appComponentImpl);
         }
       };
+      this.rENewFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent.Factory get() {
+          return new RENewFirebaseMessagingServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
       // Every provider below that takes applicationProvider relies on it holding a non-null
       // instance.
       if (applicationParam == null) {
@@ -290,10 +342,14 @@ public final class DaggerAppComponent {
       // WSManager takes five providers, all of which must already be assigned above. It is a
       // singleton shared by every repository that uses it.
       this.wSManagerProvider = DoubleCheck.provider(WSManager_Factory.create(appExecutorsProvider, provideOkHttpClientProvider, provideOkHttpClientBuilderProvider, provideRetrofitBuilderProvider, rECredentialsProvider));
+      this.alertsViewModelProvider = () -> alertsViewModel();
       this.onboardingRepositoryProvider = DoubleCheck.provider(new OnboardingRepository_Factory(provideDbProvider, wSManagerProvider, appExecutorsProvider, rECredentialsProvider, provideSharedPreferencesProvider, provideMoshiProvider));
       // The view-model factories are not wrapped in DoubleCheck, so nothing here caches their
       // result.
       this.splashViewModelProvider = () -> new SplashViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.favoritePostingsViewModelProvider = () -> new FavoritePostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.contactedPostingsViewModelProvider = () -> new ContactedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.visitedPostingsViewModelProvider = () -> new VisitedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
@@ -312,29 +368,40 @@ public final class DaggerAppComponent {
       // the view models that use it share one instance.
       this.messagesRepositoryProvider = () -> new MessagesRepository((CredentialsProvider) rECredentialsProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
       this.messagesViewModelProvider = () -> new MessagesViewModel((MessagesRepository) messagesRepositoryProvider.get());
+      this.publisherRepositoryProvider = DoubleCheck.provider((Provider<PublisherRepository>) () -> new PublisherRepository((REApp) applicationProvider.get(), (REDb) provideDbProvider.get(), (AppExecutors) appExecutorsProvider.get(), (WSManager) wSManagerProvider.get(), (Moshi) provideMoshiProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get(), (CredentialsProvider) rECredentialsProvider.get()));
+      this.publisherViewModelProvider = () -> new PublisherViewModel((PublisherRepository) publisherRepositoryProvider.get());
       this.loginButtonsViewModelProvider = () -> new LoginViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.resetPasswordDialogViewModelProvider = () -> new RepositoryViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.changePasswordViewModelProvider = () -> new app.listing2.RepositoryViewModel((ListingRepository) listingRepositoryProvider.get());
       this.myProfileViewModelProvider = () -> new MyProfileViewModel((ListingRepository) listingRepositoryProvider.get(), (CredentialsProvider) rECredentialsProvider.get());
-      this.favoritePostingsViewModelProvider = () -> new FavoritePostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
-      this.contactedPostingsViewModelProvider = () -> new ContactedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
-      this.visitedPostingsViewModelProvider = () -> new VisitedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.propertyDetailViewModelProvider = () -> new PropertyDetailViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.contactViewModelProvider = () -> new ContactViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.usersViewersViewModelProvider = () -> new UsersViewersViewModel((CredentialsProvider) rECredentialsProvider.get());
+      this.postingViewModelProvider = () -> new PostingViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.reportTypesViewModelProvider = () -> new ReportTypesViewModel((ListingRepository) listingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
-      LinkedHashMap mapBuilder = new LinkedHashMap(5);
+      LinkedHashMap mapBuilder = new LinkedHashMap(19);
       mapBuilder.put(SplashViewModel.class, splashViewModelProvider);
       mapBuilder.put(SearchViewModel.class, listingViewModelProvider);
+      mapBuilder.put(AlertsViewModel.class, alertsViewModelProvider);
       mapBuilder.put(AlertFrequenciesViewModel.class, createAlertViewModelProvider);
       mapBuilder.put(LastTenViewModel.class, recentFiltersViewModelProvider);
       mapBuilder.put(MapListingsViewModel.class, mapListingViewModelProvider);
       mapBuilder.put(MyProfileViewModel.class, myProfileViewModelProvider);
       mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
+      mapBuilder.put(PublisherViewModel.class, publisherViewModelProvider);
       mapBuilder.put(LoginViewModel.class, loginButtonsViewModelProvider);
       mapBuilder.put(RepositoryViewModel.class, resetPasswordDialogViewModelProvider);
       mapBuilder.put(app.listing2.RepositoryViewModel.class, changePasswordViewModelProvider);
       mapBuilder.put(OnboardingViewModel.class, onboardingViewModelProvider);
       mapBuilder.put(PersonalDataViewModel.class, personalDataViewModelProvider);
       mapBuilder.put(FilterViewModel.class, filterViewModelProvider);
+      mapBuilder.put(PropertyDetailViewModel.class, propertyDetailViewModelProvider);
+      mapBuilder.put(ContactViewModel.class, contactViewModelProvider);
+      mapBuilder.put(UsersViewersViewModel.class, usersViewersViewModelProvider);
+      mapBuilder.put(PostingViewModel.class, postingViewModelProvider);
+      mapBuilder.put(ReportTypesViewModel.class, reportTypesViewModelProvider);
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
       mapBuilder.put(LocationViewModel.class, locationViewModelProvider);
       mapBuilder.put(ListingSearchViewModel.class, suggestedLocationsViewModelProvider);
@@ -351,6 +418,13 @@ public final class DaggerAppComponent {
       this.rEViewModelFactoryProvider = DoubleCheck.provider((Provider<ViewModelFactory>) () -> new ViewModelFactory((Map) mapOfClassOfAndProviderOfViewModelProvider.get()));
       // Assigned last because nothing above takes it. It is not part of the view-model map.
       this.provideUrlHelperProvider = DoubleCheck.provider(AppModule_ProvideUrlHelperFactory.create(appModuleParam, provideSharedPreferencesProvider));
+    }
+
+    /**
+     * The user's search alerts, for the screens that take the view model itself.
+     */
+    AlertsViewModel alertsViewModel() {
+      return new AlertsViewModel((ListingRepository) listingRepositoryProvider.get());
     }
   }
 
@@ -370,6 +444,68 @@ public final class DaggerAppComponent {
   }
 
   /**
+   * This factory carries only the application-level component because the messaging service is not
+   * created under MainActivity. Its subcomponent can therefore reach no activity-level bindings.
+   */
+  public static final class RENewFirebaseMessagingServiceSubcomponentFactory
+      implements ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RENewFirebaseMessagingServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Preconditions.checkNotNull throws NullPointerException for a null service, so a subcomponent
+     * is never built around null.
+     */
+    @Override
+    public ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent create(
+        RENewFirebaseMessagingService service) {
+      Preconditions.checkNotNull(service);
+      return new RENewFirebaseMessagingServiceSubcomponentImpl(appComponentImpl, service);
+    }
+  }
+
+  /**
+   * Subcomponent for RENewFirebaseMessagingService. It keeps only the app component; the service
+   * arrives again through inject.
+   */
+  public static final class RENewFirebaseMessagingServiceSubcomponentImpl implements ServiceBuilderModule_ContributeRENewFirebaseMessagingService.RENewFirebaseMessagingServiceSubcomponent {
+    private final RENewFirebaseMessagingServiceSubcomponentImpl rENewFirebaseMessagingServiceSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The service argument is not stored. injectRENewFirebaseMessagingService works on the
+     * instance passed to inject.
+     */
+    private RENewFirebaseMessagingServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RENewFirebaseMessagingService service) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RENewFirebaseMessagingService arg) {
+      injectRENewFirebaseMessagingService(arg);
+    }
+
+    /**
+     * Reads the same three app-level providers that injectMainActivity uses for sharedPreferences,
+     * apiManager and moshi. Any change to those bindings affects both the service and the
+     * activity. The casts fail at injection time if a provider yields another type.
+     */
+    private RENewFirebaseMessagingService injectRENewFirebaseMessagingService(
+        RENewFirebaseMessagingService instance) {
+      instance.preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.wsManager = (WSManager) appComponentImpl.wSManagerProvider.get();
+      instance.moshi = (Moshi) appComponentImpl.provideMoshiProvider.get();
+      return instance;
+    }
+  }
+
+  /**
    * Subcomponent for a single MainActivity. It holds one factory provider per fragment or dialog
    * and reads shared bindings through appComponentImpl.
    */
@@ -383,6 +519,12 @@ public final class DaggerAppComponent {
     private Provider loginButtonsFragmentSubcomponentFactoryProvider;
 
     private Provider resetPasswordDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider notificationsFragmentSubcomponentFactoryProvider;
+
+    private Provider publisherFragmentSubcomponentFactoryProvider;
+
+    private Provider myMessagesFragmentSubcomponentFactoryProvider;
 
     private Provider registerFragmentSubcomponentFactoryProvider;
 
@@ -419,6 +561,28 @@ public final class DaggerAppComponent {
     private Provider multipleLocationsFragmentSubcomponentFactoryProvider;
 
     private Provider addressLocationFragmentSubcomponentFactoryProvider;
+
+    private Provider postingDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider postingStreetViewFragmentSubcomponentFactoryProvider;
+
+    private Provider rEViewDataFragmentSubcomponentFactoryProvider;
+
+    private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
+
+    private Provider reportFragmentSubcomponentFactoryProvider;
+
+    private Provider createAlertFragmentSubcomponentFactoryProvider;
+
+    private Provider alertsFragmentSubcomponentFactoryProvider;
+
+    private Provider alertListingFragmentSubcomponentFactoryProvider;
+
+    private Provider rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider rEDeleteAlertDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider rENotifyInmediateDialogFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -479,6 +643,27 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory get(
             ) {
           return new ResetPasswordDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.notificationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory get(
+            ) {
+          return new NotificationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.publisherFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent.Factory get(
+            ) {
+          return new PublisherFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.myMessagesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent.Factory get(
+            ) {
+          return new MyMessagesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.registerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
@@ -606,6 +791,83 @@ public final class DaggerAppComponent {
           return new AddressLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.postingDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postingStreetViewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEViewDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory get(
+            ) {
+          return new REViewDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
+            ) {
+          return new RatingsWebviewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.reportFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory get(
+            ) {
+          return new ReportFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.createAlertFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory get(
+            ) {
+          return new CreateAlertFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.alertsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory get(
+            ) {
+          return new AlertsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.alertListingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory get(
+            ) {
+          return new AlertListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REDeactivateNotifyEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEDeleteAlertDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REDeleteAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rENotifyInmediateDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RENotifyInmediateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -628,13 +890,21 @@ public final class DaggerAppComponent {
       // One builder per call, so each call returns a newly built map rather than a shared
       // one.
       Map<Class<?>, Provider> builder = new LinkedHashMap<>(2);
-      // The first entry uses a provider held by the application-level graph, so the
-      // activity resolves its factory there. All later entries
+      // The first two entries use providers held by the application-level graph, so the
+      // activity and the messaging service resolve their factories there. All later entries
       // use this subcomponent's own providers.
       builder.put(MainActivity.class,
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
+      builder.put(RENewFirebaseMessagingService.class,
+              appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+      builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
+      builder.put(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
+      builder.put(AlertListingFragment.class, alertListingFragmentSubcomponentFactoryProvider);
+      builder.put(REDeactivateNotifyEmailDialogFragment.class, rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider);
+      builder.put(REDeleteAlertDialogFragment.class, rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
+      builder.put(AlertFrequencyDialogFragment.class, rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
       builder.put(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
@@ -652,8 +922,16 @@ public final class DaggerAppComponent {
       // ConfirmationDialogFragment uses the provider named
       // resetPasswordDialogFragmentSubcomponentFactoryProvider. Renaming either side
       // independently changes which factory the dialog receives.
+      builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
+      builder.put(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
+      builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
+      builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
+      builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
+      builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
+      builder.put(PublisherFragment.class, publisherFragmentSubcomponentFactoryProvider);
+      builder.put(MyMessagesFragment.class, myMessagesFragmentSubcomponentFactoryProvider);
       builder.put(ListRealEstateTypesFragment.class, listRealEstateTypesFragmentSubcomponentFactoryProvider);
       builder.put(LocationFragment.class, locationFragmentSubcomponentFactoryProvider);
       builder.put(SuggestedLocationsFragment.class, suggestedLocationsFragmentSubcomponentFactoryProvider);
@@ -1677,6 +1955,757 @@ public final class DaggerAppComponent {
       public void inject(AddressLocationFragment intstance) {
         injectAddressLocationFragment(intstance);
       }
+  }
+
+  public static final class NotificationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private NotificationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent create(NotificationsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NotificationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * NotificationsFragment is the only fragment here that receives WSManager. It gets no
+   * credentials provider.
+   */
+  public static final class NotificationsFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent {
+    private final NotificationsFragmentSubcomponentImpl notificationsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private NotificationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NotificationsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private NotificationsFragment injectNotificationsFragment(NotificationsFragment fragment) {
+      // wsManager comes from wSManagerProvider, the only provider in this file that no other
+      // fragment uses.
+      fragment.wsManager = (WSManager) appComponentImpl.wSManagerProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(NotificationsFragment fragment) {
+      injectNotificationsFragment(fragment);
+    }
+  }
+
+  public static final class MyMessagesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyMessagesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent create(MyMessagesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyMessagesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class MyMessagesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMyMessagesFragment.MyMessagesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyMessagesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MyMessagesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private MyMessagesFragment injectMyMessagesFragment(MyMessagesFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(MyMessagesFragment instance) {
+      injectMyMessagesFragment(instance);
+    }
+  }
+
+  public static final class PublisherFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PublisherFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent create(PublisherFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PublisherFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class PublisherFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePublisherFragment.PublisherFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PublisherFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PublisherFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private PublisherFragment injectPublisherFragment(PublisherFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(PublisherFragment instance) {
+      injectPublisherFragment(instance);
+    }
+  }
+
+  /**
+   * Bound to PostingDetailFragment from the listing detail package.
+   */
+  public static final class PostingDetailFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostingDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent create(
+        PostingDetailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PostingDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class PostingDetailFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingDetailFragment.PostingDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PostingDetailFragmentSubcomponentImpl postingDetailFragmentSubcomponentImpl = this;
+
+    private PostingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PostingDetailFragment intstance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The URL helper provider is called between analytics and preferences even though its
+     * result is dropped. Moving or removing that call changes when the helper is first built.
+     */
+    private PostingDetailFragment injectPostingDetailFragment(PostingDetailFragment intstance) {
+      intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      // Resolved but not assigned to the fragment.
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      // Credentials come from the same provider used for the map listings fragment. Sharing an
+      // instance therefore depends on that provider's scope.
+      intstance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      return intstance;
+    }
+
+    @Override
+    public void inject(PostingDetailFragment intstance) {
+      injectPostingDetailFragment(intstance);
+    }
+  }
+
+  public static final class ReportFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ReportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent create(ReportFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ReportFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * ReportFragment gets only viewModelFactory and fbAnalytics. It has no shared preferences and
+   * no credentials.
+   */
+  public static final class ReportFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeReportFragment.ReportFragmentSubcomponent {
+    private final ReportFragmentSubcomponentImpl reportFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ReportFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ReportFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ReportFragment injectReportFragment(ReportFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(ReportFragment fragment) {
+      injectReportFragment(fragment);
+    }
+  }
+
+  /**
+   * Fragment factories keep both parent components. Each subcomponent they create can then reach
+   * app-wide and activity-wide bindings without looking them up again.
+   */
+  public static final class RatingsWebviewFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RatingsWebviewFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * A null fragment is rejected with NullPointerException before any subcomponent is created.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent create(
+        RatingsWebviewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RatingsWebviewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class RatingsWebviewFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent {
+    private final RatingsWebviewFragmentSubcomponentImpl ratingsWebviewFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can create this
+     * subcomponent.
+     */
+    private RatingsWebviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RatingsWebviewFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * These assignments reach into fragment classes in other packages, so every target field must
+     * stay public. Narrowing its visibility stops this file from compiling.
+     */
+    private RatingsWebviewFragment injectRatingsWebviewFragment(RatingsWebviewFragment instance) {
+      // The cast is checked at inject time. If the provider yields anything other than a
+      // ViewModelProvider.Factory, it throws ClassCastException when the fragment is injected.
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    /**
+     * Each call runs the provider lookups again and overwrites the fields. Injecting the same
+     * fragment twice replaces whatever it held before.
+     */
+    @Override
+    public void inject(RatingsWebviewFragment fragment) {
+      injectRatingsWebviewFragment(fragment);
+    }
+  }
+
+  public static final class REViewDataFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REViewDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The name refers to REViewDataFragment, but the fragment accepted here is
+     * PostingEmailPromptFragment.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent create(PostingEmailPromptFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new REViewDataFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Serves PostingEmailPromptFragment whatever its own name says. The only member it sets is
+   * viewModelFactory.
+   */
+  public static final class REViewDataFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent {
+    private final REViewDataFragmentSubcomponentImpl rEViewDataFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REViewDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostingEmailPromptFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private PostingEmailPromptFragment injectREViewDataFragment(PostingEmailPromptFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(PostingEmailPromptFragment fragment) {
+      injectREViewDataFragment(fragment);
+    }
+  }
+
+  /**
+   * The subcomponent is named after the module method ContributePostingStreetViewFragment. The
+   * fragment it accepts is StreetViewFragment from the app.listing package. Renaming either one
+   * means keeping the module method, this factory and create's parameter type in step.
+   */
+  public static final class PostingStreetViewFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostingStreetViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Accepts StreetViewFragment, not a class named PostingStreetViewFragment. The parameter type,
+     * not the subcomponent name, decides which fragment this factory injects.
+     */
+    @Override
+    public FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent create(
+        StreetViewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PostingStreetViewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects StreetViewFragment. Only the view-model factory from the app component is set, and
+   * nothing from the main activity subcomponent is read.
+   */
+  public static final class PostingStreetViewFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingStreetViewFragment.PostingStreetViewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PostingStreetViewFragmentSubcomponentImpl postingStreetViewFragmentSubcomponentImpl = this;
+
+    private PostingStreetViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, StreetViewFragment intstance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private StreetViewFragment injectPostingStreetViewFragment(StreetViewFragment intstance) {
+      intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return intstance;
+    }
+
+    @Override
+    public void inject(StreetViewFragment intstance) {
+      injectPostingStreetViewFragment(intstance);
+    }
+  }
+
+  /**
+   * Same shape as the factory above, bound to CreateAlertFragment.
+   */
+  public static final class CreateAlertFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CreateAlertFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent create(
+        CreateAlertFragment fragment) {
+      // Same null check as above: a null fragment fails here rather than later during injection.
+      Preconditions.checkNotNull(fragment);
+      return new CreateAlertFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Injects CreateAlertFragment. It is the only fragment here that receives an alerts view model
+     * directly, in addition to the factory.
+     */
+    public static final class CreateAlertFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private final DaggerAppComponent.CreateAlertFragmentSubcomponentImpl createAlertFragmentSubcomponentImpl = this;
+
+        private CreateAlertFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+            CreateAlertFragment intstance) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private CreateAlertFragment injectCreateAlertFragment(CreateAlertFragment intstance) {
+          // Unlike the other fields, this value comes from a method on the app component rather
+          // than a provider field. Its creation rules live in that method, not here.
+          intstance.configStore = appComponentImpl.alertsViewModel();
+          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+          // The factory is set last here, after the sibling fields, unlike the other fragments. No
+          // step shown reads it earlier, so the order only fixes the sequence of provider calls.
+          intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          return intstance;
+        }
+
+        public void inject(CreateAlertFragment intstance) {
+          injectCreateAlertFragment(intstance);
+        }
+    }
+
+  public static final class AlertsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AlertsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent create(AlertsFragment instance) {
+      // A null AlertsFragment is rejected, and each non-null instance gets its own
+      // AlertsFragmentSubcomponentImpl.
+      Preconditions.checkNotNull(instance);
+      return new AlertsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * This subcomponent handles AlertsFragment and sets viewModelFactory and fbAnalytics.
+   */
+  public static final class AlertsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAlertsFragment.AlertsFragmentSubcomponent {
+    private final AlertsFragmentSubcomponentImpl alertsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AlertsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AlertsFragment alertsFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AlertsFragment injectAlertsFragment(AlertsFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    public void inject(AlertsFragment alertsFragment) {
+      injectAlertsFragment(alertsFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each AlertListingFragment. This factory and the other listing
+     * factories take the same two parents as the dialog factories.
+     */
+    public static final class AlertListingFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private AlertListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent create(AlertListingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AlertListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * The alert listing fragment has the widest set of assigned fields in this file: factory,
+   * analytics, credentials and preferences.
+   */
+  public static final class AlertListingFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeAlertListingFragment.AlertListingFragmentSubcomponent {
+    private final AlertListingFragmentSubcomponentImpl alertListingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AlertListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AlertListingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Adding a field to AlertListingFragment that needs injection means adding an assignment here.
+     * No other place in this file sets it.
+     */
+    private AlertListingFragment injectAlertListingFragment(AlertListingFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.analytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(AlertListingFragment fragment) {
+      injectAlertListingFragment(fragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each REDeactivateNotifyEmailDialogFragment. Like the
+     * delete-alert factory, it uses the Contributes spelling in its module type.
+     */
+    public static final class REDeactivateNotifyEmailDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private REDeactivateNotifyEmailDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent create(REDeactivateNotifyEmailDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new REDeactivateNotifyEmailDialogFragmentSubcomponentImpl(appComponentImpl,
+                    mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  public static final class REDeactivateNotifyEmailDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributesREDeactivateNotifyEmailDialogFragment.REDeactivateNotifyEmailDialogFragmentSubcomponent {
+    private final REDeactivateNotifyEmailDialogFragmentSubcomponentImpl rEDeactivateNotifyEmailDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REDeactivateNotifyEmailDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REDeactivateNotifyEmailDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private REDeactivateNotifyEmailDialogFragment injectREDeactivateNotifyEmailDialogFragment(
+        REDeactivateNotifyEmailDialogFragment instance) {
+      // Only vmFactory is assigned, so any other injected field on this fragment stays at its
+      // default value.
+      instance.vmFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REDeactivateNotifyEmailDialogFragment fragment) {
+      injectREDeactivateNotifyEmailDialogFragment(fragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each REDeleteAlertDialogFragment. Its module type is spelled
+     * Contributes, not Contribute, and the implemented interface name must match that spelling
+     * exactly.
+     */
+    public static final class REDeleteAlertDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private REDeleteAlertDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent create(REDeleteAlertDialogFragment fragment) {
+            // A null fragment is rejected before any subcomponent exists, as in the reference
+            // factory.
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new REDeleteAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  public static final class REDeleteAlertDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributesREDeleteAlertDialogFragment.REDeleteAlertDialogFragmentSubcomponent {
+    private final REDeleteAlertDialogFragmentSubcomponentImpl rEDeleteAlertDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REDeleteAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REDeleteAlertDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private REDeleteAlertDialogFragment injectREDeleteAlertDialogFragment(
+        REDeleteAlertDialogFragment instance) {
+      // The view model comes from a method on AppComponentImpl rather than from a provider, and it
+      // is assigned before the factory. Reordering these lines changes which lookup runs first,
+      // and which field is left unset if that lookup throws.
+      instance.viewModel = appComponentImpl.alertsViewModel();
+      instance.vmFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      CredentialsProvider credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REDeleteAlertDialogFragment fragment) {
+      injectREDeleteAlertDialogFragment(fragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each RENotifyInmediateDialogFragment. The type names keep the
+     * spelling Inmediate throughout, so a rename has to change the dialog class, the module type
+     * and this factory together.
+     */
+    public static final class RENotifyInmediateDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RENotifyInmediateDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent create(AlertFrequencyDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RENotifyInmediateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+                    fragment);
+        }
+    }
+
+  /**
+   * Despite its name, this subcomponent injects AlertFrequencyDialogFragment, and only its
+   * vmFactory field.
+   */
+  public static final class RENotifyInmediateDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRENotifyInmediateDialogFragment.RENotifyInmediateDialogFragmentSubcomponent {
+    private final RENotifyInmediateDialogFragmentSubcomponentImpl rENotifyInmediateDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RENotifyInmediateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AlertFrequencyDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AlertFrequencyDialogFragment injectRENotifyInmediateDialogFragment(
+        AlertFrequencyDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(AlertFrequencyDialogFragment fragment) {
+      injectRENotifyInmediateDialogFragment(fragment);
+    }
   }
 
   public static final class FavoritePostingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory {

@@ -16,6 +16,7 @@ import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.elriren.realestate.listing.ui.detail.PostingRoute
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,8 +82,9 @@ class ResultsTest {
         waitFor { texts(list).contains("22 resultados") && list.childCount > 2 }
         assertTrue(texts(list).containsAll(listOf("22 resultados", "USD 145.000", "Calle 1 300")))
 
-        // Header, count and the first page's 20 cards; reaching the last card loads the last 2.
-        assertEquals(22, list.adapter!!.itemCount)
+        // Header, count and the first page's 20 cards (the last 2 may already be on their way); reaching the last
+        // card loads the last 2.
+        assertTrue(list.adapter!!.itemCount >= 22)
         list.scrollToPosition(21)
         waitFor { list.adapter!!.itemCount == 24 }
         assertEquals(24, list.adapter!!.itemCount)
@@ -90,18 +92,13 @@ class ResultsTest {
 
     @Test
     fun aCardTapOpensItsPosting() {
-        start()
+        // The detail's visits client keeps the first API URL it is given: the detail tests' stand-in.
+        activity = PostingRoute.launchSignedIn()
         val list = listing().recyclerView
         waitFor { list.childCount > 2 }
-        val route = try {
-            list.getChildAt(2).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            shown().javaClass.name
-        } catch (e: Fragment.InstantiationException) {
-            // The posting's detail is built by another issue.
-            Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
-        }
-        assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", route)
+        list.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", shown().javaClass.name)
     }
 
     @Test
@@ -156,6 +153,7 @@ class ResultsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 2, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 2, y, 0))
         val searchArea = root.findViewById<View>(R.id.searchAreaButton)!!
+        waitFor { searchArea.isShown }
         assertTrue(searchArea.isShown)
         searchArea.performClick()
         home.binding.filterButton.performClick()

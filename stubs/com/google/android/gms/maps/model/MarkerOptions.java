@@ -4,6 +4,7 @@ package com.google.android.gms.maps.model;
 public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
+    String title;
     float anchorU = 0.5f;
     float anchorV = 1f;
 
@@ -20,6 +21,11 @@ public final class MarkerOptions {
     public MarkerOptions anchor(float u, float v) {
         anchorU = u;
         anchorV = v;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
         return this;
     }
 }

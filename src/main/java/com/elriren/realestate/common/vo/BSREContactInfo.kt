@@ -10,6 +10,7 @@ data class BSREContactInfo(
     /** The phones of type "phone" (landlines and mobiles, not WhatsApp). */
     fun getPhoneTypePhone(): List<Phone>? = phone?.filter { it.phoneType.equals("phone", ignoreCase = true) }
 
-    /** Each phone number by its type. */
-    fun getMapPhone(): Map<String, String>? = phone?.associate { it.phoneType to it.phone }
+    /** Each phone's number by its type (WHATSAPP, CELLPHONE…). */
+    val mapPhone: Map<String, String>
+        get() = phone.orEmpty().associate { it.phoneType to it.phone }
 }
