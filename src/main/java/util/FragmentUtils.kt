@@ -41,9 +41,6 @@ object FragmentUtils {
         fragment.view?.findViewById<View>(R.id.loading)?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    /** Whether the screen is a tablet's (600 dp or wider at its smallest). */
-    fun isTablet(fragment: Fragment): Boolean = fragment.resources.configuration.smallestScreenWidthDp >= 600
-
     fun isLogged(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
 
     /**
