@@ -117,6 +117,16 @@ class FavoritesTest {
     }
 
     @Test
+    fun withNoFavouritesTheListShowsItsEmptyState() {
+        start(signedIn = true)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)!!.selectedItemId = R.id.myActivityFragment
+        waitFor { shown() is MyActivityFragment }
+        shown()!!.requireView().findViewById<View>(R.id.btnRecent)!!.performClick()
+        waitFor { shown() is FavoritePostingFragment && texts(shown()!!.requireView()).contains("Aún no tienes favoritos") }
+        assertTrue(texts(shown()!!.requireView()).containsAll(listOf("Aún no tienes favoritos", "Publicar")))
+    }
+
+    @Test
     fun aGuestsLikeAsksForTheLogin() {
         start(signedIn = false)
         // The guest closes the login and browses the results.
