@@ -1,6 +1,7 @@
 package app.posting
 
 import android.view.View
+import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.ContactedListingFragment
 import util.FragmentUtils
 
@@ -9,8 +10,8 @@ class ContactedListingClickListener (private val fragment: ContactedListingFragm
         when(kind){
             // kind 0 goes up. Any other kind navigates to a fixed destination with no arguments or
             // options. Both use the same host id.
-            0 -> FragmentUtils.findNavController(fragment.requireActivity(), 2131362435).navigateUp()
-           else -> FragmentUtils.findNavController(fragment.requireActivity(), 2131362435).navigate(2131361869, null, null)
+            0 -> FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigateUp()
+           else -> FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(2131361869, null, null)
         }
     }
 }

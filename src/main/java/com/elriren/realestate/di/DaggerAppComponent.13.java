@@ -143,27 +143,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Same shape as the other factories, bound to RecentFiltersFragment.
-   */
-  public static final class RecentFiltersFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RecentFiltersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent create(
-        RecentFiltersFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new RecentFiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
 
   /**
    * Bound to FeedFragment from the listing feed package.
@@ -184,29 +163,6 @@ public final class DaggerAppComponent {
         FeedFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FeedFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * Bound to FiltersFragment. It is distinct from FilterDevelopmentFragment and
-   * FilterTemporaryFragment, which each have their own factory below.
-   */
-  public static final class FiltersFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FiltersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent create(
-        FiltersFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new FiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

@@ -102,13 +102,9 @@ public final class DaggerAppComponent {
 
     private Supplier postingDetailFragmentSubcomponentFactoryProvider;
 
-    private Supplier recentFiltersFragmentSubcomponentFactoryProvider;
-
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
-
-    private Supplier filtersFragmentSubcomponentFactoryProvider;
 
     private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
 
@@ -142,15 +138,11 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier newSearchFragmentSubcomponentFactoryProvider;
-
 
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
 
 
     private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
-
-    private Supplier searchTypeDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier reportFragmentSubcomponentFactoryProvider;
 
@@ -164,8 +156,6 @@ public final class DaggerAppComponent {
     private Supplier rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier filterFragmentSubcomponentFactoryProvider;
 
     private Supplier ratingsWebviewFragmentSubcomponentFactoryProvider;
 

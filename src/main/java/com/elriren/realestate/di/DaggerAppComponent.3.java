@@ -97,8 +97,6 @@ public final class DaggerAppComponent {
         private Supplier listRealEstateTypesFragmentSubcomponentFactoryProvider;
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
-        private Supplier filtersFragmentSubcomponentFactoryProvider;
-        private Supplier newSearchFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
@@ -111,7 +109,6 @@ public final class DaggerAppComponent {
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
-        private Supplier filterFragmentSubcomponentFactoryProvider;
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
         private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
@@ -182,8 +179,6 @@ public final class DaggerAppComponent {
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
             builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
             builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
-            builder.o(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
-            builder.o(NewSearchFragment.class, newSearchFragmentSubcomponentFactoryProvider);
             builder.o(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);
@@ -198,10 +193,7 @@ public final class DaggerAppComponent {
             builder.o(ListFilterOptionFragment.class,
                     listFilterOptionFragmentSubcomponentFactoryProvider);
             builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
-            builder.o(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
-            builder.o(RecentFiltersFragment.class,
-                    recentFiltersFragmentSubcomponentFactoryProvider);
             builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);
             // The key decides which factory a screen gets; the provider field's name does not.
             // Here and in several later entries the two names differ, so confirm a screen's
@@ -232,8 +224,6 @@ public final class DaggerAppComponent {
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
-            builder.o(SearchTypeDialogFragment.class,
-                    searchTypeDialogFragmentSubcomponentFactoryProvider);
             builder.o(FilterTraspasoFragment.class,
                     filterTraspasoFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,

@@ -42,10 +42,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory> postMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory> filterFragmentSubcomponentFactoryProvider;
-
-    private Supplier<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory> newSearchFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory> filterBuyFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory> filterRematesFragmentSubcomponentFactoryProvider;
@@ -68,7 +64,6 @@ public final class DaggerAppComponent {
      * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
      * module name matches exactly.
      */
-    private Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory> filtersFragmentSubcomponentFactoryProvider;
 
 
     private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
@@ -258,20 +253,6 @@ public final class DaggerAppComponent {
           return new PostMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.filterFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.newSearchFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory get(
-            ) {
-          return new NewSearchFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.filterBuyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory get(
@@ -335,24 +316,10 @@ public final class DaggerAppComponent {
           return new DrawLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.filtersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory get(
-            ) {
-          return new FiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
           return new FeedFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.recentFiltersFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory get(
-            ) {
-          return new RecentFiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       // This is the first of two places where the names differ: the type comes from
@@ -479,13 +446,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory get(
             ) {
           return new AuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.searchTypeDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new SearchTypeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.filterTraspasoFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory>() {

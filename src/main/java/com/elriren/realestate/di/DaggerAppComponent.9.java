@@ -251,65 +251,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fills NewSearchFragment with the factory, the analytics tracker and SharedPreferences.
-     * Unlike the filter fragments, it stores the preferences on a field.
-     */
-    public static final class NewSearchFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final NewSearchFragmentSubcomponentImpl newSearchFragmentSubcomponentImpl = this;
-
-        private NewSearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NewSearchFragment newSearchFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(NewSearchFragment newSearchFragment) {
-            injectNewSearchFragment(newSearchFragment);
-        }
-
-        private NewSearchFragment injectNewSearchFragment(NewSearchFragment newSearchFragment) {
-            newSearchFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            newSearchFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            newSearchFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return newSearchFragment;
-        }
-    }
-
-    /**
-     * Fills FilterFragment. It differs from the other filter subcomponents in requesting
-     * UserConfig instead of SharedPreferences.
-     */
-    public static final class FilterFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final FilterFragmentSubcomponentImpl filterFragmentSubcomponentImpl = this;
-
-        private FilterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterFragment filterFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(FilterFragment filterFragment) {
-            injectFilterFragment(filterFragment);
-        }
-
-        /**
-         * UserConfig is requested before the factory, the reverse of the factory-first order used
-         * elsewhere. If either provider does work on its first get(), that work runs in this
-         * order.
-         */
-        private FilterFragment injectFilterFragment(FilterFragment filterFragment) {
-            // resolved, not stored on the fragment
-            UserConfig userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
-            filterFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            return filterFragment;
-        }
-    }
-
-    /**
      * Fills PostLeadFragment with SharedPreferences only. This subcomponent sets no
      * viewModelFactory on it.
      */

@@ -44,6 +44,11 @@ import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.RepositoryViewModel;
 import app.myposts.MyProfileViewModel;
 import app.askinfo.SortDialogFragment;
+import app.askinfo.SearchTypeDialogFragment;
+import com.elriren.realestate.listing.ui.FilterFragment;
+import com.elriren.realestate.listing.ui.FiltersFragment;
+import com.elriren.realestate.listing.ui.NewSearchFragment;
+import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import app.base.AppExecutors_Factory;
 import app.askinfo.PostingViewModel;
 import app.listing2.ContactViewModel;
@@ -584,6 +589,16 @@ public final class DaggerAppComponent {
 
     private Provider rENotifyInmediateDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider filtersFragmentSubcomponentFactoryProvider;
+
+    private Provider filterFragmentSubcomponentFactoryProvider;
+
+    private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider recentFiltersFragmentSubcomponentFactoryProvider;
+
+    private Provider newSearchFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -868,6 +883,41 @@ public final class DaggerAppComponent {
           return new RENotifyInmediateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.newSearchFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory get(
+            ) {
+          return new NewSearchFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.recentFiltersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory get(
+            ) {
+          return new RecentFiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filtersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory get(
+            ) {
+          return new FiltersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.searchTypeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new SearchTypeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -899,6 +949,11 @@ public final class DaggerAppComponent {
               appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+      builder.put(NewSearchFragment.class, newSearchFragmentSubcomponentFactoryProvider);
+      builder.put(RecentFiltersFragment.class, recentFiltersFragmentSubcomponentFactoryProvider);
+      builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+      builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
+      builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
       builder.put(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
       builder.put(AlertListingFragment.class, alertListingFragmentSubcomponentFactoryProvider);
@@ -2705,6 +2760,270 @@ public final class DaggerAppComponent {
     @Override
     public void inject(AlertFrequencyDialogFragment fragment) {
       injectRENotifyInmediateDialogFragment(fragment);
+    }
+  }
+
+    /**
+     * Injects FiltersFragment with a factory, analytics and shared preferences, in the same order
+     * as the feed fragment.
+     */
+    public static final class FiltersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private final FiltersFragmentSubcomponentImpl filtersFragmentSubcomponentImpl = this;
+
+        private FiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+            MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+            FiltersFragment intstance) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private FiltersFragment injectFiltersFragment(FiltersFragment intstance) {
+          intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+          return intstance;
+        }
+
+        public void inject(FiltersFragment intstance) {
+          injectFiltersFragment(intstance);
+        }
+    }
+
+  /**
+   * Bound to FiltersFragment. It is distinct from FilterDevelopmentFragment and
+   * FilterTemporaryFragment, which each have their own factory below.
+   */
+  public static final class FiltersFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FiltersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFiltersFragment.FiltersFragmentSubcomponent create(
+        FiltersFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Fills FilterFragment. It differs from the other filter subcomponents in requesting
+     * UserConfig instead of SharedPreferences.
+     */
+    public static final class FilterFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterFragmentSubcomponentImpl filterFragmentSubcomponentImpl = this;
+
+        private FilterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterFragment filterFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterFragment filterFragment) {
+            injectFilterFragment(filterFragment);
+        }
+
+        /**
+         * UserConfig is requested before the factory, the reverse of the factory-first order used
+         * elsewhere. If either provider does work on its first get(), that work runs in this
+         * order.
+         */
+        private FilterFragment injectFilterFragment(FilterFragment filterFragment) {
+            // resolved, not stored on the fragment
+            UserConfig userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
+            filterFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            return filterFragment;
+        }
+    }
+
+  /**
+   * Factory for the FilterFragment subcomponent. A null fragment throws, and otherwise a new
+   * subcomponent is built per call.
+   */
+  public static final class FilterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterFragment.FilterFragmentSubcomponent create(
+        FilterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * This subcomponent handles SearchTypeDialogFragment and sets only viewModelFactory.
+   */
+  public static final class SearchTypeDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent {
+    private final SearchTypeDialogFragmentSubcomponentImpl searchTypeDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SearchTypeDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SearchTypeDialogFragment searchTypeDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private SearchTypeDialogFragment injectSearchTypeDialogFragment(
+        SearchTypeDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(SearchTypeDialogFragment searchTypeDialogFragment) {
+      injectSearchTypeDialogFragment(searchTypeDialogFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each SearchTypeDialogFragment. Here create is the only way to
+     * get a subcomponent bound to this dialog instance.
+     */
+    public static final class SearchTypeDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private SearchTypeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent create(SearchTypeDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SearchTypeDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Injects RecentFiltersFragment with a view-model factory and an analytics tracker. Both come
+     * from app-level providers.
+     */
+    public static final class RecentFiltersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private final RecentFiltersFragmentSubcomponentImpl recentFiltersFragmentSubcomponentImpl = this;
+
+        private RecentFiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+            MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+            RecentFiltersFragment intstance) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        /**
+         * Factory first, analytics second. Neither assignment reads the other, so swapping them
+         * only swaps the provider call order.
+         */
+        private RecentFiltersFragment injectRecentFiltersFragment(RecentFiltersFragment intstance) {
+          intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+          return intstance;
+        }
+
+        public void inject(RecentFiltersFragment intstance) {
+          injectRecentFiltersFragment(intstance);
+        }
+    }
+
+  /**
+   * Same shape as the other factories, bound to RecentFiltersFragment.
+   */
+  public static final class RecentFiltersFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RecentFiltersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRecentFiltersFragment.RecentFiltersFragmentSubcomponent create(
+        RecentFiltersFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RecentFiltersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Fills NewSearchFragment with the factory, the analytics tracker and SharedPreferences.
+     * Unlike the filter fragments, it stores the preferences on a field.
+     */
+    public static final class NewSearchFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final NewSearchFragmentSubcomponentImpl newSearchFragmentSubcomponentImpl = this;
+
+        private NewSearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NewSearchFragment newSearchFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(NewSearchFragment newSearchFragment) {
+            injectNewSearchFragment(newSearchFragment);
+        }
+
+        private NewSearchFragment injectNewSearchFragment(NewSearchFragment newSearchFragment) {
+            newSearchFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            newSearchFragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            newSearchFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return newSearchFragment;
+        }
+    }
+
+  /**
+   * Factory for the NewSearchFragment subcomponent. It passes the same app and activity components
+   * to every subcomponent it creates.
+   */
+  public static final class NewSearchFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private NewSearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent create(
+        NewSearchFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NewSearchFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 
