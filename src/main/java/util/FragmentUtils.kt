@@ -5,7 +5,9 @@ import analytics.CronutPostingEvent
 import alerts.AlertPreferences
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.elriren.realestate.R
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.elriren.realestate.MainActivity
@@ -34,8 +36,10 @@ object FragmentUtils {
         AlertPreferences.reloadMap = false
     }
 
-    /** Whether the screen is a tablet's (600 dp or wider at its smallest). */
-    fun isTablet(fragment: Fragment): Boolean = fragment.resources.configuration.smallestScreenWidthDp >= 600
+    /** Shows or hides the screen's loading view. */
+    fun showLoading(fragment: Fragment, loading: Boolean) {
+        fragment.view?.findViewById<View>(R.id.loading)?.visibility = if (loading) View.VISIBLE else View.GONE
+    }
 
     fun isLogged(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
 

@@ -18,6 +18,10 @@ import app.databinding.FragmentAddressLocationBinding;
 import app.databinding.FragmentSuggestedLocationsBinding;
 import app.databinding.LocationBinding;
 import app.databinding.FragmentPersonalDataBinding;
+import app.databinding.FragmentFavoriteBinding;
+import app.databinding.ContactedListingBinding;
+import app.databinding.ViewedListingBinding;
+import databinding.MyActivityBinding;
 import app.databinding.RegisterBinding;
 import databinding.ChangePasswordBinding;
 import app.databinding.FragmentNotificationsBinding;
@@ -91,6 +95,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_address_location) {
             return new FragmentAddressLocationBinding(view);
+        }
+        if (layoutId == R.layout.fragment_favorite) {
+            return new FragmentFavoriteBinding(view);
+        }
+        if (layoutId == R.layout.my_activity) {
+            return new MyActivityBinding(view);
+        }
+        if (layoutId == R.layout.contacted_listing) {
+            return new ContactedListingBinding(view);
+        }
+        if (layoutId == R.layout.viewed_listing) {
+            return new ViewedListingBinding(view);
         }
         if (layoutId == R.layout.fragment_notifications) {
             return new FragmentNotificationsBinding(view);

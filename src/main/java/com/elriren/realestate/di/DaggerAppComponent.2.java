@@ -96,15 +96,12 @@ public final class DaggerAppComponent {
 
     private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier myActivityFragmentSubcomponentFactoryProvider;
 
-    private Supplier favoritePostingFragmentSubcomponentFactoryProvider;
 
     private Supplier feedFragmentSubcomponentFactoryProvider;
 
     private Supplier postingDetailFragmentSubcomponentFactoryProvider;
 
-    private Supplier viewedListingFragmentSubcomponentFactoryProvider;
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
@@ -141,7 +138,6 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier contactedListingFragmentSubcomponentFactoryProvider;
 
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
 

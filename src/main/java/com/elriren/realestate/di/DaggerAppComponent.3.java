@@ -17,7 +17,6 @@ import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
-import com.elriren.realestate.activity.ui.MyActivityFragment;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
@@ -30,7 +29,6 @@ import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
-import com.elriren.realestate.listing.ui.ContactedListingFragment;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.DrawLocationFragment;
@@ -50,7 +48,6 @@ import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
-import com.elriren.realestate.listing.ui.ViewedListingFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
@@ -122,15 +119,12 @@ public final class DaggerAppComponent {
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
-        private Supplier favoritePostingFragmentSubcomponentFactoryProvider;
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
         private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
-        private Supplier contactedListingFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
-        private Supplier myActivityFragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
@@ -213,8 +207,6 @@ public final class DaggerAppComponent {
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
-            builder.o(FavoritePostingFragment.class,
-                    favoritePostingFragmentSubcomponentFactoryProvider);
             builder.o(DiscardedPostingFragment.class,
                     discardedPostingFragmentSubcomponentFactoryProvider);
             builder.o(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
@@ -229,12 +221,7 @@ public final class DaggerAppComponent {
             builder.o(MainActivityFragment.class,
                     rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
             builder.o(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
-            builder.o(ContactedListingFragment.class,
-                    contactedListingFragmentSubcomponentFactoryProvider);
-            builder.o(ViewedListingFragment.class,
-                    viewedListingFragmentSubcomponentFactoryProvider);
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
-            builder.o(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(FilterTraspasoFragment.class,

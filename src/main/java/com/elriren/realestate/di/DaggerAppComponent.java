@@ -21,6 +21,13 @@ import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
+import com.elriren.realestate.listing.ui.ViewedListingFragment;
+import com.elriren.realestate.listing.ui.ContactedListingFragment;
+import com.elriren.realestate.activity.ui.MyActivityFragment;
+import com.elriren.realestate.listing.ui.FavoritePostingFragment;
+import app.myposts.FavoritePostingsViewModel;
+import app.myposts.ContactedPostingsViewModel;
+import app.myposts.VisitedPostingsViewModel;
 import com.elriren.realestate.profile.ui.PersonalDataFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
@@ -204,6 +211,12 @@ public final class DaggerAppComponent {
 
     private Provider myProfileViewModelProvider;
 
+    private Provider favoritePostingsViewModelProvider;
+
+    private Provider contactedPostingsViewModelProvider;
+
+    private Provider visitedPostingsViewModelProvider;
+
     private Provider changePasswordViewModelProvider;
 
     private Provider provideUserConfigProvider;
@@ -339,6 +352,9 @@ public final class DaggerAppComponent {
       // The view-model factories are not wrapped in DoubleCheck, so nothing here caches their
       // result.
       this.splashViewModelProvider = () -> new SplashViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.favoritePostingsViewModelProvider = () -> new FavoritePostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.contactedPostingsViewModelProvider = () -> new ContactedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.visitedPostingsViewModelProvider = () -> new VisitedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
@@ -395,6 +411,9 @@ public final class DaggerAppComponent {
       mapBuilder.put(LocationViewModel.class, locationViewModelProvider);
       mapBuilder.put(ListingSearchViewModel.class, suggestedLocationsViewModelProvider);
       mapBuilder.put(MultipleLocationsViewModel.class, multipleLocationsViewModelProvider);
+      mapBuilder.put(FavoritePostingsViewModel.class, favoritePostingsViewModelProvider);
+      mapBuilder.put(ContactedPostingsViewModel.class, contactedPostingsViewModelProvider);
+      mapBuilder.put(VisitedPostingsViewModel.class, visitedPostingsViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -515,6 +534,14 @@ public final class DaggerAppComponent {
     private Provider registerFragmentSubcomponentFactoryProvider;
 
     private Provider myProfileFragmentSubcomponentFactoryProvider;
+
+    private Provider viewedListingFragmentSubcomponentFactoryProvider;
+
+    private Provider contactedListingFragmentSubcomponentFactoryProvider;
+
+    private Provider myActivityFragmentSubcomponentFactoryProvider;
+
+    private Provider favoritePostingFragmentSubcomponentFactoryProvider;
 
     private Provider personalDataFragmentSubcomponentFactoryProvider;
 
@@ -673,6 +700,34 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory get(
             ) {
           return new PersonalDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.favoritePostingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory get(
+            ) {
+          return new FavoritePostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.myActivityFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory get(
+            ) {
+          return new MyActivityFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.contactedListingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ContactedListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.viewedListingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory get(
+            ) {
+          return new ViewedListingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
@@ -913,6 +968,10 @@ public final class DaggerAppComponent {
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
       builder.put(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider);
       builder.put(PersonalDataFragment.class, personalDataFragmentSubcomponentFactoryProvider);
+      builder.put(ViewedListingFragment.class, viewedListingFragmentSubcomponentFactoryProvider);
+      builder.put(ContactedListingFragment.class, contactedListingFragmentSubcomponentFactoryProvider);
+      builder.put(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
+      builder.put(FavoritePostingFragment.class, favoritePostingFragmentSubcomponentFactoryProvider);
       builder.put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider);
       builder.put(RELogOutUserDialogFragment.class, rELogOutUserDialogFragmentSubcomponentFactoryProvider);
       // ConfirmationDialogFragment uses the provider named
@@ -2965,6 +3024,228 @@ public final class DaggerAppComponent {
         NewSearchFragment instance) {
       Preconditions.checkNotNull(instance);
       return new NewSearchFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class FavoritePostingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FavoritePostingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent create(FavoritePostingFragment instance) {
+      // The FavoritePostingFragment and DiscardedPostingFragment factories are independent.
+      // Building one never creates or reuses the other's subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new FavoritePostingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+
+  /**
+     * FavoritePostingFragment uses the plural credentialsProvider field name, unlike
+     * DiscardedPostingFragment next to it.
+     */
+    public static final class FavoritePostingFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent {
+        private final FavoritePostingFragmentSubcomponentImpl favoritePostingFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private FavoritePostingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FavoritePostingFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private FavoritePostingFragment injectFavoritePostingFragment(FavoritePostingFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return fragment;
+        }
+
+        @Override
+        public void inject(FavoritePostingFragment fragment) {
+            injectFavoritePostingFragment(fragment);
+        }
+    }
+
+    /**
+     * Creates the subcomponent for each MyActivityFragment. It hangs under the main activity
+     * component, like every factory in this class.
+     */
+    public static final class MyActivityFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private MyActivityFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent create(MyActivityFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new MyActivityFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * This subcomponent handles MyActivityFragment. It sets viewModelFactory, sharedPreferences and
+   * fbAnalytics, in that order.
+   */
+  public static final class MyActivityFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent {
+    private final MyActivityFragmentSubcomponentImpl myActivityFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MyActivityFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        MyActivityFragment myActivityFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private MyActivityFragment injectMyActivityFragment(MyActivityFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(MyActivityFragment myActivityFragment) {
+      injectMyActivityFragment(myActivityFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each ContactedListingFragment.
+     */
+    public static final class ContactedListingFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private ContactedListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent create(ContactedListingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new ContactedListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+                    fragment);
+        }
+    }
+
+  /**
+   * This subcomponent handles ContactedListingFragment. It sets the same four fields as the
+   * viewed-listing subcomponent and also calls the onboarding repository provider between the
+   * first and second assignment.
+   */
+  public static final class ContactedListingFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactedListingFragment.ContactedListingFragmentSubcomponent {
+    private final ContactedListingFragmentSubcomponentImpl contactedListingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ContactedListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ContactedListingFragment contactedListingFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The onboarding repository's get() runs after viewModelFactory is set and before fbAnalytics
+     * is set. Moving that line changes when that provider is first asked.
+     */
+    private ContactedListingFragment injectContactedListingFragment(
+        ContactedListingFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      // Resolved from the provider but not stored on the fragment.
+      OnboardingRepository onboardingRepository = (OnboardingRepository) appComponentImpl.onboardingRepositoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ContactedListingFragment contactedListingFragment) {
+      injectContactedListingFragment(contactedListingFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each ViewedListingFragment.
+     */
+    public static final class ViewedListingFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private ViewedListingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent create(ViewedListingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new ViewedListingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * This subcomponent handles ViewedListingFragment. It sets viewModelFactory, fbAnalytics,
+   * credentialsProvider and sharedPreferences, in that order.
+   */
+  public static final class ViewedListingFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeViewedListingFragment.ViewedListingFragmentSubcomponent {
+    private final ViewedListingFragmentSubcomponentImpl viewedListingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ViewedListingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ViewedListingFragment viewedListingFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ViewedListingFragment injectViewedListingFragment(ViewedListingFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ViewedListingFragment viewedListingFragment) {
+      injectViewedListingFragment(viewedListingFragment);
     }
   }
 }

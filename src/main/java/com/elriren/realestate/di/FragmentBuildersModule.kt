@@ -17,6 +17,10 @@ import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.ViewedListingFragment
+import com.elriren.realestate.listing.ui.ContactedListingFragment
+import com.elriren.realestate.activity.ui.MyActivityFragment
+import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
@@ -132,4 +136,16 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeMapListingsFragment(): MapListingsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFavoritePostingFragment(): FavoritePostingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyActivityFragment(): MyActivityFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeContactedListingFragment(): ContactedListingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeViewedListingFragment(): ViewedListingFragment
 }
