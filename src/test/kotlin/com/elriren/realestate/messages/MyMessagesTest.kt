@@ -37,7 +37,7 @@ class MyMessagesTest {
     @Test
     fun theInboxShowsTheUsersConversations() {
         send("POST", "v1/leads", """{"posting_id":"1002","message":"¿Sigue disponible?"}""")
-        val screen = start.openFromProfileHub(start.launch(), R.id.action_global_messagesFragment)
+        val screen = start.openFromTheActivityTab(start.launch()) { it.binding.btnMessages }
         assertEquals(MyMessagesFragment::class.java, screen.javaClass)
         val webView = screen.requireView().requireViewById<WebView>(R.id.webview)
         start.runUntil { shadowOf(webView).lastLoadedUrl != null }

@@ -1,9 +1,11 @@
 package com.elriren.realestate.profile.ui
 
 import android.content.Intent
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
@@ -37,8 +39,11 @@ class PublisherTest {
     @Test
     fun thePublishersSiteOpensSignedInAsTheUser() {
         val activity = start.launch()
-        // As the empty favourites list's button does.
-        activity.goToPostIfLogged()
+        // The empty favourites list's button, from the activity tab.
+        val favourites = start.openFromTheActivityTab(activity) { it.binding.btnAlerts } as FavoritePostingFragment
+        val publish = favourites.requireView().requireViewById<View>(R.id.action)
+        start.runUntil { publish.isShown }
+        publish.performClick()
         start.runUntil { start.shown(activity) is PublisherFragment && start.shown(activity)!!.view != null }
         val webView = start.shown(activity)!!.requireView().requireViewById<WebView>(R.id.publisher)
         start.runUntil { shadowOf(webView).lastLoadedUrl != null }

@@ -1,12 +1,15 @@
 package com.elriren.realestate.profile.ui
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.activity.ui.MyActivityFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -39,12 +42,22 @@ class SignedInStart(private val standIn: ApiStandIn, val email: String = "ana@ex
         return activity
     }
 
-    /** Opens a screen as its entry would (the screens that lead there name no entry yet: its destination, directly). */
+    /** Opens a screen by its destination, for the screens no built screen leads to. */
     fun openFromProfileHub(activity: FragmentActivity, destination: Int): Fragment {
         val before = shown(activity)
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController.navigate(destination)
         runUntil { shown(activity) !== before && shown(activity)?.view != null }
+        return shown(activity)!!
+    }
+
+    /** Opens the activity tab of the bottom bar and taps the entry [entry] picks. */
+    fun openFromTheActivityTab(activity: FragmentActivity, entry: (MyActivityFragment) -> View): Fragment {
+        activity.requireViewById<BottomNavigationView>(R.id.bottom_nav_bar).selectedItemId = R.id.myActivityFragment
+        runUntil { (shown(activity) as? MyActivityFragment)?.view != null }
+        val hub = shown(activity) as MyActivityFragment
+        entry(hub).performClick()
+        runUntil { shown(activity) !== hub && shown(activity)?.view != null }
         return shown(activity)!!
     }
 
