@@ -16,6 +16,7 @@ import com.elriren.realestate.fcm.RENewFirebaseMessagingService
 import com.elriren.realestate.stub.ApiStandIn
 import com.elriren.realestate.widget.LoadingButton
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +46,11 @@ class NotificationsTest {
     }
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        // Glide keeps the context of the first test's application; the next test's images need their own.
+        Glide.tearDown()
+    }
 
     @Test
     fun emailsAreSubscribedAndUnsubscribedAndUpdatesTurnedOff() {
