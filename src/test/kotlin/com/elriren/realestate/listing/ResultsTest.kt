@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing
 
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +16,8 @@ import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.elriren.realestate.listing.ui.detail.PostingRoute
@@ -159,6 +163,35 @@ class ResultsTest {
         home.binding.filterButton.performClick()
         waitFor { texts(listing().recyclerView).contains("1 resultados") }
         assertTrue(texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")))
+    }
+
+    @Test
+    fun myLocationMovesTheMapToTheDevicesPosition() {
+        // The device knows where it is and the app may read it.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).run {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = -34.6158
+                longitude = -58.4333
+                time = System.currentTimeMillis()
+            })
+        }
+        start()
+        val home = shown() as HomeFragment
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        home.binding.mapButton.performClick()
+        waitFor { home.childFragmentManager.fragments.any { it is MapListingsFragment && it.view?.isShown == true } }
+        val map = home.childFragmentManager.fragments.first { it is MapListingsFragment }
+        var googleMap: GoogleMap? = null
+        (map.childFragmentManager.findFragmentById(R.id.fragment_map) as SupportMapFragment).getMapAsync { googleMap = it }
+        waitFor { googleMap != null }
+
+        map.requireView().findViewById<View>(R.id.locationButton)!!.performClick()
+        waitFor { googleMap!!.cameraPosition.target == LatLng(-34.6158, -58.4333) }
+        assertEquals(LatLng(-34.6158, -58.4333), googleMap!!.cameraPosition.target)
+        assertTrue(googleMap!!.cameraPosition.zoom >= 13f)
     }
 
     @Test
