@@ -74,11 +74,11 @@ class ListingRepository @Inject constructor(
     }
 
     /**
-     * The cached cards of the filter's search; when the list reaches its last card, the next page is
-     * asked of the API until all that match are loaded.
+     * The cached cards of the filter's search but those the user discarded; when the list reaches its
+     * last card, the next page is asked of the API until all that match are loaded.
      */
     fun getPostings(filter: SearchFilter): LiveData<PagedList<PostingMini>> =
-        LivePagedListBuilder(database.postingDao().postsBySearchPaged(postingsUrl(filter)), PAGE_SIZE)
+        LivePagedListBuilder(database.postingDao().listingPostsBySearchPaged(postingsUrl(filter), false), PAGE_SIZE)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<PostingMini>() {
                 private var loading = false
                 private var total = Int.MAX_VALUE

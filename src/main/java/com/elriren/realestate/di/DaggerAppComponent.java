@@ -28,6 +28,8 @@ import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import app.myposts.FavoritePostingsViewModel;
 import app.myposts.ContactedPostingsViewModel;
 import app.myposts.VisitedPostingsViewModel;
+import app.discarded.DiscardedPostingViewModel;
+import app.dispatch3.DiscardedRepository;
 import com.elriren.realestate.profile.ui.PersonalDataFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
@@ -217,6 +219,10 @@ public final class DaggerAppComponent {
 
     private Provider visitedPostingsViewModelProvider;
 
+    private Provider discardedRepositoryProvider;
+
+    private Provider discardedPostingViewModelProvider;
+
     private Provider changePasswordViewModelProvider;
 
     private Provider provideUserConfigProvider;
@@ -355,6 +361,8 @@ public final class DaggerAppComponent {
       this.favoritePostingsViewModelProvider = () -> new FavoritePostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.contactedPostingsViewModelProvider = () -> new ContactedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.visitedPostingsViewModelProvider = () -> new VisitedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.discardedRepositoryProvider = DoubleCheck.provider((Provider<DiscardedRepository>) () -> new DiscardedRepository((REDb) provideDbProvider.get(), (AppExecutors) appExecutorsProvider.get(), (WSManager) wSManagerProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get()));
+      this.discardedPostingViewModelProvider = () -> new DiscardedPostingViewModel((DiscardedRepository) discardedRepositoryProvider.get());
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
@@ -414,6 +422,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(FavoritePostingsViewModel.class, favoritePostingsViewModelProvider);
       mapBuilder.put(ContactedPostingsViewModel.class, contactedPostingsViewModelProvider);
       mapBuilder.put(VisitedPostingsViewModel.class, visitedPostingsViewModelProvider);
+      mapBuilder.put(DiscardedPostingViewModel.class, discardedPostingViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
