@@ -10,7 +10,6 @@ import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
 
-import dialogs.RENotifyDailyDialogFragment;
 import dialogs.RENotifyInmediateDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
@@ -61,29 +60,6 @@ public final class DaggerAppComponent {
             // Each call returns a new subcomponent. Nothing is cached, so two calls with the same
             // fragment give two separate objects.
             return new REContactDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each RENotifyDailyDialogFragment. It follows the same null
-     * check and new-object-per-call rules as the reference factory.
-     */
-    public static final class RENotifyDailyDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private RENotifyDailyDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent create(RENotifyDailyDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new RENotifyDailyDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
         }
     }
 

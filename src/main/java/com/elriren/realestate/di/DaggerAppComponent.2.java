@@ -116,7 +116,6 @@ public final class DaggerAppComponent {
 
     private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier rENotifyDailyDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
 

@@ -5,7 +5,6 @@ import callback.DatabaseCallback;
 import supplier.Supplier;
 
 import app.askinfo.AlertFrequencyDialogFragment;
-import app.askinfo.AlertOptionsDialogFragment;
 import app.askinfo.AskUserInfoFragment;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.MainActivityFragment;
@@ -232,8 +231,6 @@ public final class DaggerAppComponent {
                     rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
             // option. The order of these two calls does not matter, but their pairings do.
-            builder.o(AlertOptionsDialogFragment.class,
-                    rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
             builder.o(REContactDialogFragment.class,
                     rEContactDialogFragmentSubcomponentFactoryProvider);
             builder.o(QuestionRealStateDialogFragment.class,

@@ -19,7 +19,6 @@ import app.listing.InfoDialogFragment;
 import app.credentials.CredentialsProvider;
 
 import app.askinfo.AlertFrequencyDialogFragment;
-import app.askinfo.AlertOptionsDialogFragment;
 import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.PostingQuestionDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
@@ -185,37 +184,6 @@ public final class DaggerAppComponent {
     @Override
     public void inject(REContactDialogFragment fragment) {
       injectREContactDialogFragment(fragment);
-    }
-  }
-
-  /**
-   * Despite its name, this subcomponent injects AlertOptionsDialogFragment, and only its vmFactory
-   * field.
-   */
-  public static final class RENotifyDailyDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent {
-    private final RENotifyDailyDialogFragmentSubcomponentImpl rENotifyDailyDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RENotifyDailyDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        AlertOptionsDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private AlertOptionsDialogFragment injectRENotifyDailyDialogFragment(
-        AlertOptionsDialogFragment instance) {
-      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(AlertOptionsDialogFragment fragment) {
-      injectRENotifyDailyDialogFragment(fragment);
     }
   }
 

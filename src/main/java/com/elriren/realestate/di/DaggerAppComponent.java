@@ -109,6 +109,7 @@ import com.elriren.realestate.listing.ui.CreateAlertFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
 import app.askinfo.AlertFrequencyDialogFragment;
+import app.askinfo.AlertOptionsDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
 
@@ -589,6 +590,8 @@ public final class DaggerAppComponent {
 
     private Provider rENotifyInmediateDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider rENotifyDailyDialogFragmentSubcomponentFactoryProvider;
+
     private Provider filtersFragmentSubcomponentFactoryProvider;
 
     private Provider filterFragmentSubcomponentFactoryProvider;
@@ -883,6 +886,13 @@ public final class DaggerAppComponent {
           return new RENotifyInmediateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.rENotifyDailyDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RENotifyDailyDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.newSearchFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory get(
@@ -960,6 +970,7 @@ public final class DaggerAppComponent {
       builder.put(REDeactivateNotifyEmailDialogFragment.class, rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider);
       builder.put(REDeleteAlertDialogFragment.class, rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
       builder.put(AlertFrequencyDialogFragment.class, rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
+      builder.put(AlertOptionsDialogFragment.class, rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
       builder.put(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
@@ -2760,6 +2771,60 @@ public final class DaggerAppComponent {
     @Override
     public void inject(AlertFrequencyDialogFragment fragment) {
       injectRENotifyInmediateDialogFragment(fragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each AlertOptionsDialogFragment. It follows the same null
+     * check and new-object-per-call rules as the reference factory.
+     */
+    public static final class RENotifyDailyDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RENotifyDailyDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent create(AlertOptionsDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RENotifyDailyDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * Despite its name, this subcomponent injects AlertOptionsDialogFragment, and only its
+   * viewModelFactory field.
+   */
+  public static final class RENotifyDailyDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRENotifyDailyDialogFragment.RENotifyDailyDialogFragmentSubcomponent {
+    private final RENotifyDailyDialogFragmentSubcomponentImpl rENotifyDailyDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RENotifyDailyDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AlertOptionsDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AlertOptionsDialogFragment injectRENotifyDailyDialogFragment(
+        AlertOptionsDialogFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(AlertOptionsDialogFragment fragment) {
+      injectRENotifyDailyDialogFragment(fragment);
     }
   }
 

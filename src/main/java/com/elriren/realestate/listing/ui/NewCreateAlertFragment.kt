@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.databinding.CreateAlertBinding
 import app.posting.CreateAlertFragmentArgs
-import app.viewbinding.ViewBindingFactory
+import app.binding.ViewBindingFactory
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class NewCreateAlertFragment : BaseFragment(), Injectable {
         savedInstanceState: Bundle?
     ): View {
 
-        val binding = ViewBindingFactory.inflate(inflater, R.layout.create_alert, container, false) as CreateAlertBinding
+        val binding = ViewBindingFactory.inflate(inflater, R.layout.fragment_create_alert, container, false) as CreateAlertBinding
 
         // With no arguments an empty bundle is used, so both ids become the string "null". A key
         // that is present with a null value throws.
