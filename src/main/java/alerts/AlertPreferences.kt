@@ -124,4 +124,10 @@ object AlertPreferences {
     var petsValue: String = ""
     var contactValue: String = ""
     var constructionValue: String = ""
+
+    /** The value of the range button last drawn as chosen; 0 is "any". */
+    var selectedValue: Int = 0
+
+    /** The operation of the per-type filter shown last. */
+    var operationType: String = ""
 }

@@ -8,7 +8,7 @@ import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.FilterFragment
 
 /**
- * The filters follow the search: 0 marks the operation chosen, 1 shows the chosen values only
+ * The filters follow the search: 0 marks the operation chosen and shows its per-type filter, 1 shows the chosen values only
  * when there are some, 2 lists the chosen values as chips.
  */
 class FilterStateObserver(private val fragment: FilterFragment, private val kind: Int) : Observer<Any?> {
@@ -28,6 +28,7 @@ class FilterStateObserver(private val fragment: FilterFragment, private val kind
                 binding.btnTue.isSelected = type == SearchType.DEVELOPMENT
                 binding.btnSendToTreatment.isSelected = type == SearchType.TRASPASO
                 binding.btnWed.isSelected = type == SearchType.AUCTION_BR
+                fragment.showTypeFilter(type)
             }
             1 -> binding.filterView.visibility = if (value == true) View.VISIBLE else View.GONE
             else -> fragment.filterAdapter.submitList(

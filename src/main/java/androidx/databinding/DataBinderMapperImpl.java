@@ -39,6 +39,7 @@ import databinding.SplashBinding;
 import databinding.WelcomeOnboardingFragmentBinding;
 import app.databinding.FiltersBinding;
 import app.databinding.FilterFragmentBinding;
+import app.databinding.BuyFilterBinding;
 import app.databinding.SearchBinding;
 
 /**
@@ -152,6 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.filter_fragment) {
             return new FilterFragmentBinding(view);
+        }
+        if (layoutId == R.layout.buy_filter) {
+            return new BuyFilterBinding(view);
         }
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);

@@ -50,7 +50,7 @@ class FilterViewModel(
     val state: LiveData<SearchFilter?>
         get() = filterState
     var currentFilter: SearchFilter? = null
-    private val parameterCache = LinkedHashMap<String, Any?>()
+    val parameterCache = LinkedHashMap<String, Any?>()
 
     // True when the filter has tags, estates or operation/video parameters
     val filterSummary = filterState.map { filter ->
@@ -71,7 +71,7 @@ class FilterViewModel(
      * saveLastFilter reads this resource's last value and sees null data until the load has
      * delivered.
      */
-    private val catalogResource = SearchFlowLiveData(repository, false, repository.appExecutors).asLiveData()
+    val catalogResource = SearchFlowLiveData(repository, false, repository.appExecutors).asLiveData()
 
     init {
         resultsMediator.addSource(catalogResource) { resource ->

@@ -173,7 +173,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     /**
      * search.parameters is a JSON object: "text" looks in title and description, "<field>_min" and
-     * "<field>_max" bound a number, "sort" names a field ("-field" descending), any other key lists
+     * "<field>_max" bound a number (a posting without the field is not found), "sort" names a field ("-field" descending), any other key lists
      * the accepted values of that field of the posting's "search" record ("price.currency" is its "currency").
      */
     private fun search(parameters: Map<String, Any?>, user: Map<String, Any?>?): List<Map<String, Any?>> {
@@ -185,8 +185,8 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                     key == "sort" -> true
                     key == "text" -> "${posting["title"]} ${posting["description"]}".contains(value.toString(), true)
                     key == "polygon" -> inside(value as List<List<Number>>, (posting["location"] as Map<String, Any?>)["geolocation"] as Map<String, Double>)
-                    key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double) >= number!!
-                    key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double) <= number!!
+                    key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double? ?: return@filter false) >= number!!
+                    key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double? ?: return@filter false) <= number!!
                     value is List<*> -> value.isEmpty() || fields[key.substringAfterLast('.')].toString() in value.map { it.toString() }
                     else -> fields[key.substringAfterLast('.')].toString() == value.toString()
                 }

@@ -104,28 +104,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Factory for the FilterBuyFragment subcomponent. Its parents are fixed at construction, and
-   * each create call builds a new subcomponent for the given non-null fragment.
-   */
-  public static final class FilterBuyFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FilterBuyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent create(
-        FilterBuyFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new FilterBuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
   /**
    * Factory for the PostMultiLeadFragment subcomponent, scoped under the activity component it

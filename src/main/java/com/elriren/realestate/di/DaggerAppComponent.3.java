@@ -179,7 +179,6 @@ public final class DaggerAppComponent {
             builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
             builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
             builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
-            builder.o(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);
             builder.o(FilterRentFragment.class, filterRentFragmentSubcomponentFactoryProvider);

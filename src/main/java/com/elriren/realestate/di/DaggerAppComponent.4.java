@@ -42,7 +42,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory> postMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory> filterBuyFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory> filterRematesFragmentSubcomponentFactoryProvider;
 
@@ -251,13 +250,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory get(
             ) {
           return new PostMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.filterBuyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterBuyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.filterRematesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory>() {

@@ -224,31 +224,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Fills FilterBuyFragment in the factory-then-SharedPreferences order.
-     */
-    public static final class FilterBuyFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final FilterBuyFragmentSubcomponentImpl filterBuyFragmentSubcomponentImpl = this;
-
-        private FilterBuyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterBuyFragment filterBuyFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(FilterBuyFragment filterBuyFragment) {
-            injectFilterBuyFragment(filterBuyFragment);
-        }
-
-        private FilterBuyFragment injectFilterBuyFragment(FilterBuyFragment filterBuyFragment) {
-            filterBuyFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            // resolved, not stored on the fragment
-            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return filterBuyFragment;
-        }
-    }
 
     /**
      * Fills PostLeadFragment with SharedPreferences only. This subcomponent sets no

@@ -46,6 +46,7 @@ import app.myposts.MyProfileViewModel;
 import app.askinfo.SortDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.listing.ui.FilterFragment;
+import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
@@ -593,6 +594,8 @@ public final class DaggerAppComponent {
 
     private Provider filterFragmentSubcomponentFactoryProvider;
 
+    private Provider filterBuyFragmentSubcomponentFactoryProvider;
+
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
 
     private Provider recentFiltersFragmentSubcomponentFactoryProvider;
@@ -911,6 +914,13 @@ public final class DaggerAppComponent {
           return new FilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.filterBuyFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterBuyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.searchTypeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory get(
@@ -953,6 +963,7 @@ public final class DaggerAppComponent {
       builder.put(RecentFiltersFragment.class, recentFiltersFragmentSubcomponentFactoryProvider);
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
+      builder.put(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
       builder.put(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
@@ -2868,6 +2879,55 @@ public final class DaggerAppComponent {
         FilterFragment instance) {
       Preconditions.checkNotNull(instance);
       return new FilterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * Fills FilterBuyFragment in the factory-then-SharedPreferences order.
+     */
+    public static final class FilterBuyFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterBuyFragmentSubcomponentImpl filterBuyFragmentSubcomponentImpl = this;
+
+        private FilterBuyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterBuyFragment filterBuyFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterBuyFragment filterBuyFragment) {
+            injectFilterBuyFragment(filterBuyFragment);
+        }
+
+        private FilterBuyFragment injectFilterBuyFragment(FilterBuyFragment filterBuyFragment) {
+            filterBuyFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterBuyFragment;
+        }
+    }
+
+  /**
+   * Factory for the FilterBuyFragment subcomponent. Its parents are fixed at construction, and
+   * each create call builds a new subcomponent for the given non-null fragment.
+   */
+  public static final class FilterBuyFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterBuyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent create(
+        FilterBuyFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterBuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

@@ -5,6 +5,7 @@ import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import app.askinfo.SearchTypeDialogFragment
 import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
@@ -73,6 +74,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFilterFragment(): FilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterBuyFragment(): FilterBuyFragment
 
     @ContributesAndroidInjector
     abstract fun contributeSearchTypeDialogFragment(): SearchTypeDialogFragment

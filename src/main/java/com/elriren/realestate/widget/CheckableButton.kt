@@ -4,7 +4,7 @@ import alerts.AlertPreferences
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Checkable
-import androidx.appcompat.widget.r_2
+import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.elriren.realestate.R
@@ -17,7 +17,7 @@ import com.elriren.realestate.R
 class CheckableButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : r_2(context, attrs), Checkable {
+) : AppCompatButton(context, attrs), Checkable {
 
     /**
      * Starts unchecked, but no background is applied until setChecked or toggle runs update.

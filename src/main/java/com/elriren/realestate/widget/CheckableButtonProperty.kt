@@ -3,7 +3,7 @@ package com.elriren.realestate.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Checkable
-import androidx.appcompat.widget.r_2
+import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.elriren.realestate.R
@@ -11,7 +11,7 @@ import com.elriren.realestate.R
 class CheckableButtonProperty @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : r_2(context, attrs), Checkable {
+) : AppCompatButton(context, attrs), Checkable {
 
     /**
      * Starts unchecked, yet the matching background and font are applied only once setChecked or

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import databinding.RowSelectionBinding
+import databinding.RowSelectionOnboardingBinding
 import res.SelectionStyleable
 import app.util.AppUtils.setVisibleOrGone
 
@@ -23,10 +23,10 @@ class RERowSelection : LinearLayout, View.OnClickListener {
     private val txtSelection: TextView
     private val lytContainer: View
 
-    private lateinit var binding: RowSelectionBinding
+    private lateinit var binding: RowSelectionOnboardingBinding
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
-        binding = RowSelectionBinding.inflate(LayoutInflater.from(context), this)
+        binding = RowSelectionOnboardingBinding.inflate(LayoutInflater.from(context), this)
         txtTitle = binding.txtTitle
         txtSelection = binding.txtSelection
         lytContainer = binding.lytContainer
@@ -38,7 +38,7 @@ class RERowSelection : LinearLayout, View.OnClickListener {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        binding = RowSelectionBinding.inflate(LayoutInflater.from(context), this)
+        binding = RowSelectionOnboardingBinding.inflate(LayoutInflater.from(context), this)
         txtTitle = binding.txtTitle
         txtSelection = binding.txtSelection
         lytContainer = binding.lytContainer
@@ -52,7 +52,7 @@ class RERowSelection : LinearLayout, View.OnClickListener {
      * gives it.
      */
     constructor(context: Context) : super(context) {
-        binding = RowSelectionBinding.inflate(LayoutInflater.from(context), this)
+        binding = RowSelectionOnboardingBinding.inflate(LayoutInflater.from(context), this)
         txtTitle = binding.txtTitle
         txtSelection = binding.txtSelection
         lytContainer = binding.lytContainer
@@ -62,7 +62,7 @@ class RERowSelection : LinearLayout, View.OnClickListener {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
-        binding = RowSelectionBinding.inflate(LayoutInflater.from(context), this)
+        binding = RowSelectionOnboardingBinding.inflate(LayoutInflater.from(context), this)
         txtTitle = binding.txtTitle
         txtSelection = binding.txtSelection
         lytContainer = binding.lytContainer
@@ -99,6 +99,6 @@ class RERowSelection : LinearLayout, View.OnClickListener {
      */
     fun setOptionsSelected(options: String) {
         txtSelection.text = options
-        setVisibleOrGone(txtSelection, options.isNotEmpty())
+        txtSelection.setVisibleOrGone(options.isNotEmpty())
     }
 }

@@ -11,6 +11,7 @@ import app.askinfo.SearchTypeDialogFragment
 import app.filter.PriceRange
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -126,6 +127,30 @@ class FiltersTest {
         filters.binding.btnClear.performClick()
         waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
         assertEquals(emptyMap<String, String>(), filters.viewModel.filterState.value!!.parameters)
+    }
+
+    /** The sale filter under the operations: bedrooms and a property type narrow the search. */
+    @Test
+    fun theSaleFilterNarrowsTheSearchByBedroomsAndPropertyType() {
+        start()
+        val filters = openFilters()
+        waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
+        waitFor { filters.filter().childFragmentManager.fragments.any { it is FilterBuyFragment && it.view != null } }
+        val sale = filters.filter().childFragmentManager.fragments.first { it is FilterBuyFragment } as FilterBuyFragment
+        fun tap(selector: View, label: String) = selector.touchables.first { it is TextView && it.text == label }.performClick()
+
+        // Three bedrooms or more.
+        tap(sale.binding.bedroomsSelection, "3")
+        tap(sale.binding.bedroomsSelection, "6+")
+        waitFor { filters.binding.btnResults.text == "Ver 9 resultados" }
+        waitFor { texts(sale.binding.amenitiesSelection).contains("Casa") }
+        tap(sale.binding.amenitiesSelection, "Casa")
+        waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
+
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment }
+        // Header, count and the two houses of three bedrooms or more.
+        waitFor { resultsList().adapter!!.itemCount == 4 && texts(resultsList()).containsAll(listOf("2 resultados", "USD 420.000")) }
     }
 
     @Test

@@ -4,7 +4,7 @@ import app.askinfo.FilterBindingLambda
 import app.base.BaseFragment
 import app.databinding.BuyFilterBinding
 import app.filter.FilterViewModel
-import posting.FilterObserver
+import app.posting.BuyFilterObserver
 import app.util.AppUtils
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,21 +15,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import model.FilterItem
+import app.model.FilterItem
 import com.google.android.material.button.MaterialButton
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import config.ListingConfig
-import listeners.FilterItemListener
+import alerts.AlertPreferences
+import app.filter.ui.FilterItemListener
 
 /**
  * Filter screen for buy listings. It also handles clicks on the two advertiser-type buttons.
  */
 class FilterBuyFragment : BaseFragment(), Injectable, FilterItemListener ,
     View.OnClickListener {
-    override fun onFilterItemClick(item: FilterItem) {
-        viewModel.selectFilterValue(item.id)
+    override fun onItemSelected(item: FilterItem) {
+        viewModel.selectFilterValue(item.id!!)
     }
 
     lateinit var binding: BuyFilterBinding
@@ -64,43 +64,43 @@ class FilterBuyFragment : BaseFragment(), Injectable, FilterItemListener ,
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[FilterViewModel::class.java]
         // Every observer is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed and does not pile up across view recreation.
-        viewModel.catalogResource.observe(viewLifecycleOwner, FilterObserver(this, 0))
+        viewModel.catalogResource.observe(viewLifecycleOwner, BuyFilterObserver(this, 0))
 
-        viewModel.resultsMediator.observe(viewLifecycleOwner, FilterObserver(this, 9))
+        viewModel.resultsMediator.observe(viewLifecycleOwner, BuyFilterObserver(this, 9))
         viewModel.filterState.observe(viewLifecycleOwner, Observer(FilterBindingLambda(this, 22)))
 
         viewModel.bindAgesSwitch(viewLifecycleOwner, binding.switchShowProperties)
 
         binding.bedroomsSelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 10))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 10))
         viewModel.bindContactedSwitch(viewLifecycleOwner, binding.switchShowNoticesContacted)
 
         binding.bathroomsSelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 11))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 11))
         binding.garagesSelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 12))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 12))
         binding.publicationDateSelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 13))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 13))
         binding.multimediaSelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 1))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 1))
         binding.expensesSelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 2))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 2))
         binding.dispositionSelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 3))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 3))
         binding.orientationSelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 4))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 4))
         binding.luminositySelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 5))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 5))
         binding.coveredAreaSelection
-            .selection().observe(viewLifecycleOwner, FilterObserver(this, 6))
+            .selection().observe(viewLifecycleOwner, BuyFilterObserver(this, 6))
         // Hands the shared parameter cache to the amenities selector before its selection is
         // observed.
         binding.amenitiesSelection
             .setCatalogButtondId(viewModel.parameterCache)
         binding.amenitiesSelection
-            .selectionAsIntsProperty().observe(viewLifecycleOwner, FilterObserver(this, 7))
+            .selectionAsIntsProperty().observe(viewLifecycleOwner, BuyFilterObserver(this, 7))
 
-        viewModel.resultsMediator.observe(viewLifecycleOwner, FilterObserver(this, 8))
+        viewModel.resultsMediator.observe(viewLifecycleOwner, BuyFilterObserver(this, 8))
     }
 
     override fun onCreateView(
@@ -110,10 +110,12 @@ class FilterBuyFragment : BaseFragment(), Injectable, FilterItemListener ,
     ): View {
         // operationType is global state, so the value from the last created filter screen is the
         // one in effect.
-        ListingConfig.operationType = "1"
+        AlertPreferences.operationType = "1"
         // attachToParent is false because the fragment manager attaches the returned root.
         binding = DataBindingUtil.inflate(inflater, R.layout.buy_filter, container, false)
 
+        typeOfAdvertiserReal = binding.realButton
+        typeOfAdvertiserTreatment = binding.treatmentButton
         binding.realButton.setOnClickListener(this)
         binding.treatmentButton.setOnClickListener(this)
 

@@ -68,6 +68,20 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, ItemSel
         return binding.root
     }
 
+    /** The per-type filter of the operation chosen, in filter_type_container; none for the others. */
+    fun showTypeFilter(type: SearchType?) {
+        if (type == null || findChildFragmentByTag(type.name) != null) return
+        val filter: Fragment? = when (type) {
+            SearchType.FOR_SALE -> FilterBuyFragment()
+            else -> null
+        }
+        val current = childFragmentManager.findFragmentById(R.id.filter_type_container)
+        childFragmentManager.beginTransaction().apply {
+            if (filter != null) replace(R.id.filter_type_container, filter, "${type.name}$isFromFeed")
+            else if (current != null) remove(current)
+        }.commit()
+    }
+
     fun setClickListeners(){
         binding.btnTue.setOnClickListener(FilterFragmentClickListener(this, 1))
         binding.btnWed.setOnClickListener(FilterFragmentClickListener(this, 2))

@@ -1,0 +1,63 @@
+package com.elriren.realestate.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.elriren.realestate.R
+import res.SelectionStyleable
+
+/**
+ * A titled row of amount buttons, 1 to "6+": the buttons chosen give the range from the lowest to
+ * the highest, 6 standing for "or more". The image beside the title opens more options.
+ */
+class REButtonSelector @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    private val selection = MutableLiveData<Pair<Int?, Int?>?>()
+    private val img = ImageView(context)
+    private val buttons: List<CheckableButton>
+
+    init {
+        orientation = VERTICAL
+        val header = LinearLayout(context)
+        val title = TextView(context)
+        val a = context.theme.obtainStyledAttributes(attrs, SelectionStyleable.attrs, 0, 0)
+        try {
+            title.text = a.getString(0)
+        } finally {
+            a.recycle()
+        }
+        header.addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        img.setImageResource(R.drawable.ic_box)
+        img.visibility = View.GONE
+        header.addView(img)
+        addView(header)
+        val row = LinearLayout(context)
+        buttons = (0..5).map { value ->
+            CheckableButton(context).apply {
+                this.value = value
+                text = if (value == 5) "6+" else "${value + 1}"
+                isChecked = false
+                setOnClickListener { toggle(); publish() }
+                row.addView(this, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+            }
+        }
+        addView(row)
+    }
+
+    private fun publish() {
+        val chosen = buttons.filter { it.isChecked }.map { it.value + 1 }
+        selection.value = if (chosen.isEmpty()) null else Pair(chosen.min(), chosen.max())
+    }
+
+    fun selection(): MutableLiveData<Pair<Int?, Int?>?> = selection
+
+
+    fun setImgOnClickListener(listener: View.OnClickListener?) {
+        img.visibility = View.VISIBLE
+        img.setOnClickListener(listener)
+    }
+}

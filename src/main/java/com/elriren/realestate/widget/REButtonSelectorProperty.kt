@@ -1,0 +1,61 @@
+package com.elriren.realestate.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import app.click.PropertyButtonClickListener
+import com.google.android.flexbox.FlexboxLayout
+import res.SelectionStyleable
+
+/**
+ * A titled set of property buttons, one for each catalog id given (its name as the label); the
+ * selection is the set of ids chosen.
+ */
+class REButtonSelectorProperty @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : android.widget.LinearLayout(context, attrs) {
+
+    private val selection = MutableLiveData<Set<String>>()
+    private val buttons = FlexboxLayout(context).apply { flexWrap = com.google.android.flexbox.FlexWrap.WRAP }
+
+    init {
+        orientation = VERTICAL
+        val title = TextView(context)
+        val a = context.theme.obtainStyledAttributes(attrs, SelectionStyleable.attrs, 0, 0)
+        try {
+            title.text = a.getString(0)
+        } finally {
+            a.recycle()
+        }
+        addView(title)
+        addView(buttons)
+    }
+
+    /** One button for each id, labelled with its name; the ids already chosen stay chosen. */
+    fun setCatalogButtondId(ids: Map<String, Any?>) {
+        val chosen = selection.value.orEmpty()
+        buttons.removeAllViews()
+        ids.forEach { (id, name) ->
+            buttons.addView(CheckableButtonProperty(context).apply {
+                tag = id
+                text = name?.toString() ?: id
+                isChecked = id in chosen
+                setOnClickListener(PropertyButtonClickListener(this@REButtonSelectorProperty, this))
+            })
+        }
+    }
+
+    fun selectionAsIntsProperty(): MutableLiveData<Set<String>> = selection
+
+
+    companion object {
+        @JvmStatic
+        fun onButtonClick(selector: REButtonSelectorProperty, button: Button, view: View?) {
+            (button as CheckableButtonProperty).toggle()
+            selector.selection.value = (0 until selector.buttons.childCount)
+                .map { selector.buttons.getChildAt(it) as CheckableButtonProperty }
+                .filter { it.isChecked }.map { it.tag as String }.toSet()
+        }
+    }
+}
