@@ -1,16 +1,27 @@
 package app.askinfo
 
 import androidx.fragment.app.Fragment
+import app.search.SearchFilter
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.FilterBuyFragment
 import util.FragmentUtils
 
 /**
- * The screens' back and state handlers, by kind: 19 leaves the alert creation for the search.
+ * The screens' back and state handlers, by kind: 19 leaves the alert creation for the search; 22
+ * shows the search's amounts and property types on the sale filter.
  */
 class FilterBindingLambda(private val fragment: Fragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
             19 -> FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigateUp()
+            22 -> (arg as SearchFilter?)?.let { filter ->
+                val binding = (fragment as FilterBuyFragment).binding
+                fun range(key: String) = filter.parameters["$key.from"]?.toInt()?.let { Pair(it, filter.parameters["$key.until"]?.toInt()) }
+                binding.bedroomsSelection.setSelection(range("bedroom"))
+                binding.bathroomsSelection.setSelection(range("bathroom"))
+                binding.garagesSelection.setSelection(range("garage"))
+                binding.amenitiesSelection.setSelection(filter.features.orEmpty().toSet())
+            }
         }
     }
 }

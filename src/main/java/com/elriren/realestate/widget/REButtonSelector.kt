@@ -55,6 +55,13 @@ class REButtonSelector @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun selection(): MutableLiveData<Pair<Int?, Int?>?> = selection
 
+    /** Chooses the buttons of the range, an open or larger upper bound up to "6+"; null chooses none. */
+    fun setSelection(range: Pair<Int?, Int?>?) {
+        val from = range?.first ?: Int.MAX_VALUE
+        val until = range?.second ?: 6
+        buttons.forEach { it.isChecked = it.value + 1 in from..until }
+        if (selection.value != range) publish()
+    }
 
     fun setImgOnClickListener(listener: View.OnClickListener?) {
         img.visibility = View.VISIBLE

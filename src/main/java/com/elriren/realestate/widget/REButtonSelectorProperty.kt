@@ -48,6 +48,11 @@ class REButtonSelectorProperty @JvmOverloads constructor(context: Context, attrs
 
     fun selectionAsIntsProperty(): MutableLiveData<Set<String>> = selection
 
+    /** Chooses the buttons of the ids. */
+    fun setSelection(ids: Set<String>) {
+        (0 until buttons.childCount).map { buttons.getChildAt(it) as CheckableButtonProperty }.forEach { it.isChecked = it.tag in ids }
+        if (selection.value.orEmpty() != ids) selection.value = ids
+    }
 
     companion object {
         @JvmStatic

@@ -154,6 +154,32 @@ class FiltersTest {
     }
 
     @Test
+    fun theOperationChosenSwapsThePerTypeFilter() {
+        start()
+        val filter = openFilters().filter()
+        fun typeFilter() = filter.childFragmentManager.findFragmentById(R.id.filter_type_container)
+        waitFor { typeFilter() is FilterBuyFragment }
+        filter.binding.btnShare.performClick()
+        waitFor { typeFilter() == null }
+        filter.binding.btnSell.performClick()
+        waitFor { typeFilter() is FilterBuyFragment }
+    }
+
+    @Test
+    fun clearingTheFiltersUnchoosesTheSaleFiltersButtons() {
+        start()
+        val filters = openFilters()
+        waitFor { filters.filter().childFragmentManager.findFragmentById(R.id.filter_type_container)?.view != null }
+        val sale = filters.filter().childFragmentManager.findFragmentById(R.id.filter_type_container) as FilterBuyFragment
+        val bedrooms = sale.binding.bedroomsSelection.touchables.filterIsInstance<android.widget.Checkable>()
+        (bedrooms[4] as View).performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 1 resultados" }
+        filters.binding.btnClear.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
+        assertTrue(bedrooms.none { it.isChecked })
+    }
+
+    @Test
     fun aNewSearchFromTheResultsTitleSearchesWhatItBuilds() {
         start()
         (shown() as HomeFragment).binding.titleView.performClick()
