@@ -5,11 +5,10 @@ import app.databinding.AskUserInfoBinding
 import app.descriptor.ProviderKey
 import app.loader.ListProvider
 import app.proto.PropertyProto
-import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import java.io.Serializable
 
 /**
- * Deferred action chosen by mode. Modes 0 to 2 send !value for the posting id in key, observe the
+ * Deferred action chosen by mode. Modes 0 and 1 send !value for the posting id in key, observe the
  * result and return Unit. Mode 3 loads items and returns a list.
  */
 class DeferredValueLambda private constructor(
@@ -46,14 +45,6 @@ class DeferredValueLambda private constructor(
         val data = owner.viewModel.repository.updateLike(key as String, !value)
         lifecycleOwner = owner.lifecycleOwner!!
         data.observe(lifecycleOwner, MapLikeObserver(owner, key, value, 1))
-      }
-
-      2 -> {
-        owner as GalleryFragment
-        val data = owner.viewModel.updateLike(key as String, !value)
-        // viewLifecycleOwner removes the observer when the fragment's view is destroyed.
-        lifecycleOwner = owner.viewLifecycleOwner
-        data.observe(lifecycleOwner, LikeObserver(2, owner, key, value))
       }
 
       else -> {

@@ -1,8 +1,8 @@
 package app.posting
 
 /**
- * The list a picture gallery belongs to; analytics follows the posting cards' galleries.
+ * The list a picture gallery belongs to: the posting cards' galleries or a posting's detail.
  */
 enum class PictureType {
-    POSTING_LIST
+    POSTING_LIST, POSTING_DETAIL
 }

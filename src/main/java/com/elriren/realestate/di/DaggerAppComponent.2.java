@@ -81,8 +81,6 @@ public final class DaggerAppComponent {
 
     private Supplier verticalGalleryFragmentSubcomponentFactoryProvider;
 
-    private Supplier galleryFragmentSubcomponentFactoryProvider;
-
     private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
 
 

@@ -114,7 +114,6 @@ public final class DaggerAppComponent {
         private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
         private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
         private Supplier pictureSlidePageFragmentSubcomponentFactoryProvider;
-        private Supplier galleryFragmentSubcomponentFactoryProvider;
         private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
@@ -205,7 +204,6 @@ public final class DaggerAppComponent {
             builder.o(FullScreenSlidePagerFragment.class,
                     fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
-            builder.o(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
             builder.o(DiscardedPostingFragment.class,
                     discardedPostingFragmentSubcomponentFactoryProvider);

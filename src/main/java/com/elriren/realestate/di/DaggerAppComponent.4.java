@@ -97,8 +97,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory> pictureSlidePageFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory> galleryFragmentSubcomponentFactoryProvider;
-
 
     private Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory> discardedPostingFragmentSubcomponentFactoryProvider;
 
@@ -365,13 +363,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory get(
             ) {
           return new PictureSlidePageFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.galleryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory get(
-            ) {
-          return new GalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.verticalGalleryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory>() {

@@ -181,39 +181,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * GalleryFragment gets no credentials provider, unlike VerticalGalleryFragment and
-     * FullScreenSlidePagerFragment.
-     */
-    public static final class GalleryFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent {
-        private final GalleryFragmentSubcomponentImpl galleryFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private GalleryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, GalleryFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private GalleryFragment injectGalleryFragment(GalleryFragment fragment) {
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return fragment;
-        }
-
-        public void inject(GalleryFragment fragment) {
-            injectGalleryFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((GalleryFragment) o);
-        }
-    }
-
-    /**
      * Serves PhotoFragment. Both entry points exist only so the type can be registered like the
      * others.
      */

@@ -57,6 +57,7 @@ import app.listing2.ReportTypesViewModel;
 import app.usersviewers.UsersViewersViewModel;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import app.listing.StreetViewFragment;
+import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.ReportFragment;
@@ -571,6 +572,8 @@ public final class DaggerAppComponent {
 
     private Provider postingStreetViewFragmentSubcomponentFactoryProvider;
 
+    private Provider galleryFragmentSubcomponentFactoryProvider;
+
     private Provider rEViewDataFragmentSubcomponentFactoryProvider;
 
     private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
@@ -820,6 +823,13 @@ public final class DaggerAppComponent {
           return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.galleryFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory get(
+            ) {
+          return new GalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.rEViewDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory get(
@@ -979,6 +989,7 @@ public final class DaggerAppComponent {
       // independently changes which factory the dialog receives.
       builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
       builder.put(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
+      builder.put(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
       builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
       builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
@@ -2423,6 +2434,55 @@ public final class DaggerAppComponent {
     @Override
     public void inject(StreetViewFragment intstance) {
       injectPostingStreetViewFragment(intstance);
+    }
+  }
+
+  public static final class GalleryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private GalleryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent create(GalleryFragment instance) {
+      // GalleryFragment and VerticalGalleryFragment each have their own factory and subcomponent,
+      // and this one builds only GalleryFragmentSubcomponentImpl.
+      Preconditions.checkNotNull(instance);
+      return new GalleryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * GalleryFragment gets no credentials provider, unlike VerticalGalleryFragment and
+   * FullScreenSlidePagerFragment.
+   */
+  public static final class GalleryFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent {
+    private final GalleryFragmentSubcomponentImpl galleryFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private GalleryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, GalleryFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private GalleryFragment injectGalleryFragment(GalleryFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(GalleryFragment fragment) {
+      injectGalleryFragment(fragment);
     }
   }
 

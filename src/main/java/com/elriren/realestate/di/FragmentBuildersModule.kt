@@ -13,6 +13,7 @@ import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import app.askinfo.SortDialogFragment
 import app.listing.StreetViewFragment
+import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -106,6 +107,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributePostingStreetViewFragment(): StreetViewFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeGalleryFragment(): GalleryFragment
 
     @ContributesAndroidInjector
     abstract fun contributePersonalDataFragment(): PersonalDataFragment

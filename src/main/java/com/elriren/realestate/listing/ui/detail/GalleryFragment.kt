@@ -17,28 +17,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import callbacks.PostingCallback
+import callbacks.GallerySnapCallback
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import common.FragmentObserver
-import dialogs.DiscardDialogFragment
-import dialogs.LikeDialogFragment
-import discarded.DiscardedPostingsViewModel
-import gallery.ButtonClickListener
-import gallery.ChevronClickListener
 import javax.inject.Inject
-import listing.FragmentActions
-import listing.LikeDialogCallback
-import listing.ListPicturesAdapter
-import listing.ListingType
-import posting.DetailViewModel
-import search.SearchState
-import session.SessionUtils
-import storage.PreferencesStorage
-import utils.ViewUtils
-import viewbinding.GalleryBinding
-import viewbinding.LikeResultHandler
+import app.askinfo.RELikeDialogFragment
+import app.databinding.GalleryBinding
+import app.listing.ChevronClickListener
+import app.listing.GalleryButtonClickListener
+import app.listing2.PropertyDetailViewModel
+import app.posting.GalleryLikeCallback
+import app.posting.GalleryPostingCallback
+import app.posting.LikeObserver
+import app.posting.PictureListAdapter
+import app.posting.PictureType
+import app.search.SearchFilter
+import app.util.AppUtils
+import app.util.AppUtils.setClearedListener
+import util.FragmentUtils
 
 class GalleryFragment : BaseFragment(), Injectable {
 
@@ -58,7 +55,7 @@ class GalleryFragment : BaseFragment(), Injectable {
 
     var postingPosition: String? = null
 
-    private var itemCount = 0
+    var itemCount = 0
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -69,27 +66,25 @@ class GalleryFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private lateinit var viewModel: DetailViewModel
+    lateinit var viewModel: PropertyDetailViewModel
 
-    private lateinit var discardedPostingsViewModel: DiscardedPostingsViewModel
+    lateinit var listPicturesAdapter: PictureListAdapter
 
-    private lateinit var listPicturesAdapter: ListPicturesAdapter
+    lateinit var pageSnapHelper: PagerSnapHelper
 
-    private lateinit var pageSnapHelper: PagerSnapHelper
+    lateinit var btnLike: ImageButton
 
-    private lateinit var btnLike: ImageButton
+    lateinit var btnDiscarded: ImageButton
 
-    private lateinit var btnDiscarded: ImageButton
+    lateinit var imgChevronRight: ImageView
 
-    private lateinit var imgChevronRight: ImageView
+    lateinit var imgChevronLeft: ImageView
 
-    private lateinit var imgChevronLeft: ImageView
+    lateinit var txtStatusContact: TextView
 
-    private lateinit var txtStatusContact: TextView
+    lateinit var txtPostingDevelopment: TextView
 
-    private lateinit var txtPostingDevelopment: TextView
-
-    private lateinit var txtPostingReservado: TextView
+    lateinit var txtPostingReservado: TextView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -111,9 +106,9 @@ class GalleryFragment : BaseFragment(), Injectable {
             txtPostingDevelopment = binding.txtPostingDevelopment
             this.txtPostingReservado = binding.txtPostingReservado
             listPicturesAdapter =
-                ListPicturesAdapter(
-                    listingType = ListingType.POSTING_DETAIL,
-                    fbAnalytics = fbAnalytics,
+                PictureListAdapter(
+                    type = PictureType.POSTING_DETAIL,
+                    listener = fbAnalytics,
                 )
             pageSnapHelper = PagerSnapHelper()
             val emailFromSharedPreferences =
@@ -128,17 +123,16 @@ class GalleryFragment : BaseFragment(), Injectable {
                 // OnFlingListener is already set, so it is cleared first.
                 onFlingListener = null
                 pageSnapHelper.attachToRecyclerView(this)
-                ViewUtils.addScrollListener(
-                    this,
-                    PostingCallback(21, this, this@GalleryFragment),
+                setClearedListener(
+                    GallerySnapCallback(this, this@GalleryFragment),
                 )
                 imgChevronLeft.setOnClickListener(ChevronClickListener(this@GalleryFragment, this, 0))
                 imgChevronRight.setOnClickListener(ChevronClickListener(this@GalleryFragment, this, 1))
             }
 
-            btnLike.setOnClickListener(ButtonClickListener(this, draw, 0))
+            btnLike.setOnClickListener(GalleryButtonClickListener(this, draw, 0))
 
-            btnDiscarded.setOnClickListener(ButtonClickListener(this, draw, 1))
+            btnDiscarded.setOnClickListener(GalleryButtonClickListener(this, draw, 1))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -152,7 +146,7 @@ class GalleryFragment : BaseFragment(), Injectable {
      */
     fun toggleLike(postingId: String, liked: Boolean) {
         if (liked) {
-            val callback = LikeDialogCallback(2, this, postingId, liked)
+            val callback = GalleryLikeCallback(this, postingId, liked)
 
             val bundle = Bundle()
             bundle.putString("posting_id", postingId)
@@ -160,59 +154,35 @@ class GalleryFragment : BaseFragment(), Injectable {
 
             val fm = parentFragmentManager
 
-            val newFragment = LikeDialogFragment()
+            val newFragment = RELikeDialogFragment()
             newFragment.arguments = bundle
             newFragment.callback = callback
             newFragment.show(fm, "dialog")
         } else {
             viewModel
-                .favorite(
+                .observeFavorite(
                     postingId,
                     !liked,
                 ).observe(
                     viewLifecycleOwner,
-                    Observer(LikeResultHandler(this, postingId, liked)),
+                    LikeObserver(2, this, postingId, liked),
                 )
         }
     }
 
     /**
-     * discarded == true restores the posting. Otherwise it discards, either after a dialog or
-     * directly. The PostingEvent is tracked as soon as the dialog is shown, before any answer.
+     * discarded == true restores the posting, otherwise it is discarded. The discarded postings
+     * (job 18) are not built yet, so only the events are tracked.
      */
     fun updateDiscarded(postingId: String, discarded: Boolean) {
         if (discarded) {
-            discardedPostingsViewModel.removeDiscarded(postingId)
             fbAnalytics.track(
                 DiscardedEvent(null),
             )
         } else {
-            // The confirmation dialog is shown while the stored flag is still 0
-            if ((discardedPostingsViewModel.storage as PreferencesStorage).sharedPreferences
-                    .getInt("show_dialog_discarded", 0) == 0
-            ) {
-                val callback =
-                    PostingCallback(
-                        20,
-                        this@GalleryFragment,
-                        postingId,
-                    )
-                val bundle = Bundle()
-                bundle.putString("posting_id", postingId)
-                bundle.putBoolean("discarded", !discarded)
-                val fm = parentFragmentManager
-                val newFragment = DiscardDialogFragment()
-                newFragment.arguments = bundle
-                newFragment.callback = callback
-                newFragment.show(fm, "dialog")
-            } else {
-                discardedPostingsViewModel.addDiscarded(postingId)
-            }
             fbAnalytics.track(
                 PostingEvent(
-                    SearchState.current?.searchType?.let(
-                        ViewUtils::toScreenName,
-                    ),
+                    SearchFilter.current?.searchType?.let { AppUtils.searchTypeToType(it) },
                 ),
             )
         }
@@ -226,16 +196,10 @@ class GalleryFragment : BaseFragment(), Injectable {
             ViewModelProvider(
                 requireActivity(),
                 viewModelFactory,
-            ).get(DetailViewModel::class.java)
-
-        discardedPostingsViewModel =
-            ViewModelProvider(
-                requireActivity(),
-                viewModelFactory,
-            ).get(DiscardedPostingsViewModel::class.java)
-        viewModel.detailLiveData?.observe(
+            ).get(PropertyDetailViewModel::class.java)
+        viewModel.postingResource?.observe(
             viewLifecycleOwner,
-            Observer(FragmentActions(this, 5)),
+            Observer(GalleryPostingCallback(this)),
         )
 
         // Runs the action that was left pending for a posting, then clears it
@@ -243,7 +207,7 @@ class GalleryFragment : BaseFragment(), Injectable {
             // The pending action must run after both ViewModels are assigned above, because
             // toggleLike and updateDiscarded use them. While logged out, the pending values are
             // kept for a later view. An unknown action is cleared without running.
-            if (SessionUtils.isLoggedIn(this)) {
+            if (FragmentUtils.isLogged(this)) {
                 when (pendingAction) {
                     "Favorite" -> {
                         // Passing false takes the direct favorite path with no dialog.
@@ -258,10 +222,6 @@ class GalleryFragment : BaseFragment(), Injectable {
                 pendingAction = ""
             }
         }
-        discardedPostingsViewModel.discardEvents.observe(
-            viewLifecycleOwner,
-            FragmentObserver(this, 18),
-        )
     }
 
     /**
@@ -269,7 +229,7 @@ class GalleryFragment : BaseFragment(), Injectable {
      * first. With itemCount 5, i = 4 gives right 0.2 and left 1.0. A single item dims both.
      */
     fun updateChevrons(view: RecyclerView, i: Int) {
-        view.h0(i)
+        view.smoothScrollToPosition(i)
 
         imgChevronRight.alpha = if (i + 1 == itemCount) 0.2f else 1.0f
 

@@ -160,6 +160,7 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
                 adapter.posting = posting
                 adapter.refreshItems()
                 usersViewersViewModel.fetchUsersViewers(postingId)
+                binding.navBar.root.requireViewById<View>(R.id.photo_view).setOnClickListener(this@PostingDetailFragment)
                 // The map and Street View tabs need the posting's place.
                 for (tab in listOf(R.id.direction_view, R.id.street_view)) {
                     binding.navBar.root.requireViewById<View>(tab).apply {
@@ -188,6 +189,11 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
                 setExpandedState(true)
             } else if (tab == DetailTab.STREET_VIEW) {
                 childFragmentManager.beginTransaction().replace(R.id.fragment_container, StreetViewFragment(), null).commit()
+            } else if (tab == DetailTab.PHOTOS) {
+                // The gallery of the posting's photos, with the arguments PostingDetailObserver gives it.
+                val gallery = GalleryFragment()
+                gallery.arguments = bundleOf("postingPosition" to position, "categoryListing" to categoryListing, "operationType" to operationType)
+                childFragmentManager.beginTransaction().replace(R.id.fragment_container, gallery, null).commit()
             }
         })
         MediaHolder.requestDetail = false

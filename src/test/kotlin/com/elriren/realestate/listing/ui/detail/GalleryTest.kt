@@ -1,0 +1,74 @@
+package com.elriren.realestate.listing.ui.detail
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.elriren.realestate.R
+import com.elriren.realestate.onboarding.ui.LoginFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 9, the media: the gallery of the posting's photos in the detail's header, and its like. */
+@RunWith(RobolectricTestRunner::class)
+class GalleryTest {
+    private val standIn = PostingRoute.standIn
+
+    @After
+    fun tearDown() = Glide.tearDown()
+
+    private fun gallery(detail: PostingDetailFragment): GalleryFragment {
+        PostingRoute.waitFor { (detail.childFragmentManager.findFragmentById(R.id.fragment_container) as? GalleryFragment)?.itemCount == 2 }
+        return detail.childFragmentManager.findFragmentById(R.id.fragment_container) as GalleryFragment
+    }
+
+    @Test
+    fun theGalleryPagesThePostingsPhotos() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1001")
+        val gallery = gallery(detail)
+        assertEquals(2, gallery.listPicturesAdapter.itemCount)
+        assertEquals(listOf(0.2f, 1f), listOf(gallery.imgChevronLeft.alpha, gallery.imgChevronRight.alpha))
+        gallery.imgChevronRight.performClick()
+        assertEquals(listOf(1f, 0.2f), listOf(gallery.imgChevronLeft.alpha, gallery.imgChevronRight.alpha))
+        val photos = gallery.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        PostingRoute.waitFor { (photos.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 1 }
+        assertEquals(1, (photos.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+        gallery.imgChevronLeft.performClick()
+        PostingRoute.waitFor { (photos.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0 }
+        assertEquals(listOf(0.2f, 1f), listOf(gallery.imgChevronLeft.alpha, gallery.imgChevronRight.alpha))
+        // Another tab and back: the gallery shows again.
+        PostingRoute.tap(detail.requireView(), "Street View")
+        PostingRoute.tap(detail.requireView(), "Fotos")
+        assertEquals(2, gallery(detail).itemCount)
+    }
+
+    @Test
+    fun aLikeFromTheGalleryIsKeptAsAFavourite() {
+        val activity = PostingRoute.launchSignedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val email = app.getSharedPreferences("${app.packageName}_preferences", 0).getString("email", null)!!
+        val detail = PostingRoute.openPosting(activity, "1002")
+        val gallery = gallery(detail)
+        gallery.btnLike.performClick()
+        PostingRoute.waitFor { detail.viewModel.postingResource?.value?.data()?.favorite == true }
+        assertTrue("1002" in standIn.userList(email, "favorites"))
+        assertEquals(true, detail.viewModel.postingResource?.value?.data()?.favorite)
+    }
+
+    @Test
+    fun aSignedOutUsersLikeAsksForTheLogin() {
+        val activity = PostingRoute.launchSignedIn()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit()
+            .remove("user_access_token").remove("user_refresh_token").remove("email").commit()
+        val detail = PostingRoute.openPosting(activity, "1003")
+        gallery(detail).btnLike.performClick()
+        assertTrue(PostingRoute.shown(activity) is LoginFragment)
+        assertEquals("1003" to "Favorite", GalleryFragment.pendingPostingId to GalleryFragment.pendingAction)
+    }
+}
