@@ -14,6 +14,7 @@ import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import app.askinfo.SortDialogFragment
 import app.listing.StreetViewFragment
+import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -110,6 +111,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributePostingStreetViewFragment(): StreetViewFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeGalleryFragment(): GalleryFragment
 
     @ContributesAndroidInjector
     abstract fun contributePersonalDataFragment(): PersonalDataFragment
