@@ -72,6 +72,17 @@ object AlertPreferences {
 
     var userName: String = ""
 
+    var userPhone: String = ""
+
+    /** The last message a contact form sent. */
+    var message: String = ""
+
+    /** Whether a lead's confirmation went back to the results. */
+    var homeRequested: Boolean = false
+
+    /** Whether the first return to the results from a confirmation has been made. */
+    var extraPopDone: Boolean = false
+
     var userId: String = ""
 
     var isLoggedIn: Boolean = false

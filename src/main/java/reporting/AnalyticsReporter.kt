@@ -16,13 +16,13 @@ object AnalyticsReporter {
         FirebaseCrashlytics.getInstance().log("contact,$postingId,$loginStatus,$valueLead,$fallbackOrigin")
         REContactDialogFragment().apply {
             arguments = Bundle().apply {
-                putString("posting_id", postingId)
-                putString("posting_type", postingType)
-                putString("posting_position", postingPosition)
-                putString("posting_level", postingLevel)
-                putString("site_section", siteSection)
-                putString("category_listing", categoryListing)
-                putString("operation_type", operationType)
+                putString("postingId", postingId)
+                putString("postingType", postingType)
+                putString("postingPosition", postingPosition)
+                putString("postingLevel", postingLevel)
+                putString("siteSection", siteSection)
+                putString("categoryListing", categoryListing)
+                putString("operationType", operationType)
                 putString("province", province)
                 putString("city", city)
             }

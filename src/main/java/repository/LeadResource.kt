@@ -24,5 +24,5 @@ class LeadResource(
         "https://api.listings.example/v1/leads", RequestType.POST, LeadRequest(postingId, leadType.id, email), selector = { it }
     ))
 
-    override fun saveCallResult(item: String) {}
+    override fun saveCallResult(item: String) = repository.incrementPostingsCount()
 }

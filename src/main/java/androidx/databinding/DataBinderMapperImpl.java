@@ -13,6 +13,7 @@ import databinding.MapListingsBinding;
 import databinding.SortItemBinding;
 import app.databinding.RealEstateTypesBinding;
 import app.databinding.AppBarSearchBinding;
+import app.databinding.AskUserInfoViewModelBinding;
 import app.databinding.EmailInputBinding;
 import app.databinding.FragmentAddressLocationBinding;
 import app.databinding.FragmentSuggestedLocationsBinding;
@@ -62,6 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.email_input) {
             return new EmailInputBinding(view);
+        }
+        if (layoutId == R.layout.ask_user_info_view_model) {
+            return new AskUserInfoViewModelBinding(view);
         }
         if (layoutId == R.layout.activity_register) {
             return new RegisterBinding(view);

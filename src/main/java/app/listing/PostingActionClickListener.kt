@@ -3,10 +3,10 @@ package app.listing
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
-import app.contact.ContactFormLauncher
-import app.credentials.CronutLoginState
+import analytics.CronutLoginState
 import app.credentials.MessageTapEvent
-import app.extensions.isUserLoggedIn
+import reporting.AnalyticsReporter
+import util.FragmentUtils.isUserLoggedIn
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.PostingDetailFromApi
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
@@ -29,13 +29,13 @@ class PostingActionClickListener(
                 fragment.fbAnalytics.track(
                     MessageTapEvent(
                         fragment.siteSection.orEmpty(),
-                        if (fragment.isUserLoggedIn()) "Si" else "No"
+                        if (isUserLoggedIn(fragment)) "Si" else "No"
                     )
                 )
                 // If posting.posting is null, the id becomes the string "null", because Kotlin's
                 // toString on a null receiver returns "null".
-                fragment.requireActivity().findNavController(R.id.nav_drawer_host_fragment).navigate(
-                    R.id.action_postingDetailFragment_to_messageFragment,
+                fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigate(
+                    R.id.action_global_messagesFragment,
                     bundleOf(
                         "postingId" to posting.posting?.id.toString(),
                         "postingType" to fragment.postingType,
@@ -51,9 +51,9 @@ class PostingActionClickListener(
                 )
             }
             1 -> { // contact form
-                ContactFormLauncher.open(
+                AnalyticsReporter.openContact(
                     null,
-                    fragment.contactSource,
+                    fragment.postingId,
                     fragment.postingType,
                     fragment.position,
                     fragment.postingLevel,
@@ -65,33 +65,33 @@ class PostingActionClickListener(
                     fragment.leadDetail,
                     fragment.leadOrigin,
                     fragment.parentFragmentManager,
-                    fragment.contactCallback
+                    null
                 )
             }
             2 -> { // whatsapp
                 // The lead type is stored on the fragment first and that same value is then passed
                 // to requestCall, so the two always agree.
                 fragment.sendEmailType =
-                    if (fragment.isUserLoggedIn()) CronutLoginState.WHATSAPP_LOGGED.type else CronutLoginState.WHATSAPP_NOT_LOGGED.type
+                    if (isUserLoggedIn(fragment)) CronutLoginState.WHATSAPP_LOGGED.type else CronutLoginState.WHATSAPP_NOT_LOGGED.type
 
                 // Without a posting in the response no request is made, yet sendEmailType has
                 // already been overwritten.
                 posting.posting?.let {
-                    fragment.requestCall(
+                    fragment.showPhoneDialog(
                         it,
-                        fragment.sendEmailType!!
+                        fragment.sendEmailType
                     )
                 }
             }
             else -> { // call
                 // Same flow as WhatsApp, but with the call login states.
                 fragment.sendEmailType =
-                    if (fragment.isUserLoggedIn()) CronutLoginState.CALL_LOGGED.type else CronutLoginState.CALL_NOT_LOGGED.type
+                    if (isUserLoggedIn(fragment)) CronutLoginState.CALL_LOGGED.type else CronutLoginState.CALL_NOT_LOGGED.type
 
                 posting.posting?.let {
-                    fragment.requestCall(
+                    fragment.showPhoneDialog(
                         it,
-                        fragment.sendEmailType!!
+                        fragment.sendEmailType
                     )
                 }
             }

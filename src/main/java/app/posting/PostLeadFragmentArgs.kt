@@ -1,18 +1,17 @@
 package app.posting
 
 import android.os.Bundle
-import navigation.FragmentArgs
-import util.FragmentUtils
+import androidx.navigation.NavArgs
 
 data class PostLeadFragmentArgs(
        val publisherUrl: String,
        val publisherName: String
-): FragmentArgs {
+): NavArgs {
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PostLeadFragmentArgs {
-            return FragmentUtils.argsFromBundle(bundle)
+            return PostLeadFragmentArgs(bundle.getString("publisherUrl") ?: "", bundle.getString("publisherName") ?: "")
         }
     }
 }

@@ -100,6 +100,22 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     private fun fail(status: Int, code: String, message: String): Nothing = throw Answer(status, error(code, message))
 
+    /**
+     * A lead by e-mail carries the user's name, phone, a well-formed e-mail and a message; a call or
+     * WhatsApp lead (or one of no type) an e-mail, when it has one, that is well formed.
+     */
+    private fun checkLead(body: Map<String, Any?>) {
+        val email = body["email"] as String?
+        if (!email.isNullOrEmpty() && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) fail(422, "invalid_email", "Invalid e-mail")
+        when (body["lead_type"]) {
+            "email" -> listOf("name", "email", "phone", "message").forEach {
+                if ((body[it] as String?).isNullOrBlank()) fail(422, "missing_$it", "No $it")
+            }
+            null, "call", "whatsapp" -> {}
+            else -> fail(422, "invalid_lead_type", "Unknown lead type ${body["lead_type"]}")
+        }
+    }
+
     private fun b64(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 
     private fun sign(text: String) = b64(Mac.getInstance("HmacSHA256").apply { init(secret) }.doFinal(text.toByteArray()))
@@ -321,6 +337,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             method == "POST" && (at("v1/reports") || at("v1/leads") || at("v1/conversions")) -> {
                 val user = bearer(exchange)["user_id"]?.let { id -> users.first { it["id"] == id } }
                 posting(body["posting_id"] as String? ?: fail(422, "missing_posting", "No posting_id"))
+                if (path[1] == "leads") checkLead(body)
                 if (path[1] == "leads" && user != null) list(user, "contacted") += body["posting_id"] as String
                 (body + mapOf("id" to (++lastId).toString(), "kind" to path[1], "user_id" to user?.get("id"))).also { records += it }
             }

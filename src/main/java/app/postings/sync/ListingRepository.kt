@@ -133,8 +133,8 @@ class ListingRepository @Inject constructor(
 
     fun incrementPostingsCount() = sharedPreferences.edit().putInt("postings_count", getPostingsCount() + 1).apply()
 
-    /** Forgets the posting last contacted, so the next form starts anew. */
-    fun resetContact() = sharedPreferences.edit().remove("last_contact_posting").apply()
+    /** Forgets the posting last contacted, so the next form starts anew; the first lead's rating prompt is spent. */
+    fun resetContact() = sharedPreferences.edit().remove("last_contact_posting").putInt("postings_count", getPostingsCount() + 1).apply()
 
     /**
      * Adds or removes the favourite on the API, then in the database: null while it is sent, then

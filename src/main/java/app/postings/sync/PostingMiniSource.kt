@@ -21,7 +21,10 @@ class PostingMiniSource(
         "https://api.listings.example/v1/leads", RequestType.POST, contactForm.copy(posting_id = postingId), selector = { it }
     ))
 
-    override fun saveCallResult(item: String) = repository.sharedPreferences.edit().putString("last_contact_posting", postingId).apply()
+    override fun saveCallResult(item: String) {
+        repository.sharedPreferences.edit().putString("last_contact_posting", postingId).apply()
+        repository.incrementPostingsCount()
+    }
 
     fun asMutableLiveData(): LiveData<WSResource<String>> = asLiveData()
 }

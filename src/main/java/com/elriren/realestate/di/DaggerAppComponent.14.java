@@ -151,52 +151,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Factory for the PostLeadFragment subcomponent. It keeps the same fixed-parent and per-call
-   * creation rules as the other fragment factories.
-   */
-  public static final class PostLeadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PostLeadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent create(
-        PostLeadFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new PostLeadFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
-   * Factory for the ContactFormFragment subcomponent. Each subcomponent it builds receives the
-   * same two parents and the given fragment.
-   */
-  public static final class ContactFormFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ContactFormFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent create(
-        ContactFormFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ContactFormFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
    * Factory for the ListPensionFragment subcomponent. A null fragment is rejected, and a new
    * subcomponent is returned otherwise.
    */

@@ -176,8 +176,6 @@ public final class DaggerAppComponent {
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
-            builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
-            builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
             builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
             builder.o(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,

@@ -36,9 +36,7 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory> listPensionFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory> contactFormFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory> postLeadFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory> postMultiLeadFragmentSubcomponentFactoryProvider;
 
@@ -230,20 +228,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory get(
             ) {
           return new ListPensionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.contactFormFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory get(
-            ) {
-          return new ContactFormFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.postLeadFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory get(
-            ) {
-          return new PostLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.postMultiLeadFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory>() {

@@ -251,31 +251,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fills PostLeadFragment with SharedPreferences only. This subcomponent sets no
-     * viewModelFactory on it.
-     */
-    public static final class PostLeadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final PostLeadFragmentSubcomponentImpl postLeadFragmentSubcomponentImpl = this;
-
-        private PostLeadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostLeadFragment postLeadFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(PostLeadFragment postLeadFragment) {
-            injectPostLeadFragment(postLeadFragment);
-        }
-
-        private PostLeadFragment injectPostLeadFragment(PostLeadFragment postLeadFragment) {
-            postLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return postLeadFragment;
-        }
-    }
-
-    /**
      * Fills PostMultiLeadFragment with SharedPreferences and the analytics tracker, and sets no
      * view-model factory.
      */
@@ -300,37 +275,6 @@ public final class DaggerAppComponent {
             postMultiLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
             postMultiLeadFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
             return postMultiLeadFragment;
-        }
-    }
-
-    /**
-     * Fills ContactFormFragment with the same five providers as ContactMultiLeadFragment, in the
-     * same order.
-     */
-    public static final class ContactFormFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final ContactFormFragmentSubcomponentImpl contactFormFragmentSubcomponentImpl = this;
-
-        private ContactFormFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ContactFormFragment contactFormFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(ContactFormFragment contactFormFragment) {
-            injectContactFormFragment(contactFormFragment);
-        }
-
-        private ContactFormFragment injectContactFormFragment(ContactFormFragment contactFormFragment) {
-            contactFormFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            // Unlike the multi-lead contact subcomponent, this one keeps the URL helper on the
-            // fragment, so ContactFormFragment must expose a public urlHelper field.
-            contactFormFragment.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-            contactFormFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            contactFormFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            contactFormFragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-            return contactFormFragment;
         }
     }
 

@@ -111,6 +111,8 @@ import com.elriren.realestate.listing.ui.AlertListingFragment;
 import app.askinfo.AlertFrequencyDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
+import com.elriren.realestate.listing.ui.ContactFormFragment;
+import com.elriren.realestate.listing.ui.PostLeadFragment;
 
 // Dagger wiring of the app component: the subcomponent factories, the builder and the provider graph.
 public final class DaggerAppComponent {
@@ -577,6 +579,10 @@ public final class DaggerAppComponent {
 
     private Provider reportFragmentSubcomponentFactoryProvider;
 
+    private Provider postLeadFragmentSubcomponentFactoryProvider;
+
+    private Provider contactFormFragmentSubcomponentFactoryProvider;
+
     private Provider createAlertFragmentSubcomponentFactoryProvider;
 
     private Provider alertsFragmentSubcomponentFactoryProvider;
@@ -841,6 +847,20 @@ public final class DaggerAppComponent {
           return new ReportFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.postLeadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory get(
+            ) {
+          return new PostLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.contactFormFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory get(
+            ) {
+          return new ContactFormFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.createAlertFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory get(
@@ -982,6 +1002,8 @@ public final class DaggerAppComponent {
       builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
       builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
+      builder.put(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
+      builder.put(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
@@ -3248,4 +3270,106 @@ public final class DaggerAppComponent {
       injectViewedListingFragment(viewedListingFragment);
     }
   }
+
+  /**
+   * Factory for the ContactFormFragment subcomponent. Each subcomponent it builds receives the
+   * same two parents and the given fragment.
+   */
+  public static final class ContactFormFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ContactFormFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent create(
+        ContactFormFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ContactFormFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * Fills ContactFormFragment with the same five providers as ContactMultiLeadFragment, in the
+     * same order.
+     */
+    public static final class ContactFormFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactFormFragment.ContactFormFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ContactFormFragmentSubcomponentImpl contactFormFragmentSubcomponentImpl = this;
+
+        private ContactFormFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ContactFormFragment contactFormFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ContactFormFragment contactFormFragment) {
+            injectContactFormFragment(contactFormFragment);
+        }
+
+        private ContactFormFragment injectContactFormFragment(ContactFormFragment contactFormFragment) {
+            contactFormFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            // Unlike the multi-lead contact subcomponent, this one keeps the URL helper on the
+            // fragment, so ContactFormFragment must expose a public urlHelper field.
+            contactFormFragment.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+            contactFormFragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            contactFormFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            contactFormFragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            return contactFormFragment;
+        }
+    }
+
+  /**
+   * Factory for the PostLeadFragment subcomponent. It keeps the same fixed-parent and per-call
+   * creation rules as the other fragment factories.
+   */
+  public static final class PostLeadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostLeadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent create(
+        PostLeadFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PostLeadFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * Fills PostLeadFragment with SharedPreferences only. This subcomponent sets no
+     * viewModelFactory on it.
+     */
+    public static final class PostLeadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostLeadFragment.PostLeadFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final PostLeadFragmentSubcomponentImpl postLeadFragmentSubcomponentImpl = this;
+
+        private PostLeadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostLeadFragment postLeadFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(PostLeadFragment postLeadFragment) {
+            injectPostLeadFragment(postLeadFragment);
+        }
+
+        private PostLeadFragment injectPostLeadFragment(PostLeadFragment postLeadFragment) {
+            postLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return postLeadFragment;
+        }
+    }
 }

@@ -31,6 +31,8 @@ import com.elriren.realestate.profile.ui.MyProfileFragment
 import app.askinfo.PostingEmailPromptFragment
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
 import com.elriren.realestate.listing.ui.ReportFragment
+import com.elriren.realestate.listing.ui.ContactFormFragment
+import com.elriren.realestate.listing.ui.PostLeadFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import com.elriren.realestate.profile.ui.PersonalDataFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
@@ -97,6 +99,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeReportFragment(): ReportFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeContactFormFragment(): ContactFormFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePostLeadFragment(): PostLeadFragment
 
     @ContributesAndroidInjector
     abstract fun contributeRERatingsWebviewFragment(): RatingsWebviewFragment

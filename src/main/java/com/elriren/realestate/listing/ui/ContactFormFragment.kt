@@ -1,10 +1,11 @@
 package com.elriren.realestate.listing.ui
 
 import alerts.AlertPreferences
+import androidx.activity.addCallback
 import analytics.AnalyticsTracker
 import analytics.CronutLoginState
 import analytics.CronutPostingEvent
-import analytics.SourceType
+import app.analytics.SourceType
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -18,7 +19,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import args.ContactFormArgsParser
 import app.base.BaseFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
@@ -30,12 +30,11 @@ import contact.LinkSpan
 import contact.ObserverAdapter
 import contact.SelectionListener
 import app.credentials.CredentialsProvider
-import databinding.AskUserInfoViewModel
+import app.databinding.AskUserInfoViewModelBinding
 import feed.FeedClickListener
 import app.util.AppUtils.addAfterTextChangedListener
 import javax.inject.Inject
-import navigation.OnBackPressedHelper
-import utils.FragmentUtils
+import util.FragmentUtils
 import app.listing2.ContactViewModel
 import app.listing2.PropertyDetailViewModel
 
@@ -47,7 +46,7 @@ class ContactFormFragment : BaseFragment(), Injectable {
     /**
      * This is set in onCreateView, and any access before that throws.
      */
-    lateinit var binding: AskUserInfoViewModel
+    lateinit var binding: AskUserInfoViewModelBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -103,9 +102,8 @@ class ContactFormFragment : BaseFragment(), Injectable {
 
         // The callback is registered with viewLifecycleOwner, so it is removed together with the
         // view.
-        OnBackPressedHelper.addCallback(
-            requireActivity().onBackPressedDispatcher,
-            viewLifecycleOwner, ContactFormCallback(this, 1)
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner, onBackPressed = ContactFormCallback(this, 1)
         )
 
         binding.backButton.setOnClickListener(
@@ -122,21 +120,21 @@ class ContactFormFragment : BaseFragment(), Injectable {
         postingLevel = arguments?.getString("postingLevel")
         siteSection = arguments?.getString("siteSection")
         // The login state picks the event type that is tracked on send.
-        sendEmailType = if (FragmentUtils.isUserLogged(this)) {
-            CronutLoginState.SEND_EMAIL_LOGGED.getType()
+        sendEmailType = if (FragmentUtils.isUserLoggedIn(this)) {
+            CronutLoginState.SEND_EMAIL_LOGGED.type
         } else {
-            CronutLoginState.SEND_EMAIL_NOT_LOGGED.getType()
+            CronutLoginState.SEND_EMAIL_NOT_LOGGED.type
         }
         categoryListing = arguments?.getString("categoryListing")
         operationType = arguments?.getString("operationType")
         // A user who is not logged in gets an empty userId, so the tracked event carries "" rather
         // than null.
         userId =
-            if (FragmentUtils.isUserLogged(
+            if (FragmentUtils.isUserLoggedIn(
                     this
                 )
-            ) credentialsProvider.getUserId() else ""
-        sharedPreferences.getString("Source", SourceType.APP.getSourceType())
+            ) credentialsProvider.userId() else ""
+        sharedPreferences.getString("Source", SourceType.APP.sourceType)
         secondLead = arguments?.getString("secondLead")
         city = arguments?.getString("city")
         province = arguments?.getString("province")
@@ -214,7 +212,7 @@ class ContactFormFragment : BaseFragment(), Injectable {
         super.onDestroyView()
         // The rating dialog appears only when the repository reports exactly one contact. The safe
         // cast skips the dialog when the host is not MainActivity.
-        if (viewModel.repository.contactCount() == 1) {
+        if (viewModel.repository.getPostingsCount() == 1) {
             viewModel.reset()
             (activity as? MainActivity)?.showRatingDialog()
         }
@@ -239,15 +237,15 @@ class ContactFormFragment : BaseFragment(), Injectable {
             requireActivity(),
             viewModelFactory
         ).get(PropertyDetailViewModel::class.java)
-        // When there are no arguments, an empty Bundle goes to the parser instead of null.
-        postingViewModel.selectId(ContactFormArgsParser.fromBundle(arguments ?: Bundle()).postingId)
+        // The posting is the one the arguments name ("null" when they name none).
+        postingViewModel.selectId(postingId)
 
         // Observers are attached only when the LiveData is non-null. They are bound to
         // viewLifecycleOwner, so they stop when the view is destroyed.
-        postingViewModel.detailLiveData?.observe(viewLifecycleOwner, ObserverAdapter(this, 0))
-        viewModel.featureFlagLive?.observe(viewLifecycleOwner, ObserverAdapter(this, 1))
+        postingViewModel.postingResource?.observe(viewLifecycleOwner, ObserverAdapter(this, 0))
+        viewModel.user?.observe(viewLifecycleOwner, ObserverAdapter(this, 1))
 
-        if (FragmentUtils.isUserLogged(this)) {
+        if (FragmentUtils.isUserLoggedIn(this)) {
             binding.loginAcceptNewsSwitch.visibility = View.VISIBLE
             binding.etxtLogininfo.setOnClickListener(
                 SelectionListener(
@@ -264,10 +262,10 @@ class ContactFormFragment : BaseFragment(), Injectable {
             // Stored contact data fills the form only when email, name and phone are all
             // non-empty. A partial set leaves the fields blank. This runs only for users who are
             // not logged in.
-            if (AlertPreferences.email != "" && AlertPreferences.name != "" && AlertPreferences.phone != "") {
-                binding.etxtName.setText(AlertPreferences.name)
-                binding.etxtPhone.setText(AlertPreferences.phone)
-                binding.etxtEmail.setText(AlertPreferences.email)
+            if (AlertPreferences.userEmail != "" && AlertPreferences.userName != "" && AlertPreferences.userPhone != "") {
+                binding.etxtName.setText(AlertPreferences.userName)
+                binding.etxtPhone.setText(AlertPreferences.userPhone)
+                binding.etxtEmail.setText(AlertPreferences.userEmail)
             }
         }
 
@@ -466,14 +464,15 @@ class ContactFormFragment : BaseFragment(), Injectable {
 
         // These values are overwritten on every tap, even when the form does not pass. They are
         // read back to prefill the form for users who are not logged in.
-        AlertPreferences.name = name
-        AlertPreferences.phone = phone
-        AlertPreferences.email = userEmail
+        AlertPreferences.userName = name
+        AlertPreferences.userPhone = phone
+        AlertPreferences.userEmail = userEmail
         AlertPreferences.message = messageString
 
-        // The request is sent only when no input shows an error and name and phone are filled in
-        if (!binding.emailLayout.input.hasError && !binding.nameLayout.input.hasError &&
-            !binding.phoneLayout.input.hasError && !binding.messageLayout.input.hasError &&
+        // The request is sent only when the e-mail is given and well formed, no other input shows an
+        // error, and name and phone are filled in
+        if (userEmail.isNotEmpty() && validateEmail(userEmail) && !binding.nameInputError.isShown &&
+            !binding.phoneInputError.isShown && !binding.msgInputError.isShown &&
             phone.isNotEmpty() && name.isNotEmpty()
         ) {
             // The same event is tracked in both branches, so every tap logs one event whether or

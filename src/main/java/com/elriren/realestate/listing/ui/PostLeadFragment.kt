@@ -12,22 +12,23 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.backpress.OnBackPressedHelper
+import androidx.activity.addCallback
 import app.base.BaseFragment
-import app.fragment.FragmentUtils
-import app.posting.BackPressHandler
+import util.FragmentUtils
 import app.posting.PostLeadClickListener
-import app.prefs.AlertPreferences
+import alerts.AlertPreferences
+import app.databinding.PostLeadBinding
+import app.posting.PostLeadFragmentArgs
 import state.ListingScreen
 import app.util.AppUtils
 import app.util.AppUtils.loadImage
-import com.bumptech.glide.d_2
-import com.google.firebase.messaging.v_2
+import androidx.viewbinding.ViewBindings
+import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
 
 class PostLeadFragment : BaseFragment(), Injectable {
-    lateinit var binding: v_2
+    lateinit var binding: PostLeadBinding
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -39,37 +40,37 @@ class PostLeadFragment : BaseFragment(), Injectable {
     ): View {
         // Inflated with no parent and not attached, so no container layout params are applied to
         // the root.
-        val view: View = inflater.inflate(2131558534, null, false)
+        val view: View = inflater.inflate(R.layout.post_lead, null, false)
         // id of the first required view that is missing from the layout
-        var missingId = 2131362223
+        var missingId = R.id.post_lead_header
         // Views are checked in this order, and missingId is set before each lookup, so the
         // exception names the first absent view.
-        if ((d_2.s(2131362223, view) as FrameLayout?) != null) {
-            missingId = 2131362498
-            val imageButton = d_2.s(2131362498, view) as ImageButton?
+        if ((ViewBindings.findChildViewById<View>(view, R.id.post_lead_header) as FrameLayout?) != null) {
+            missingId = R.id.btn_menu
+            val imageButton = ViewBindings.findChildViewById<View>(view, R.id.btn_menu) as ImageButton?
             if (imageButton != null) {
-                missingId = 2131362534
-                if ((d_2.s(2131362534, view) as ImageView?) != null) {
-                    missingId = 2131362796
-                    val button = d_2.s(2131362796, view) as Button?
+                missingId = R.id.post_lead_check
+                if ((ViewBindings.findChildViewById<View>(view, R.id.post_lead_check) as ImageView?) != null) {
+                    missingId = R.id.post_lead_go_back
+                    val button = ViewBindings.findChildViewById<View>(view, R.id.post_lead_go_back) as Button?
                     if (button != null) {
                         // The root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.
                         val layout = view as CoordinatorLayout
-                        missingId = 2131362814
-                        val publisherImg = d_2.s(2131362814, view) as ImageView?
+                        missingId = R.id.publisher_img
+                        val publisherImg = ViewBindings.findChildViewById<View>(view, R.id.publisher_img) as ImageView?
                         if (publisherImg != null) {
-                            missingId = 2131362815
-                            val publisherName = d_2.s(2131362815, view) as TextView?
+                            missingId = R.id.publisher_name
+                            val publisherName = ViewBindings.findChildViewById<View>(view, R.id.publisher_name) as TextView?
                             if (publisherName != null) {
-                                missingId = 2131362967
-                                if ((d_2.s(2131362967, view) as TextView?) != null) {
-                                    missingId = 2131363048
-                                    if ((d_2.s(2131363048, view) as LinearLayout?) != null) {
+                                missingId = R.id.post_lead_title
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.post_lead_title) as TextView?) != null) {
+                                    missingId = R.id.post_lead_content
+                                    if ((ViewBindings.findChildViewById<View>(view, R.id.post_lead_content) as LinearLayout?) != null) {
                                         // Binding is assigned only after every check passes.
                                         // onViewCreated reads it as lateinit, so any missing view
                                         // fails here first.
-                                        binding = v_2(layout, imageButton, button, publisherImg, publisherName)
+                                        binding = PostLeadBinding(layout, imageButton, button, publisherImg, publisherName)
                                         return layout
                                     }
                                 }
@@ -92,18 +93,14 @@ class PostLeadFragment : BaseFragment(), Injectable {
         val tabToGo: Int = sharedPreferences.getInt("last_listing_screen", 0)
         // The callback is tied to viewLifecycleOwner, so it is dropped when this view is
         // destroyed.
-        OnBackPressedHelper.addCallback(
-            requireActivity().onBackPressedDispatcher,
-            viewLifecycleOwner,
-            BackPressHandler(tabToGo, 1, this)
-        )
-        (binding.b as ImageButton).setOnClickListener(PostLeadClickListener(this, tabToGo, 0))
-        (binding.c as Button).setOnClickListener(PostLeadClickListener(this, tabToGo, 1))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { navigateToTab(tabToGo) }
+        binding.closeButton.setOnClickListener(PostLeadClickListener(this, tabToGo, 0))
+        binding.goBackButton.setOnClickListener(PostLeadClickListener(this, tabToGo, 1))
         // Missing arguments become an empty Bundle rather than null.
         val args = arguments ?: Bundle()
-        (binding.e as TextView).text = FragmentUtils.postLeadArgs(args).publisherName
+        binding.publisherName.text = PostLeadFragmentArgs.fromBundle(args).publisherName
         val args2 = arguments ?: Bundle()
-        (binding.d as ImageView).loadImage(FragmentUtils.postLeadArgs(args2).publisherUrl)
+        binding.publisherImage.loadImage(PostLeadFragmentArgs.fromBundle(args2).publisherUrl)
     }
 
     fun navigateToTab(tabId: Int) {
@@ -113,17 +110,17 @@ class PostLeadFragment : BaseFragment(), Injectable {
         if (tabId == ListingScreen.HOME.id) {
             AlertPreferences.homeRequested = true
             val bottomNavigationView =
-                FragmentUtils.findNavController(requireActivity(), 2131362798)
+                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment)
             bottomNavigationView.popBackStack()
             val bottomNavigationView2 =
-                FragmentUtils.findNavController(requireActivity(), 2131362798)
+                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment)
             bottomNavigationView2.popBackStack()
             val bottomNavigationView3 =
-                FragmentUtils.findNavController(requireActivity(), 2131362798)
+                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment)
             bottomNavigationView3.popBackStack()
             if (!AlertPreferences.extraPopDone) {
                 val bottomNavigationView4 =
-                    FragmentUtils.findNavController(requireActivity(), 2131362798)
+                    FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment)
                 bottomNavigationView4.popBackStack()
                 AlertPreferences.extraPopDone = true
             }

@@ -77,13 +77,13 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
     private lateinit var viewModelContact: ContactViewModel
     lateinit var viewModel: PropertyDetailViewModel
     private lateinit var usersViewersViewModel: UsersViewersViewModel
-    private var postingId: String = ""
-    private var leadOrigin : String ?= null
-    private var leadDetail : String ?= null
+    var postingId: String = ""
+    var leadOrigin : String ?= null
+    var leadDetail : String ?= null
     lateinit var viewModelListing: SearchViewModel
 
-    private var categoryListing: String? = null
-    private var operationType : String ?= null
+    var categoryListing: String? = null
+    var operationType : String ?= null
     private var originIsRecommendation: Boolean = false
     private var originIsListing: Boolean = false
     private var contactButtonEnabled: Boolean = false
@@ -91,11 +91,11 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
 
     private var postingTitle: String? = null
 
-    private var postingType : String? = null
-    private var position : String ? = null
-    private var postingLevel : String ? = null
-    private var siteSection: String? = null
-    private var sendEmailType : String = ""
+    var postingType : String? = null
+    var position : String ? = null
+    var postingLevel : String ? = null
+    var siteSection: String? = null
+    var sendEmailType : String = ""
    private var recommendationPosition: String = "0"
 
     companion object {
