@@ -174,8 +174,6 @@ public final class DaggerAppComponent {
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
-            builder.o(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
-            builder.o(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
             builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);
