@@ -9,7 +9,6 @@ import questions.QuestionRealStateSuccessfullDialogFragment;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.e0_2;
-import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;

@@ -2,7 +2,6 @@ package com.elriren.realestate.di;
 
 import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
-import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
@@ -60,30 +59,6 @@ public final class DaggerAppComponent {
             // Each call returns a new subcomponent. Nothing is cached, so two calls with the same
             // fragment give two separate objects.
             return new REContactDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each RESizeOfAlertDialogFragment, under the same rules as the
-     * reference factory.
-     */
-    public static final class RESizeOfAlertDialogFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private RESizeOfAlertDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent create(RESizeOfAlertDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new RESizeOfAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
-                    fragment);
         }
     }
 

@@ -1,8 +1,6 @@
 package com.elriren.realestate.di;
 
 import app.askinfo.AskUserInfoFragment;
-import app.askinfo.MainActivityFragment;
-import app.askinfo.RELikeDialogFragment;
 import app.listing.PhotoFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
@@ -23,41 +21,6 @@ import dagger.internal.Preconditions;
  * main-activity subcomponent, not directly under the app component.
  */
 public final class DaggerAppComponent  {
-
-  /**
-   * Although the interface is named for REAskUserInfoDialogFragment, its inject method takes
-   * MainActivityFragment. Code that searches by the dialog's name ends up here.
-   */
-  public static final class REAskUserInfoDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent {
-    private final REAskUserInfoDialogFragmentSubcomponentImpl rEAskUserInfoDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    /**
-     * The fragment argument is taken but never stored, so this subcomponent keeps no reference to
-     * the MainActivityFragment it was created for. Only the two parent components are kept.
-     */
-    private REAskUserInfoDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        MainActivityFragment mainActivityFragmentParam) {
-      // The subcomponent holds the app-level parent so it can reach bindings that live above the
-      // activity level.
-      this.appComponentImpl = appComponentImpl;
-      // It also holds the activity-level parent, so every fragment subcomponent created under one
-      // MainActivitySubcomponentImpl shares that same parent.
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * This does nothing. No members are injected here, so MainActivityFragment must not count on
-     * any field being set by this call.
-     */
-    @Override
-    public void inject(MainActivityFragment mainActivityFragment) {
-    }
-  }
 
   /**
    * The interface is named for PictureSlidePageFragment, but the type that is injected is
@@ -88,61 +51,6 @@ public final class DaggerAppComponent  {
      */
     @Override
     public void inject(PhotoFragment photoFragment) {
-    }
-  }
-
-  /**
-   * All factories below share one shape. Each holds the two parent components, rejects a null
-   * fragment, and builds a fresh subcomponent on every call to create.
-   */
-  public static final class RELikeDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    /**
-     * Because the constructor is private, only code inside DaggerAppComponent can build this
-     * factory. The parents it receives therefore come from this enclosing class.
-     */
-    private RELikeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent create(RELikeDialogFragment instance) {
-      // A null fragment throws NullPointerException here, before any subcomponent is built.
-      // Callers therefore never receive a subcomponent for a missing fragment.
-      Preconditions.checkNotNull(instance);
-      // Nothing is cached, so two calls with different fragment instances, or with the same one,
-      // each get their own subcomponent.
-      return new RELikeDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  public static final class REAskUserInfoDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REAskUserInfoDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * This factory takes MainActivityFragment even though its name points to
-     * REAskUserInfoDialogFragment. Changing either side alone breaks the pairing with
-     * REAskUserInfoDialogFragmentSubcomponentImpl.
-     */
-    @Override
-    public FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent create(MainActivityFragment instance) {
-      // This uses the same null check as the other factories. It must stay ahead of construction,
-      // because the subcomponent constructor does not check its fragment argument.
-      Preconditions.checkNotNull(instance);
-      return new REAskUserInfoDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

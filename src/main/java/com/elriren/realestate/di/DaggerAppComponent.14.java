@@ -1,7 +1,6 @@
 package com.elriren.realestate.di;
 
 import com.elriren.realestate.MainActivity;
-import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;

@@ -37,23 +37,9 @@ public final class DaggerAppComponent {
    * their subcomponent factories.
    */
   public static final class AppComponentImpl implements AppComponent {
-    private Supplier mainActivitySubcomponentFactoryProvider;
-
-    @Override
-    public void inject(REApp app) {
-      injectREApp(app);
-    }
 
     @Override
     public void injectService(FirebaseMessagingService service) {}
-
-    /**
-     * Returns the same instance it was given, so the call can be chained.
-     */
-    private REApp injectREApp(REApp instance) {
-      dagger.android.c_2.a(instance, dispatchingAndroidInjectorOfObject());
-      return instance;
-    }
   }
 
   /**
@@ -61,7 +47,6 @@ public final class DaggerAppComponent {
    * and reads shared bindings through appComponentImpl.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
-    private Supplier splashFragmentSubcomponentFactoryProvider;
 
 
     private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
@@ -100,13 +85,11 @@ public final class DaggerAppComponent {
 
     private Supplier feedFragmentSubcomponentFactoryProvider;
 
-    private Supplier postingDetailFragmentSubcomponentFactoryProvider;
 
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
@@ -114,7 +97,6 @@ public final class DaggerAppComponent {
 
     private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
 
 
     private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
@@ -143,7 +125,6 @@ public final class DaggerAppComponent {
 
     private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
 
-    private Supplier reportFragmentSubcomponentFactoryProvider;
 
     private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
 
@@ -152,11 +133,9 @@ public final class DaggerAppComponent {
     private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier ratingsWebviewFragmentSubcomponentFactoryProvider;
 
     private Supplier filterRentFragmentSubcomponentFactoryProvider;
 
@@ -172,41 +151,8 @@ public final class DaggerAppComponent {
 
     private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
 
-    private Supplier listRealEstateTypesFragmentSubcomponentFactoryProvider;
 
     private Supplier listPensionFragmentSubcomponentFactoryProvider;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
-
-    private final MainActivity instance;
-
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Both final fields are assigned before initialize runs, so anything initialize reads from
-     * them is already set.
-     */
-    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-      initialize(instance);
-    }
-
-    /**
-     * A new injector and a new class map are made on each call. Two calls never return the same
-     * object.
-     */
-    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
-      return new DispatchingAndroidInjector<Fragment>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), MapFragmentBase.EMPTY);
-    }
-
-    /**
-     * Uses the same class map as the Fragment injector, typed for Object so it can be assigned to
-     * androidInjector.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector<Object>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), MapFragmentBase.EMPTY);
-    }
 
     private UpdateReadiness injectUpdateReadiness(UpdateReadiness instance) {
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
@@ -219,16 +165,6 @@ public final class DaggerAppComponent {
      * with a ClassCastException when the activity is injected, not when it is compiled.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      // This injector is built from the same class map as the one the activity receives later for
-      // fragments.
-      instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      dispatchingAndroidInjectorOfFragment();
-      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.apiManager = (WSManager) appComponentImpl.wSManagerProvider.get();
-      instance.moshi = (Moshi) appComponentImpl.provideMoshiProvider.get();
       instance.updateReadiness = updateReadiness();
       return instance;
     }

@@ -11,17 +11,14 @@ import app.askinfo.MainActivityFragment;
 import app.askinfo.PostingQuestionDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
-import app.askinfo.RELikeDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.MainActivity;
-import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
-import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
@@ -93,7 +90,6 @@ public final class DaggerAppComponent {
          * so nothing here checks that the value matches the class it is registered under in the
          * map.
          */
-        private Supplier listRealEstateTypesFragmentSubcomponentFactoryProvider;
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
@@ -103,7 +99,6 @@ public final class DaggerAppComponent {
         private Supplier postLeadFragmentSubcomponentFactoryProvider;
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
-        private Supplier postingDetailFragmentSubcomponentFactoryProvider;
         private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
@@ -121,8 +116,6 @@ public final class DaggerAppComponent {
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-        private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
-        private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
@@ -162,14 +155,8 @@ public final class DaggerAppComponent {
             // One builder per call, so each call returns a newly built map rather than a shared
             // one.
             DatabaseCallback builder = new DatabaseCallback(85, 6);
-            // The first two entries use providers held by the application-level graph, so the
-            // activity and the messaging service resolve their factories there. All later entries
-            // use this subcomponent's own providers.
-            builder.o(MainActivity.class,
-                    appComponentImpl.mainActivitySubcomponentFactoryProvider);
             // From here on, each key is a screen created inside MainActivity. Its factory lives as
             // long as this subcomponent does.
-            builder.o(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
             builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
             builder.o(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
@@ -217,9 +204,6 @@ public final class DaggerAppComponent {
                     rECronutDialogFragmentSubcomponentFactoryProvider);
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
-            builder.o(MainActivityFragment.class,
-                    rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
-            builder.o(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
@@ -227,8 +211,6 @@ public final class DaggerAppComponent {
                     filterTraspasoFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,
                     filterAuctionFragmentSubcomponentFactoryProvider);
-            builder.o(RESizeOfAlertDialogFragment.class,
-                    rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(REContactDialogFragment.class,

@@ -112,9 +112,7 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory> rECronutDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory> rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory> rELikeDialogFragmentSubcomponentFactoryProvider;
 
 
     /**
@@ -181,18 +179,6 @@ public final class DaggerAppComponent {
       // reference to this subcomponent for as long as the supplier stays reachable. A supplier
       // passed elsewhere also keeps the activity subcomponent, and everything it refers to, in
       // memory.
-      this.splashFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory get(
-            ) {
-          // get builds a new factory on every call and keeps none, so two calls return two
-          // distinct objects and callers should not expect the same instance back.
-          // appComponentImpl and mainActivitySubcomponentImpl are read when get runs, not when
-          // this supplier is created. A supplier made here therefore uses whatever those fields
-          // hold at call time.
-          return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // Every factory here takes appComponentImpl first and mainActivitySubcomponentImpl second. A
       // new entry copied from any of these lines keeps that order.
       this.buyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory>() {
@@ -411,20 +397,6 @@ public final class DaggerAppComponent {
           return new REWhatsAppAskEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.rEAskUserInfoDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new REAskUserInfoDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.rELikeDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RELikeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The return type, field and factory all keep "360" as written. Lowercasing applies only to
       // the first letter of the field name.
       this.posting360FragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory>() {
@@ -460,13 +432,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory get(
             ) {
           return new FilterAuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.rESizeOfAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RESizeOfAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       // The "Contributes" prefix appears here in both the supplier type and the get return type.

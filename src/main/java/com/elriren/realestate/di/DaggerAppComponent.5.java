@@ -11,7 +11,6 @@ import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
-import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
 
 import app.listing.InfoDialogFragment;
@@ -184,33 +183,6 @@ public final class DaggerAppComponent {
     @Override
     public void inject(REContactDialogFragment fragment) {
       injectREContactDialogFragment(fragment);
-    }
-  }
-
-  public static final class RESizeOfAlertDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent {
-    private final RESizeOfAlertDialogFragmentSubcomponentImpl rESizeOfAlertDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RESizeOfAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        RESizeOfAlertDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private RESizeOfAlertDialogFragment injectRESizeOfAlertDialogFragment(
-        RESizeOfAlertDialogFragment instance) {
-      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(RESizeOfAlertDialogFragment fragment) {
-      injectRESizeOfAlertDialogFragment(fragment);
     }
   }
 

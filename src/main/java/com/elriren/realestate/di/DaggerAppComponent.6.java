@@ -1,7 +1,5 @@
 package com.elriren.realestate.di;
 
-import app.askinfo.MainActivityFragment;
-import app.askinfo.RELikeDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 import app.credentials.CredentialsProvider;
 import analytics.AnalyticsTracker;
@@ -26,45 +24,6 @@ import com.elriren.realestate.profile.ui.MyProfileFragment;
  * provider, and it writes the value straight into the fragment's fields.
  */
 public final class DaggerAppComponent {
-
-  /**
-   * This subcomponent handles MainActivityFragment, as its inject overloads and cast show. The
-   * REAskUserInfo name in the class does not decide the fragment type.
-   */
-  public static final class REAskUserInfoDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent {
-    private final REAskUserInfoDialogFragmentSubcomponentImpl rEAskUserInfoDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    /**
-     * The constructor is private, so only code inside DaggerAppComponent can create this
-     * subcomponent. The fragment argument is not kept, and injection happens only through inject.
-     */
-    private REAskUserInfoDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        MainActivityFragment mainActivityFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    // Nothing is injected into this fragment.
-    public void inject(MainActivityFragment mainActivityFragment) {
-    }
-
-    /**
-     * Entry point through the implemented interface. Because the typed inject does nothing, a null
-     * argument returns quietly here, while every other subcomponent fails on null.
-     */
-    @Override
-    public void inject(Object arg0) {
-      // The cast makes this call bind to the typed overload; without it, inject(arg0) would call
-      // this method again and recurse until StackOverflowError. A fragment of another type throws
-      // ClassCastException here, and null passes the cast.
-      inject((MainActivityFragment) arg0);
-    }
-  }
 
   public static final class REWhatsAppAskEmailDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent {
     private final REWhatsAppAskEmailDialogFragmentSubcomponentImpl rEWhatsAppAskEmailDialogFragmentSubcomponentImpl = this;
@@ -112,41 +71,6 @@ public final class DaggerAppComponent {
     }
   }
 
-
-  /**
-   * This subcomponent handles RELikeDialogFragment. viewModelFactory is the only field it sets on
-   * the fragment.
-   */
-  public static final class RELikeDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent {
-    private final RELikeDialogFragmentSubcomponentImpl rELikeDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RELikeDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        RELikeDialogFragment rELikeDialogFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private RELikeDialogFragment injectRELikeDialogFragment(RELikeDialogFragment instance) {
-      // Resolved from the provider but not stored on the fragment.
-      AnalyticsTracker fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    public void inject(RELikeDialogFragment rELikeDialogFragment) {
-      injectRELikeDialogFragment(rELikeDialogFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((RELikeDialogFragment) arg0);
-    }
-  }
 
   /**
    * This subcomponent handles AuctionFragment and sets only viewModelFactory.

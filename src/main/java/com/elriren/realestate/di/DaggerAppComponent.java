@@ -110,6 +110,9 @@ import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
 import app.askinfo.AlertFrequencyDialogFragment;
 import app.askinfo.AlertOptionsDialogFragment;
+import app.askinfo.MainActivityFragment;
+import app.askinfo.RELikeDialogFragment;
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
 
@@ -592,6 +595,12 @@ public final class DaggerAppComponent {
 
     private Provider rENotifyDailyDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider rELikeDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
+
     private Provider filtersFragmentSubcomponentFactoryProvider;
 
     private Provider filterFragmentSubcomponentFactoryProvider;
@@ -621,6 +630,14 @@ public final class DaggerAppComponent {
     /**
      * A new injector and a new class map are made on each call. Two calls never return the same
      * object.
+     */
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Uses the same class map as the Fragment injector, typed for Object so it can be assigned to
+     * androidInjector.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
@@ -893,6 +910,27 @@ public final class DaggerAppComponent {
           return new RENotifyDailyDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.rESizeOfAlertDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RESizeOfAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rELikeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RELikeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEAskUserInfoDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REAskUserInfoDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.newSearchFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeNewSearchFragment.NewSearchFragmentSubcomponent.Factory get(
@@ -937,9 +975,11 @@ public final class DaggerAppComponent {
      */
     private MainActivity injectMainActivity(MainActivity instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
+      dispatchingAndroidInjectorOfFragment();
       instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
       instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
       instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
       instance.apiManager = (WSManager) appComponentImpl.wSManagerProvider.get();
       instance.moshi = (Moshi) appComponentImpl.provideMoshiProvider.get();
       return instance;
@@ -971,6 +1011,10 @@ public final class DaggerAppComponent {
       builder.put(REDeleteAlertDialogFragment.class, rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
       builder.put(AlertFrequencyDialogFragment.class, rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
       builder.put(AlertOptionsDialogFragment.class, rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
+      builder.put(RESizeOfAlertDialogFragment.class, rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
+      builder.put(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
+      // MainActivityFragment is served by the provider named after REAskUserInfoDialogFragment.
+      builder.put(MainActivityFragment.class, rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
       builder.put(ListingFragment.class, listingFragmentSubcomponentFactoryProvider);
       builder.put(SortDialogFragment.class, rESortDialogFragmentSubcomponentFactoryProvider);
       builder.put(MapListingsFragment.class, mapListingsFragmentSubcomponentFactoryProvider);
@@ -2825,6 +2869,172 @@ public final class DaggerAppComponent {
     @Override
     public void inject(AlertOptionsDialogFragment fragment) {
       injectRENotifyDailyDialogFragment(fragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each RESizeOfAlertDialogFragment, under the same rules as the
+     * reference factory.
+     */
+    public static final class RESizeOfAlertDialogFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RESizeOfAlertDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent create(RESizeOfAlertDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RESizeOfAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+                    fragment);
+        }
+    }
+
+  public static final class RESizeOfAlertDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRESizeOfAlertDialogFragment.RESizeOfAlertDialogFragmentSubcomponent {
+    private final RESizeOfAlertDialogFragmentSubcomponentImpl rESizeOfAlertDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RESizeOfAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RESizeOfAlertDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private RESizeOfAlertDialogFragment injectRESizeOfAlertDialogFragment(
+        RESizeOfAlertDialogFragment instance) {
+      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RESizeOfAlertDialogFragment fragment) {
+      injectRESizeOfAlertDialogFragment(fragment);
+    }
+  }
+
+  public static final class RELikeDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * Because the constructor is private, only code inside DaggerAppComponent can build this
+     * factory. The parents it receives therefore come from this enclosing class.
+     */
+    private RELikeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent create(RELikeDialogFragment instance) {
+      // A null fragment throws NullPointerException here, before any subcomponent is built.
+      // Callers therefore never receive a subcomponent for a missing fragment.
+      dagger.internal.Preconditions.checkNotNull(instance);
+      // Nothing is cached, so two calls with different fragment instances, or with the same one,
+      // each get their own subcomponent.
+      return new RELikeDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * This subcomponent handles RELikeDialogFragment, which has no injected field.
+   */
+  public static final class RELikeDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent {
+    private final RELikeDialogFragmentSubcomponentImpl rELikeDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RELikeDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RELikeDialogFragment rELikeDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private RELikeDialogFragment injectRELikeDialogFragment(RELikeDialogFragment instance) {
+      // Resolved from the provider but not stored on the fragment.
+      AnalyticsTracker fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RELikeDialogFragment rELikeDialogFragment) {
+      injectRELikeDialogFragment(rELikeDialogFragment);
+    }
+  }
+
+  public static final class REAskUserInfoDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REAskUserInfoDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * This factory takes MainActivityFragment even though its name points to
+     * REAskUserInfoDialogFragment. Changing either side alone breaks the pairing with
+     * REAskUserInfoDialogFragmentSubcomponentImpl.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent create(MainActivityFragment instance) {
+      // This uses the same null check as the other factories. It must stay ahead of construction,
+      // because the subcomponent constructor does not check its fragment argument.
+      dagger.internal.Preconditions.checkNotNull(instance);
+      return new REAskUserInfoDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Although the interface is named for REAskUserInfoDialogFragment, its inject method takes
+   * MainActivityFragment. Code that searches by the dialog's name ends up here.
+   */
+  public static final class REAskUserInfoDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent {
+    private final REAskUserInfoDialogFragmentSubcomponentImpl rEAskUserInfoDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The fragment argument is taken but never stored, so this subcomponent keeps no reference to
+     * the MainActivityFragment it was created for. Only the two parent components are kept.
+     */
+    private REAskUserInfoDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        MainActivityFragment mainActivityFragmentParam) {
+      // The subcomponent holds the app-level parent so it can reach bindings that live above the
+      // activity level.
+      this.appComponentImpl = appComponentImpl;
+      // It also holds the activity-level parent, so every fragment subcomponent created under one
+      // MainActivitySubcomponentImpl shares that same parent.
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * This does nothing. No members are injected here, so MainActivityFragment must not count on
+     * any field being set by this call.
+     */
+    @Override
+    public void inject(MainActivityFragment mainActivityFragment) {
     }
   }
 
