@@ -2,28 +2,17 @@ package com.elriren.realestate.di;
 
 import supplier.Supplier;
 
-import app.credentials.CredentialsProvider;
 
 import analytics.AnalyticsTracker;
 
-import android.content.SharedPreferences;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.elriren.realestate.MainActivity;
-import com.elriren.realestate.REApp;
-import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
-import com.squareup.moshi.Moshi;
 
-import dagger.android.DispatchingAndroidInjector;
 
-import maps.MapFragmentBase;
-import java.util.Map;
 
-import provider.DaggerProvider;
 
 import update.UpdateReadiness;
 
