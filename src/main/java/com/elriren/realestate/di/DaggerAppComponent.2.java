@@ -2,28 +2,17 @@ package com.elriren.realestate.di;
 
 import supplier.Supplier;
 
-import app.credentials.CredentialsProvider;
 
 import analytics.AnalyticsTracker;
 
-import android.content.SharedPreferences;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.elriren.realestate.MainActivity;
-import com.elriren.realestate.REApp;
-import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
-import com.squareup.moshi.Moshi;
 
-import dagger.android.DispatchingAndroidInjector;
 
-import maps.MapFragmentBase;
-import java.util.Map;
 
-import provider.DaggerProvider;
 
 import update.UpdateReadiness;
 
@@ -37,23 +26,9 @@ public final class DaggerAppComponent {
    * their subcomponent factories.
    */
   public static final class AppComponentImpl implements AppComponent {
-    private Supplier mainActivitySubcomponentFactoryProvider;
-
-    @Override
-    public void inject(REApp app) {
-      injectREApp(app);
-    }
 
     @Override
     public void injectService(FirebaseMessagingService service) {}
-
-    /**
-     * Returns the same instance it was given, so the call can be chained.
-     */
-    private REApp injectREApp(REApp instance) {
-      dagger.android.c_2.a(instance, dispatchingAndroidInjectorOfObject());
-      return instance;
-    }
   }
 
   /**
@@ -61,7 +36,6 @@ public final class DaggerAppComponent {
    * and reads shared bindings through appComponentImpl.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
-    private Supplier splashFragmentSubcomponentFactoryProvider;
 
 
     private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
@@ -98,13 +72,11 @@ public final class DaggerAppComponent {
 
     private Supplier feedFragmentSubcomponentFactoryProvider;
 
-    private Supplier postingDetailFragmentSubcomponentFactoryProvider;
 
 
     private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
@@ -112,7 +84,6 @@ public final class DaggerAppComponent {
 
     private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
 
 
     private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
@@ -141,7 +112,6 @@ public final class DaggerAppComponent {
 
     private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
 
-    private Supplier reportFragmentSubcomponentFactoryProvider;
 
     private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
 
@@ -150,11 +120,9 @@ public final class DaggerAppComponent {
     private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier ratingsWebviewFragmentSubcomponentFactoryProvider;
 
     private Supplier filterRentFragmentSubcomponentFactoryProvider;
 
@@ -170,41 +138,8 @@ public final class DaggerAppComponent {
 
     private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
 
-    private Supplier listRealEstateTypesFragmentSubcomponentFactoryProvider;
 
     private Supplier listPensionFragmentSubcomponentFactoryProvider;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
-
-    private final MainActivity instance;
-
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Both final fields are assigned before initialize runs, so anything initialize reads from
-     * them is already set.
-     */
-    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-      initialize(instance);
-    }
-
-    /**
-     * A new injector and a new class map are made on each call. Two calls never return the same
-     * object.
-     */
-    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
-      return new DispatchingAndroidInjector<Fragment>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), MapFragmentBase.EMPTY);
-    }
-
-    /**
-     * Uses the same class map as the Fragment injector, typed for Object so it can be assigned to
-     * androidInjector.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector<Object>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), MapFragmentBase.EMPTY);
-    }
 
     private UpdateReadiness injectUpdateReadiness(UpdateReadiness instance) {
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
@@ -217,16 +152,6 @@ public final class DaggerAppComponent {
      * with a ClassCastException when the activity is injected, not when it is compiled.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      // This injector is built from the same class map as the one the activity receives later for
-      // fragments.
-      instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      dispatchingAndroidInjectorOfFragment();
-      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.apiManager = (WSManager) appComponentImpl.wSManagerProvider.get();
-      instance.moshi = (Moshi) appComponentImpl.provideMoshiProvider.get();
       instance.updateReadiness = updateReadiness();
       return instance;
     }

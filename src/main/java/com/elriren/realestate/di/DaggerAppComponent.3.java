@@ -4,48 +4,30 @@ import callback.DatabaseCallback;
 
 import supplier.Supplier;
 
-import app.askinfo.AlertFrequencyDialogFragment;
 import app.askinfo.AskUserInfoFragment;
-import app.askinfo.ConfirmationDialogFragment;
 import app.askinfo.MainActivityFragment;
 import app.askinfo.PostingQuestionDialogFragment;
-import app.askinfo.REDeactivateNotifyEmailDialogFragment;
-import app.askinfo.REDeleteAlertDialogFragment;
-import app.askinfo.RELikeDialogFragment;
-import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.MainActivity;
-import com.elriren.realestate.SplashFragment;
-import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
-import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
-import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
-import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
-import com.elriren.realestate.listing.ui.AlertListingFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
-import com.elriren.realestate.listing.ui.CreateAlertFragment;
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.DrawLocationFragment;
-import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
-import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
 import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
-import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
-import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
-import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
@@ -55,15 +37,9 @@ import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
-import com.elriren.realestate.onboarding.ui.LoginFragment;
-import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import com.elriren.realestate.onboarding.ui.RentFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
-import com.elriren.realestate.profile.ui.ChangePasswordFragment;
-import com.elriren.realestate.profile.ui.MyProfileFragment;
-import com.elriren.realestate.profile.ui.PersonalDataFragment;
 
 import java.util.Map;
 
@@ -93,7 +69,6 @@ public final class DaggerAppComponent {
          * so nothing here checks that the value matches the class it is registered under in the
          * map.
          */
-        private Supplier listRealEstateTypesFragmentSubcomponentFactoryProvider;
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
         private Supplier drawLocationFragmentSubcomponentFactoryProvider;
@@ -103,7 +78,6 @@ public final class DaggerAppComponent {
         private Supplier postLeadFragmentSubcomponentFactoryProvider;
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
-        private Supplier postingDetailFragmentSubcomponentFactoryProvider;
         private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
@@ -120,8 +94,6 @@ public final class DaggerAppComponent {
         private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-        private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
-        private Supplier rELikeDialogFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
@@ -161,14 +133,8 @@ public final class DaggerAppComponent {
             // One builder per call, so each call returns a newly built map rather than a shared
             // one.
             DatabaseCallback builder = new DatabaseCallback(85, 6);
-            // The first two entries use providers held by the application-level graph, so the
-            // activity and the messaging service resolve their factories there. All later entries
-            // use this subcomponent's own providers.
-            builder.o(MainActivity.class,
-                    appComponentImpl.mainActivitySubcomponentFactoryProvider);
             // From here on, each key is a screen created inside MainActivity. Its factory lives as
             // long as this subcomponent does.
-            builder.o(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
             builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
             builder.o(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
@@ -212,9 +178,6 @@ public final class DaggerAppComponent {
                     rECronutDialogFragmentSubcomponentFactoryProvider);
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
-            builder.o(MainActivityFragment.class,
-                    rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
-            builder.o(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
@@ -222,8 +185,6 @@ public final class DaggerAppComponent {
                     filterTraspasoFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,
                     filterAuctionFragmentSubcomponentFactoryProvider);
-            builder.o(RESizeOfAlertDialogFragment.class,
-                    rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(REContactDialogFragment.class,
