@@ -6,6 +6,8 @@ import alerts.AlertPreferences
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.elriren.realestate.R
 import androidx.navigation.NavController
@@ -42,6 +44,19 @@ object FragmentUtils {
     }
 
     fun isLogged(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
+
+    /**
+     * Shows a dialog of two buttons; the one tapped is reported to the fragment's parent manager as
+     * the fragment result "dialog_<requestCode>" with its action under "action".
+     */
+    fun showDialog(fragment: Fragment, title: String, message: String, icon: Int?, dismissText: Int, dismissAction: String,
+                   confirmText: Int, confirmAction: String, requestCode: Int) {
+        val report = { action: String -> fragment.parentFragmentManager.setFragmentResult("dialog_$requestCode", bundleOf("action" to action)) }
+        AlertDialog.Builder(fragment.requireContext()).setTitle(title).setMessage(message).apply { icon?.let { setIcon(it) } }
+            .setNegativeButton(dismissText) { _, _ -> report(dismissAction) }
+            .setPositiveButton(confirmText) { _, _ -> report(confirmAction) }
+            .show()
+    }
 
     /**
      * Sends the event of the given class with the label and the values a screen passes.

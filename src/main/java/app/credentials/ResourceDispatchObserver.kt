@@ -40,7 +40,6 @@ import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.ReportFragment
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
-import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.elriren.realestate.listing.vo.PostingsResult
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
@@ -48,7 +47,6 @@ import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import app.util.AppUtils
 import app.util.AppUtils.loadImage
 import app.util.AppUtils.setLiveDataIfChanged
-import detail.GalleryFragmentConstants
 import app.listing.PostingImageFragment
 import app.listing.PostingMapFragment
 import app.listing.PostingPhotosFragment
@@ -292,24 +290,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 val fragmentUpdate = target as FullScreenSlidePagerFragment
                 FragmentUtils.handleResource(fragmentUpdate, status)
                 status.data()?.let { it.email }
-            }
-            18 -> {
-                val status = arg as Status?
-                val fragmentFrequency = target as GalleryFragment
-                // This compares the enum name as text; a null status skips the dialog.
-                if (status?.name == "FORBIDDEN") {
-                    val t = fragmentFrequency.getString(R.string.posting_discard_error_title_not_carousel)
-                    val m = fragmentFrequency.getString(R.string.posting_discard_error_subtitle_not_carousel)
-                    FragmentUtils.showDialog(fragmentFrequency, t, m, null,
-                        R.string.constants_dismiss_value,
-                        GalleryFragmentConstants.dismissAction,
-                        R.string.posting_discard_error_button_not_carousel,
-                        GalleryFragmentConstants.confirmAction, 4)
-                    // Resetting to null stops the dialog from showing again on re-observation.
-                    // That null emission comes back here and fails the FORBIDDEN check, so it is
-                    // harmless.
-                    fragmentFrequency.discardedPostingsViewModel.discardStatus.postValue(null)
-                }
             }
             19 -> {
                 val status  = arg as WSResource<BSREPosting?>

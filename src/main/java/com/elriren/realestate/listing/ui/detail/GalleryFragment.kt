@@ -21,7 +21,12 @@ import callbacks.GallerySnapCallback
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
+import app.credentials.DiscardStatusObserver
+import dialogs.DiscardDialogFragment
+import app.discarded.DiscardedPostingViewModel
+import app.posting.GalleryDiscardCallback
 import javax.inject.Inject
+import storage.PreferencesStorage
 import app.askinfo.RELikeDialogFragment
 import app.databinding.GalleryBinding
 import app.listing.ChevronClickListener
@@ -67,6 +72,8 @@ class GalleryFragment : BaseFragment(), Injectable {
     lateinit var sharedPreferences: SharedPreferences
 
     lateinit var viewModel: PropertyDetailViewModel
+
+    lateinit var discardedPostingsViewModel: DiscardedPostingViewModel
 
     lateinit var listPicturesAdapter: PictureListAdapter
 
@@ -171,15 +178,36 @@ class GalleryFragment : BaseFragment(), Injectable {
     }
 
     /**
-     * discarded == true restores the posting, otherwise it is discarded. The discarded postings
-     * (job 18) are not built yet, so only the events are tracked.
+     * discarded == true restores the posting. Otherwise it discards, either after a dialog or
+     * directly. The PostingEvent is tracked as soon as the dialog is shown, before any answer.
      */
     fun updateDiscarded(postingId: String, discarded: Boolean) {
         if (discarded) {
+            discardedPostingsViewModel.removeDiscarded(postingId)
             fbAnalytics.track(
                 DiscardedEvent(null),
             )
         } else {
+            // The confirmation dialog is shown while the stored flag is still 0
+            if ((discardedPostingsViewModel.storage as PreferencesStorage).sharedPreferences
+                    .getInt("show_dialog_discarded", 0) == 0
+            ) {
+                val callback =
+                    GalleryDiscardCallback(
+                        this@GalleryFragment,
+                        postingId,
+                    )
+                val bundle = Bundle()
+                bundle.putString("posting_id", postingId)
+                bundle.putBoolean("discarded", !discarded)
+                val fm = parentFragmentManager
+                val newFragment = DiscardDialogFragment()
+                newFragment.arguments = bundle
+                newFragment.callback = callback
+                newFragment.show(fm, "dialog")
+            } else {
+                discardedPostingsViewModel.addDiscarded(postingId)
+            }
             fbAnalytics.track(
                 PostingEvent(
                     SearchFilter.current?.searchType?.let { AppUtils.searchTypeToType(it) },
@@ -197,6 +225,12 @@ class GalleryFragment : BaseFragment(), Injectable {
                 requireActivity(),
                 viewModelFactory,
             ).get(PropertyDetailViewModel::class.java)
+
+        discardedPostingsViewModel =
+            ViewModelProvider(
+                requireActivity(),
+                viewModelFactory,
+            ).get(DiscardedPostingViewModel::class.java)
         viewModel.postingResource?.observe(
             viewLifecycleOwner,
             Observer(GalleryPostingCallback(this)),
@@ -222,6 +256,10 @@ class GalleryFragment : BaseFragment(), Injectable {
                 pendingAction = ""
             }
         }
+        discardedPostingsViewModel.discardEvents.observe(
+            viewLifecycleOwner,
+            DiscardStatusObserver(this),
+        )
     }
 
     /**

@@ -1,10 +1,12 @@
 package com.elriren.realestate.listing.ui.detail
 
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.onboarding.ui.LoginFragment
+import dialogs.DiscardDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 9, the media: the gallery of the posting's photos in the detail's header, and its like. */
+/** Job 9, the media: the gallery of the posting's photos in the detail's header, its like and discard (job 18). */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
     private val standIn = PostingRoute.standIn
@@ -58,6 +60,21 @@ class GalleryTest {
         PostingRoute.waitFor { detail.viewModel.postingResource?.value?.data()?.favorite == true }
         assertTrue("1002" in standIn.userList(email, "favorites"))
         assertEquals(true, detail.viewModel.postingResource?.value?.data()?.favorite)
+    }
+
+    @Test
+    fun aDiscardFromTheGalleryIsAskedThenSent() {
+        val activity = PostingRoute.launchSignedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val email = app.getSharedPreferences("${app.packageName}_preferences", 0).getString("email", null)!!
+        val detail = PostingRoute.openPosting(activity, "1004")
+        gallery(detail).btnDiscarded.performClick()
+        PostingRoute.waitFor { detail.childFragmentManager.findFragmentByTag("dialog") != null }
+        val dialog = detail.childFragmentManager.findFragmentByTag("dialog") as DiscardDialogFragment
+        (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        PostingRoute.waitFor { detail.viewModel.postingResource?.value?.data()?.discarded == true }
+        assertTrue("1004" in standIn.userList(email, "discarded"))
+        assertEquals(true, detail.viewModel.postingResource?.value?.data()?.discarded)
     }
 
     @Test
