@@ -1,5 +1,6 @@
 package analytics
 
 enum class SiteSection(val siteSection: String) {
-    CONTACT("contacto")
+    CONTACT("contacto"),
+    DISCARDED("descartados")
 }

@@ -19,6 +19,7 @@ import app.databinding.FragmentSuggestedLocationsBinding;
 import app.databinding.LocationBinding;
 import app.databinding.FragmentPersonalDataBinding;
 import app.databinding.FragmentFavoriteBinding;
+import app.databinding.DiscardedPostingBinding;
 import app.databinding.ContactedListingBinding;
 import app.databinding.ViewedListingBinding;
 import databinding.MyActivityBinding;
@@ -98,6 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_favorite) {
             return new FragmentFavoriteBinding(view);
+        }
+        if (layoutId == R.layout.fragment_discarded_posting) {
+            return new DiscardedPostingBinding(view);
         }
         if (layoutId == R.layout.my_activity) {
             return new MyActivityBinding(view);

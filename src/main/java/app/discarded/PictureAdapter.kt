@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.elriren.realestate.discarded.vo.Picture
+import com.elriren.realestate.db.Picture
 import app.databinding.ImagePairBinding
 import app.util.AppUtils.loadImage
 
@@ -37,10 +37,10 @@ class PictureAdapter(diffCallback: DiffUtil.ItemCallback<Picture>):ListAdapter<P
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val pictureItem = getItem(position)!!
         (holder as PictureViewHolder).binding.run {
-            img.apply {
+            imageRight.apply {
                 // Swaps the size segment of the URL, so ".../48x48/a.jpg" becomes
                 // ".../360x235/a.jpg". A null url stays null.
-                this.loadImage(pictureItem.url?.replace("48x48", "360x235"))
+                this.loadImage(pictureItem.sizes?.firstOrNull()?.url?.replace("48x48", "360x235"))
                 setOnLongClickListener(PostingLongClickListener(postingId, postingType, postingPosition, postingLevel, categoryListing, operationType))
                 // Every picture in the strip opens the same posting, because the listeners take
                 // the adapter-wide id rather than per-picture data.

@@ -5,23 +5,23 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import askinfo.CallContactRequest
-import askinfo.RecoverPostingDialog
+import analytics.CronutLoginState
+import analytics.SiteSection
+import contact.PhonesDialog
 import com.elriren.realestate.R
-import com.elriren.realestate.discarded.vo.Posting
-import preferences.PreferencesHolder
+import com.elriren.realestate.db.PostingMini
+import app.askinfo.RecoverPostingDialog
+import storage.PreferencesStorage
 import segment.NaturalPropertySegment
-import tracking.CronutLoginState
 import tracking.PostingEvent
-import tracking.SiteSection
 
 /**
  * action picks the behaviour. The holder supplies the tracking fields, the map URL and the
  * fragment manager.
  */
-class PostingActionListener(val holder:PostingViewHolder, val posting:Posting, val action:Int):View.OnClickListener{
+class PostingActionListener(val holder:PostingViewHolder, val posting:PostingMini, val action:Int):View.OnClickListener{
 
-    // 0: open the map, 1: call the contact, otherwise: toggle the favorite state
+    // 0: open the map, 1: call the contact, otherwise: recover the posting or discard it again
     override fun onClick(view: View?) {
         when(action){
             0 -> {
@@ -40,12 +40,12 @@ class PostingActionListener(val holder:PostingViewHolder, val posting:Posting, v
             }
             1 -> view!!.run{
                 // With no phone at all the click does nothing, while an empty phone shows a toast.
-                posting.contactInfo?.phoneTypePhone?.let { phone ->
+                posting.contactInfo?.getPhoneTypePhone()?.let { phone ->
                     if (phone.isNotEmpty()) {
                         // Only the first price operation type's id is sent.
-                        CallContactRequest(
+                        PhonesDialog(
                             phone,
-                            posting.id,
+                            posting.id.orEmpty(),
                             holder.operationCode,
                             holder.currency,
                             holder.propertyType,
@@ -58,8 +58,8 @@ class PostingActionListener(val holder:PostingViewHolder, val posting:Posting, v
                             posting.priceOperationTypes?.get(0)?.operationType?.id,
                             "NA",
                             "NA",
-                            posting.contactInfo?.mapPhone
-                        ).show(holder.parentFragmentManager)
+                            posting.contactInfo!!.mapPhone
+                        ).showDialog(holder.parentFragmentManager)
                     } else {
                         Toast.makeText(context, R.string.message_no_phone, Toast.LENGTH_SHORT).show()
                     }
@@ -68,43 +68,40 @@ class PostingActionListener(val holder:PostingViewHolder, val posting:Posting, v
             else -> view!!.run {
                 // The pulse plays on every toggle, before the state changes.
                 startAnimation(holder.pulseAnimation)
-                // favorite is still the state before this click, so this branch undoes a marked
-                // posting.
-                if (posting.favorite) {
+                // A card of the list is discarded, so this branch recovers it; once recovered it
+                // leaves the list.
+                if (posting.discarded) {
                     holder.discardedViewModel.run {
                         // Only the first recovery goes through the dialog. The flag is cleared as
-                        // soon as the dialog is shown, so later recoveries remove the favorite
+                        // soon as the dialog is shown, so later recoveries go
                         // directly.
-                        if ((storage as PreferencesHolder).sharedPreferences.getBoolean("first_time_recovering_a_discarded", true)){
+                        if ((storage as PreferencesStorage).sharedPreferences.getBoolean("first_time_recovering_a_discarded", true)){
                             val bundle = Bundle()
                             bundle.putString("posting_id", posting.id)
-                            // This is always false here, since the branch runs only when favorite
+                            // This is always false here, since the branch runs only when discarded
                             // is true.
-                            bundle.putBoolean("discarded", !posting.favorite)
+                            bundle.putBoolean("discarded", !posting.discarded)
                             val dialog = RecoverPostingDialog()
                             dialog.arguments = bundle
                             // Removal and the background reset wait for the dialog's recover
                             // callback.
                             dialog.onRecover = {
-                                holder.discardedViewModel.removeFavorite(posting.id)
+                                holder.discardedViewModel.removeDiscarded(posting.id!!)
                                 setBackgroundResource(R.drawable.bg_rounded_button)
                             }
                             dialog.show(holder.parentFragmentManager, "dialog")
-                            (storage as PreferencesHolder).sharedPreferences.edit().putBoolean("first_time_recovering_a_discarded", false).apply()
+                            (storage as PreferencesStorage).sharedPreferences.edit().putBoolean("first_time_recovering_a_discarded", false).apply()
                         }else {
-                            removeFavorite(posting.id)
+                            removeDiscarded(posting.id!!)
                             setBackgroundResource(R.drawable.bg_rounded_button)
                         }
                     }
                 } else {
-                    holder.discardedViewModel.addFavorite(posting.id)
+                    holder.discardedViewModel.addDiscarded(posting.id!!)
                     // The fav drawable marks the newly added state, and the plain drawable marks
                     // the removed one.
                     setBackgroundResource(R.drawable.bg_rounded_button_fav)
                 }
-                // The flag is flipped last so the branches above can read the state from before
-                // the click.
-                posting.favorite = !posting.favorite
             }
         }
     }

@@ -2,12 +2,11 @@ package app.discarded
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.elriren.realestate.R
-import compat.ViewCompatHelper
-import app.dispatch.SharedElementExtras
-import navigation.findNavController
-import posting.PostingDetailHolder
+import androidx.core.view.ViewCompat
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.findNavController
 
 /**
  * Opens a posting's detail screen with a shared-element transition on its image. type decides
@@ -24,7 +23,7 @@ class PostingClickListener(val postingId: String?,
 
     override fun onClick(view: View?) {
         // type must match the holder's class. PictureViewHolder.viewType expects a
-        // PictureViewHolder and any other value expects a PostingDetailHolder; a mismatch makes
+        // PictureViewHolder and any other value expects a PostingViewHolder; a mismatch makes
         // the cast throw.
         when(type){
             PictureViewHolder.viewType -> {
@@ -32,14 +31,14 @@ class PostingClickListener(val postingId: String?,
                     // Without a postingId nothing happens, not even the transition name.
                     postingId?.let {
                         // Assign a transition name to the image so the shared element transition can track it
-                        ViewCompatHelper.setTransitionName(binding.img, it)
+                        ViewCompat.setTransitionName(binding.imageRight, it)
 
                         // The map pairs the image view with its transition name, which the line
                         // above set to the posting id.
-                        val extras = SharedElementExtras(linkedMapOf<View, String>(binding.img to binding.img.transitionName))
+                        val extras = FragmentNavigatorExtras(binding.imageRight to binding.imageRight.transitionName)
 
                         view!!.findNavController().navigate(
-                            R.id.discardedPictureDetail,
+                            R.id.postingDetailFragment,
                             bundleOf("postingId" to it,
                                 "postingType" to postingType,
                                 "postingPosition" to postingPosition,
@@ -49,22 +48,23 @@ class PostingClickListener(val postingId: String?,
                                 "originRecommendation" to false,
                                 "recommendationPosition" to "",
                                 "originListing" to true),
+                            null,
                             extras
                         )
                     }
                 }
             }
             else -> {
-                (holder as PostingDetailHolder).run{
+                (holder as PostingViewHolder).run{
                     postingId?.let {
                         // As in the picture branch, the posting id becomes the image's transition
                         // name so the destination can match it.
-                        ViewCompatHelper.setTransitionName(image, it)
+                        ViewCompat.setTransitionName(photo!!, it)
 
-                        val extras = SharedElementExtras(linkedMapOf<View, String>(image to image.transitionName))
+                        val extras = FragmentNavigatorExtras(photo!! to photo!!.transitionName)
 
                         view!!.findNavController().navigate(
-                            R.id.discardedDetailListFragment,
+                            R.id.postingDetailFragment,
                             bundleOf("postingId" to it,
                                 "postingType" to postingType,
                                 "postingPosition" to postingPosition,
@@ -74,6 +74,7 @@ class PostingClickListener(val postingId: String?,
                                 "originRecommendation" to false,
                                 "recommendationPosition" to "",
                                 "originListing" to true),
+                            null,
                             extras
                         )
                     }

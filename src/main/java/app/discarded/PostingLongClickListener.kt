@@ -1,9 +1,9 @@
 package app.discarded
 
 import android.view.View
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.elriren.realestate.R
-import navigation.findNavController
+import androidx.navigation.findNavController
 
 class PostingLongClickListener(val postingId: String?,
                                val postingType: String?,
@@ -19,7 +19,7 @@ class PostingLongClickListener(val postingId: String?,
         postingId?.let {
             // postingType and postingPosition fall back to "", while the level, category and
             // operation values are passed on even when null.
-            view!!.findNavController().navigate(R.id.propertiesDiscardedDetail,
+            view!!.findNavController().navigate(R.id.postingDetailFragment,
                 bundleOf(
                     "postingId" to it,
                     "postingType" to (postingType?:""),

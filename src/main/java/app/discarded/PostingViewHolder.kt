@@ -7,15 +7,14 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.PostingDiffCallback
+import diff.PostingDiffCallback
 import com.elriren.realestate.R
-import com.elriren.realestate.discarded.vo.Posting
+import com.elriren.realestate.db.PostingMini
 import com.elriren.realestate.widget.REFeatureWidget
-import tracking.RealestateTrackingListener
+import analytics.AnalyticsTracker
 import app.util.AppUtils.getItemString
-import viewmodel.DiscardedPostingViewModel
 import java.util.Locale
 
 /**
@@ -24,33 +23,33 @@ import java.util.Locale
  */
 class PostingViewHolder(view: View,
                         val parentFragmentManager: FragmentManager,
-                        val listener:RealestateTrackingListener?,
+                        val listener:AnalyticsTracker?,
                         val originCategory:String?,
                         val city:String?,
                         val discardedViewModel: DiscardedPostingViewModel): RecyclerView.ViewHolder(view) {
 
-    val photo = view.findViewById<ImageView>(R.id.image)
-    val favoriteButton = view.findViewById<ImageButton>(R.id.btn_favorite)
-    val shareButton = view.findViewById<ImageButton>(R.id.btn_share)
+    val photo = view.findViewById<ImageView>(R.id.imgFeatured)
+    val favoriteButton = view.findViewById<ImageButton>(R.id.btnFavorite)
+    val shareButton = view.findViewById<ImageButton>(R.id.btnShare)
     /**
      * Each holder owns its own picture adapter, so every card's strip is bound independently.
      */
-    val pictureAdapter = PictureAdapter(PostingDiffCallback(2))
-    val priceText = view.findViewById<TextView>(R.id.txteListPropertyItemPrice)
-    val expensesText = view.findViewById<TextView>(R.id.txteExpenses)
-    val areaText = view.findViewById<TextView>(R.id.txteArea)
+    val pictureAdapter = PictureAdapter(PostingDiffCallback(6))
+    val priceText = view.findViewById<TextView>(R.id.txtPrice)
+    val expensesText = view.findViewById<TextView>(R.id.txtExpenses)
+    val areaText = view.findViewById<TextView>(R.id.txtUnitsTotalAreaRange)
     val infoText = view.findViewById<TextView>(2131363176)
     val labelText = view.findViewById<TextView>(2131363100)
-    val roomsText = view.findViewById<TextView>(R.id.txteRooms)
-    val bathroomsText = view.findViewById<TextView>(R.id.txteBathrooms)
-    val bedroomsText = view.findViewById<TextView>(R.id.txteBedrooms)
-    val garageText = view.findViewById<TextView>(R.id.txtfGarage)
-    val totalAreaText = view.findViewById<TextView>(R.id.txtfArea2)
+    val roomsText = view.findViewById<TextView>(R.id.txtUnitsRoomsQuantityRange)
+    val bathroomsText = view.findViewById<TextView>(R.id.txtUnitsBathroomsQuantityRange)
+    val bedroomsText = view.findViewById<TextView?>(R.id.txtUnitsQuantity)
+    val garageText = view.findViewById<TextView>(R.id.txtUnitsGaragesQuantityRange)
+    val totalAreaText = view.findViewById<TextView?>(R.id.txtUnitsInfo)
     val ageText = view.findViewById<TextView>(R.id.txtfAge)
     val floorText = view.findViewById<TextView>(R.id.txtfFloor)
-    val featureWidget = view.findViewById<REFeatureWidget>(R.id.rft_properties)
-    val titleText = view.findViewById<TextView>(R.id.txteListPropertyItemTitle)
-    val contactIcon = view.findViewById<ImageView>(R.id.iconAuthor)
+    val featureWidget = view.findViewById<REFeatureWidget?>(R.id.features)
+    val titleText = view.findViewById<TextView?>(R.id.txtDescription)
+    val contactIcon = view.findViewById<ImageView?>(R.id.imgLogoCompanyPosting)
     val whatsappIcon = view.findViewById<ImageView>(R.id.imgWhatsapp)
     val actionButton = view.findViewById<Button>(2131362151)
     val callButton = view.findViewById<Button>(R.id.btn_contact)
@@ -58,8 +57,8 @@ class PostingViewHolder(view: View,
     val mapButton = view.findViewById<Button>(R.id.btn_map)
     val statusIcon = view.findViewById<ImageView>(2131362522)
     val badgeIcon = view.findViewById<ImageView>(2131362521)
-    val addressText = view.findViewById<TextView>(R.id.txtfAddress)
-    val pulseAnimation = AnimationUtils.loadAnimation(view.context, R.anim.pulse)
+    val addressText = view.findViewById<TextView>(R.id.txtAddress)
+    val pulseAnimation = AnimationUtils.loadAnimation(view.context, R.anim.favorite_pulse)
     /**
      * Defaults until assigned. PostingActionListener sends operationLabel and contactMessage as ""
      * when null, and passes currency and propertyType as they are.
@@ -73,10 +72,10 @@ class PostingViewHolder(view: View,
 
     init {
         // The list may be absent from the layout, hence the safe calls on it.
-        val list = view.findViewById<RecyclerView>(R.id.list)
+        val list = view.findViewById<RecyclerView>(R.id.gallery)
         list?.adapter = pictureAdapter
         list?.onFlingListener = null
-        Q_2().a(list)
+        PagerSnapHelper().attachToRecyclerView(list)
     }
 
 
@@ -84,7 +83,7 @@ class PostingViewHolder(view: View,
      * Null when the CFT7 feature or its value is missing, "" when the value is "0", otherwise the
      * value and the flats string, e.g. "3 <flats>".
      */
-    fun formatCft7(posting: Posting): String? = posting.features.find { it.code == "CFT7" }?.value?.let {
+    fun formatCft7(posting: PostingMini): String? = posting.features?.find { it.id == "CFT7" }?.value?.let {
         if (it == "0")
             ""
         else
@@ -94,7 +93,7 @@ class PostingViewHolder(view: View,
     /**
      * Same rules for CFT2, using the monoamb string.
      */
-    fun formatCft2(posting: Posting): String? = posting.features.find { it.code == "CFT2" }?.value?.let {
+    fun formatCft2(posting: PostingMini): String? = posting.features?.find { it.id == "CFT2" }?.value?.let {
         if (it == "0")
             ""
         else
@@ -102,14 +101,14 @@ class PostingViewHolder(view: View,
     }
 
     /**
-     * CFT3 uses the feature's own name in lowercase for the default locale plus a dot, e.g. value
-     * "2" and name "Rooms" give "2 rooms.".
+     * CFT3 uses the feature's unit symbol in lowercase for the default locale plus a dot, e.g. value
+     * "2" and symbol "Amb" give "2 amb.".
      */
-    fun formatCft3(posting: Posting): String? = posting.features.find { it.code == "CFT3" }?.let {
+    fun formatCft3(posting: PostingMini): String? = posting.features?.find { it.id == "CFT3" }?.let {
         if (it.value == "0")
             ""
         else
-            "${it.value} ${it.name.lowercase(Locale.getDefault())}."
+            "${it.value} ${it.units?.symbol.orEmpty().lowercase(Locale.getDefault())}."
     }
 
 }

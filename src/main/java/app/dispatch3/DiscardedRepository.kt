@@ -3,6 +3,14 @@ package app.dispatch3
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.elriren.realestate.db.PostingMini
+import com.elriren.realestate.db.toPostingMini
+import com.elriren.realestate.listing.vo.PostingsResult
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.Flow
 import app.base.AppExecutors
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
@@ -21,6 +29,7 @@ class DiscardedRepository(
     val database: REDb,
     val appExecutors: AppExecutors,
     val wsManager: WSManager,
+    val moshi: Moshi,
     sharedPreferences: SharedPreferences,
 ) : PreferencesStorage(sharedPreferences) {
 
@@ -47,4 +56,22 @@ class DiscardedRepository(
                 else -> Status.ERROR
             }
         }
+
+    /**
+     * The user's discarded postings, asked of the API and cached in posting_mini under the list's URL;
+     * the cards still flagged there, a page at a time (a recovered one leaves).
+     */
+    fun getDiscarded(): Pair<LiveData<Status?>, Flow<PagingData<PostingMini>>> {
+        val url = "https://api.listings.example/v2/users/self/postings/discarded?paging.limit=100"
+        val status = object : NetworkResource<PostingsResult>(appExecutors) {
+            override fun createCall() = wsManager.request(REWSRequest(url, selector = moshi.adapter(PostingsResult::class.java)::fromJson))
+
+            override fun saveCallResult(item: PostingsResult) = database.runInTransaction {
+                database.postingDao().deletePostings(url)
+                database.postingDao().insertPostings(item.postings.map { it.toPostingMini(url, 0) })
+            }
+        }.asLiveData().map<WSResource<PostingsResult>, Status?> { if (it is WSResource.Loading) Status.LOADING else if (it is WSResource.Success) Status.SUCCESS else Status.ERROR }
+        val cards = database.postingDao().listingPostsBySearchPaged(url, true).asPagingSourceFactory()
+        return status to Pager(PagingConfig(20), pagingSourceFactory = cards).flow
+    }
 }

@@ -1,12 +1,12 @@
 package app.posting
 
 import android.view.View
-import app.util.AppUtils
+import util.FragmentUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 
 /**
- * Mode 0 calls m() on the main nav controller. Any other mode opens the upload-property
+ * Mode 0 goes up on the main nav controller. Any other mode opens the upload-property
  * destination.
  */
 class DiscardedPostingClickListener(
@@ -18,11 +18,11 @@ class DiscardedPostingClickListener(
       0 -> {
         // The controller is looked up through the activity's main nav host, not through the
         // clicked view.
-        AppUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment_activity_main).m()
+        FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigateUp()
       }
 
       else -> {
-        AppUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment_activity_main)
+        FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
           .navigate(R.id.nav_upload_property, null, null, null)
       }
     }

@@ -9,6 +9,6 @@ class DiscardedPostingCollector(private val fragment: DiscardedPostingFragment) 
      * Each new load state cancels handling of the previous one; suspends while collecting.
      */
     suspend fun collect() {
-        fragment.adapter.loadStateFlow.collectLatest(DiscardedPostingStateCollector(fragment))
+        fragment.adapter.loadStateFlow.collectLatest { collectDiscardedPostingState(fragment, it) }
     }
 }

@@ -1,21 +1,20 @@
 package app.posting
 
 import android.view.View
-import app.state.EmptyResultState
-import app.state.ListState
-import app.state.LoadingState
-import app.util.AppUtils
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import util.FragmentUtils
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 
 /**
  * Applies one ListState to the screen. The loading indicator is always updated first, then either
  * the list or the empty view is shown.
  */
-suspend fun collectDiscardedPostingState( fragment: DiscardedPostingFragment,  state: ListState) {
-    val loading = state.loadState is LoadingState
-    AppUtils.showLoading(fragment, loading)
+suspend fun collectDiscardedPostingState( fragment: DiscardedPostingFragment,  state: CombinedLoadStates) {
+    val loading = state.refresh is LoadState.Loading
+    FragmentUtils.showLoading(fragment, loading)
 
-    if (state.loadState is EmptyResultState) {
+    if (state.refresh is LoadState.NotLoading) {
       // The empty view appears only for an empty result while the adapter holds no items.
       // Otherwise the list stays visible with its current items.
       if (fragment.adapter.itemCount == 0) {

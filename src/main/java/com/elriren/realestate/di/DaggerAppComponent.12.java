@@ -7,7 +7,6 @@ import app.listing.PhotoFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
-import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
@@ -205,23 +204,6 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class DiscardedPostingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private DiscardedPostingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent create(DiscardedPostingFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new DiscardedPostingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
     }
   }

@@ -146,7 +146,6 @@ public final class DaggerAppComponent {
 
     private Supplier reportFragmentSubcomponentFactoryProvider;
 
-    private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
 
 
 

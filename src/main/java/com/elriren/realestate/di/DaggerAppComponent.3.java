@@ -30,7 +30,6 @@ import com.elriren.realestate.listing.ui.AlertListingFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
-import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
@@ -119,7 +118,6 @@ public final class DaggerAppComponent {
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
-        private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
@@ -207,8 +205,6 @@ public final class DaggerAppComponent {
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
-            builder.o(DiscardedPostingFragment.class,
-                    discardedPostingFragmentSubcomponentFactoryProvider);
             builder.o(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
             // AskUserInfoFragment is paired with the provider named
             // rECronutDialogFragmentSubcomponentFactoryProvider, and MainActivityFragment, further

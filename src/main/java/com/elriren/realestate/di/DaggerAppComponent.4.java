@@ -100,7 +100,6 @@ public final class DaggerAppComponent {
     private Supplier<FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory> galleryFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory> discardedPostingFragmentSubcomponentFactoryProvider;
 
 
     /**
@@ -379,13 +378,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory get(
             ) {
           return new VerticalGalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.discardedPostingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory get(
-            ) {
-          return new DiscardedPostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       // The field and factory keep the RE casing described on the field declarations: rE… for the

@@ -11,7 +11,6 @@ import app.askinfo.AskUserInfoFragment;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
-import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
@@ -106,43 +105,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(Object o) {
             inject((RECallDialogFragment) o);
-        }
-    }
-
-    /**
-     * DiscardedPostingFragment gets the same four members as FavoritePostingFragment, but under
-     * the singular credentialProvider field name.
-     */
-    public static final class DiscardedPostingFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent {
-        private final DiscardedPostingFragmentSubcomponentImpl discardedPostingFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private DiscardedPostingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, DiscardedPostingFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private DiscardedPostingFragment injectDiscardedPostingFragment(DiscardedPostingFragment fragment) {
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            // This fragment names the field credentialProvider (singular), as do
-            // VerticalGalleryFragment and FullScreenSlidePagerFragment. The other fragments use
-            // credentialsProvider, so a rename has to follow the fragment's own spelling.
-            fragment.credentialProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-            return fragment;
-        }
-
-        public void inject(DiscardedPostingFragment fragment) {
-            injectDiscardedPostingFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((DiscardedPostingFragment) o);
         }
     }
 

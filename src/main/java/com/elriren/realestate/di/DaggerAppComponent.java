@@ -25,6 +25,7 @@ import com.elriren.realestate.listing.ui.ViewedListingFragment;
 import com.elriren.realestate.listing.ui.ContactedListingFragment;
 import com.elriren.realestate.activity.ui.MyActivityFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
+import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import app.myposts.FavoritePostingsViewModel;
 import app.myposts.ContactedPostingsViewModel;
 import app.myposts.VisitedPostingsViewModel;
@@ -361,7 +362,7 @@ public final class DaggerAppComponent {
       this.favoritePostingsViewModelProvider = () -> new FavoritePostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.contactedPostingsViewModelProvider = () -> new ContactedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.visitedPostingsViewModelProvider = () -> new VisitedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
-      this.discardedRepositoryProvider = DoubleCheck.provider((Provider<DiscardedRepository>) () -> new DiscardedRepository((REDb) provideDbProvider.get(), (AppExecutors) appExecutorsProvider.get(), (WSManager) wSManagerProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get()));
+      this.discardedRepositoryProvider = DoubleCheck.provider((Provider<DiscardedRepository>) () -> new DiscardedRepository((REDb) provideDbProvider.get(), (AppExecutors) appExecutorsProvider.get(), (WSManager) wSManagerProvider.get(), (Moshi) provideMoshiProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get()));
       this.discardedPostingViewModelProvider = () -> new DiscardedPostingViewModel((DiscardedRepository) discardedRepositoryProvider.get());
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
@@ -552,6 +553,8 @@ public final class DaggerAppComponent {
 
     private Provider favoritePostingFragmentSubcomponentFactoryProvider;
 
+    private Provider discardedPostingFragmentSubcomponentFactoryProvider;
+
     private Provider personalDataFragmentSubcomponentFactoryProvider;
 
     private Provider changePasswordFragmentSubcomponentFactoryProvider;
@@ -716,6 +719,13 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFavoritePostingFragment.FavoritePostingFragmentSubcomponent.Factory get(
             ) {
           return new FavoritePostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.discardedPostingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory get(
+            ) {
+          return new DiscardedPostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.myActivityFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMyActivityFragment.MyActivityFragmentSubcomponent.Factory>() {
@@ -981,6 +991,7 @@ public final class DaggerAppComponent {
       builder.put(ContactedListingFragment.class, contactedListingFragmentSubcomponentFactoryProvider);
       builder.put(MyActivityFragment.class, myActivityFragmentSubcomponentFactoryProvider);
       builder.put(FavoritePostingFragment.class, favoritePostingFragmentSubcomponentFactoryProvider);
+      builder.put(DiscardedPostingFragment.class, discardedPostingFragmentSubcomponentFactoryProvider);
       builder.put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider);
       builder.put(RELogOutUserDialogFragment.class, rELogOutUserDialogFragmentSubcomponentFactoryProvider);
       // ConfirmationDialogFragment uses the provider named
@@ -3086,6 +3097,54 @@ public final class DaggerAppComponent {
             injectFavoritePostingFragment(fragment);
         }
     }
+
+  public static final class DiscardedPostingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private DiscardedPostingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent create(DiscardedPostingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DiscardedPostingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * DiscardedPostingFragment gets the same four members as FavoritePostingFragment.
+     */
+    public static final class DiscardedPostingFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent {
+        private final DiscardedPostingFragmentSubcomponentImpl discardedPostingFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private DiscardedPostingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, DiscardedPostingFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private DiscardedPostingFragment injectDiscardedPostingFragment(DiscardedPostingFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            return fragment;
+        }
+
+        @Override
+        public void inject(DiscardedPostingFragment fragment) {
+            injectDiscardedPostingFragment(fragment);
+        }
+    }
+
 
     /**
      * Creates the subcomponent for each MyActivityFragment. It hangs under the main activity

@@ -19,6 +19,7 @@ import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.ViewedListingFragment
 import com.elriren.realestate.listing.ui.ContactedListingFragment
+import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 import com.elriren.realestate.activity.ui.MyActivityFragment
 import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
@@ -145,6 +146,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeContactedListingFragment(): ContactedListingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeDiscardedPostingFragment(): DiscardedPostingFragment
 
     @ContributesAndroidInjector
     abstract fun contributeViewedListingFragment(): ViewedListingFragment

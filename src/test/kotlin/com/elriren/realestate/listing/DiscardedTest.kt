@@ -1,34 +1,45 @@
 package com.elriren.realestate.listing
 
+import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.askinfo.RecoverPostingDialog
 import app.discarded.DiscardedPostingViewModel
+import app.util.AppUtils
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.db.PostingMini
+import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 import com.elriren.realestate.listing.ui.HomeFragment
+import dialogs.DiscardDialogFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import state.ListingScreen
 import java.time.Duration
 
 /**
- * Job 18: a posting discarded as the detail's gallery discards it leaves the results.
+ * Job 18: a posting discarded as the detail's gallery discards it leaves the results and shows in the
+ * discarded list; recovered there, it is back in the results.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscardedTest {
@@ -70,10 +81,11 @@ class DiscardedTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun cards(list: RecyclerView) =
-        (list.adapter as ConcatAdapter).adapters.filterIsInstance<PagedListAdapter<PostingMini, *>>().single().currentList!!.toList()
+        (list.adapter.let { it as? ConcatAdapter }?.adapters ?: listOf(list.adapter))
+            .filterIsInstance<PagedListAdapter<PostingMini, *>>().single().currentList.orEmpty().toList()
 
     @Test
-    fun aDiscardedPostingLeavesTheResults() {
+    fun aDiscardedPostingLeavesTheResultsAndIsRecoveredFromTheDiscardedList() {
         start()
         val list = listing().recyclerView!!
         waitFor { list.childCount > 2 }
@@ -85,5 +97,48 @@ class DiscardedTest {
         viewModel.addDiscarded(posting.id!!)
         waitFor { cards(list).none { it?.id == posting.id } }
         assertFalse(cards(list).any { it?.id == posting.id })
+
+        // The discarded list, the listing screen the app goes back to as HIDDEN.
+        AppUtils.navigateToScreen(shown()!!, ListingScreen.HIDDEN.id)
+        waitFor { (shown() as? DiscardedPostingFragment)?.adapter?.itemCount == 1 }
+        val discarded = shown() as DiscardedPostingFragment
+        assertEquals(listOf(posting.id), discarded.adapter.snapshot().items.map { it.id })
+        val row = discarded.binding.rvDiscardedPostings.getChildAt(0)
+        assertEquals(posting.priceOperationTypes!![0].prices[0].formattedPrice, row.findViewById<TextView>(R.id.txtPrice)!!.text.toString())
+
+        // Its button recovers it, asking the first time.
+        row.findViewById<View>(R.id.btnShare)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = discarded.parentFragmentManager.fragments.first { it is RecoverPostingDialog } as RecoverPostingDialog
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { discarded.adapter.itemCount == 0 && discarded.binding.emptyLayout.emptyView.isShown }
+        assertTrue(texts(discarded.requireView()).contains("No tienes avisos descartados"))
+
+        discarded.binding.postingToolbar.performClick()
+        waitFor { shown() is HomeFragment && listing().recyclerView?.let { cards(it).any { card -> card?.id == posting.id } } == true }
+        assertTrue(cards(listing().recyclerView!!).any { it?.id == posting.id })
+    }
+
+    @Test
+    fun theDiscardDialogIsAskedOnlyUntilItIsAccepted() {
+        start()
+        val list = listing().recyclerView!!
+        waitFor { list.childCount > 2 }
+        val posting = cards(list)[2]!!
+        val viewModel = ViewModelProvider(activity, listing().viewModelFactory)[DiscardedPostingViewModel::class.java]
+        val prefs = viewModel.storage.sharedPreferences
+        assertEquals(0, prefs.getInt("show_dialog_discarded", 0))
+
+        // The gallery asks while the flag is 0, and its callback discards.
+        val dialog = DiscardDialogFragment()
+        dialog.arguments = Bundle().apply { putString("posting_id", posting.id); putBoolean("discarded", true) }
+        dialog.callback = { viewModel.addDiscarded(posting.id!!) }
+        dialog.show(shown()!!.parentFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { cards(list).none { it?.id == posting.id } }
+
+        assertFalse(cards(list).any { it?.id == posting.id })
+        assertEquals(1, prefs.getInt("show_dialog_discarded", 0))
     }
 }

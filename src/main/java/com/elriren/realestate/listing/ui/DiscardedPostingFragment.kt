@@ -2,7 +2,7 @@ package com.elriren.realestate.listing.ui
 
 import app.discarded.DiscardedAdapter
 import analytics.AnalyticsTracker
-import analytics.SourceType
+import app.analytics.SourceType
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,13 +18,13 @@ import app.databinding.DiscardedPostingBinding
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import discarded.DiscardedPostingViewModel
+import app.discarded.DiscardedPostingViewModel
 import app.askinfo.FilterBindingLambda
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.posting.DiscardedPostingClickListener
 import app.posting.DiscardedPostingCollector
-import app.posting.ProfileCollector
+import kotlinx.coroutines.flow.collectLatest
 import state.ListingScreen
 
 /**
@@ -77,12 +77,12 @@ class DiscardedPostingFragment : BaseFragment(), Injectable {
         viewModel = ViewModelProvider(this, viewModelFactory)[DiscardedPostingViewModel::class.java]
 
         // The stored access token is read but not used
-        credentialsProvider.preferences.getString("user_access_token", null)
+        credentialsProvider.sharedPreferences.getString("user_access_token", null)
 
         // The user id and source are passed once here, so later changes reach the adapter only
         // when the view is rebuilt.
         adapter = DiscardedAdapter(
-            viewModel, parentFragmentManager, fbAnalytics, credentialsProvider.getUserId(), source
+            viewModel, parentFragmentManager, fbAnalytics, credentialsProvider.userId(), source
         )
 
         binding.rvDiscardedPostings.setAdapter(adapter)
@@ -94,9 +94,9 @@ class DiscardedPostingFragment : BaseFragment(), Injectable {
 
         // Both collectors run at the same time with no ordering between them, and are cancelled
         // when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = DiscardedPostingCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { DiscardedPostingCollector(this@DiscardedPostingFragment).collect() }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = ProfileCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.postings.collectLatest(adapter::submitData) }
 
         // Written on each view creation; apply() stores it asynchronously.
         sharedPreferences.edit().putInt("last_listing_screen", ListingScreen.HIDDEN.id).apply()
@@ -107,6 +107,6 @@ class DiscardedPostingFragment : BaseFragment(), Injectable {
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).setBottomNavigationVisibility(0)
+        (requireActivity() as MainActivity).setBottomBarVisibility(0)
     }
 }
