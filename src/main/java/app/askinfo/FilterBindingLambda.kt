@@ -7,13 +7,13 @@ import com.elriren.realestate.listing.ui.FilterBuyFragment
 import util.FragmentUtils
 
 /**
- * The screens' back and state handlers, by kind: 19 leaves the alert creation for the search; 22
- * shows the search's amounts and property types on the sale filter.
+ * The screens' back and state handlers, by kind: 19 leaves the alert creation for the search, 20 the
+ * discarded postings; 22 shows the search's amounts and property types on the sale filter.
  */
 class FilterBindingLambda(private val fragment: Fragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
-            19 -> FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigateUp()
+            19, 20 -> FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigateUp()
             22 -> (arg as SearchFilter?)?.let { filter ->
                 val binding = (fragment as FilterBuyFragment).binding
                 fun range(key: String) = filter.parameters["$key.from"]?.toInt()?.let { Pair(it, filter.parameters["$key.until"]?.toInt()) }

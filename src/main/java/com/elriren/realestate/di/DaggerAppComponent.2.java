@@ -113,7 +113,6 @@ public final class DaggerAppComponent {
     private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
 
 
 

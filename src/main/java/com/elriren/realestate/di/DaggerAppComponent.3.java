@@ -16,7 +16,6 @@ import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
-import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
 import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
@@ -91,7 +90,6 @@ public final class DaggerAppComponent {
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
-        private Supplier discardedPostingFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
@@ -167,8 +165,6 @@ public final class DaggerAppComponent {
                     fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
-            builder.o(DiscardedPostingFragment.class,
-                    discardedPostingFragmentSubcomponentFactoryProvider);
             builder.o(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
             // AskUserInfoFragment is paired with the provider named
             // rECronutDialogFragmentSubcomponentFactoryProvider, and MainActivityFragment, further

@@ -95,7 +95,6 @@ public final class DaggerAppComponent {
     private Supplier<FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory> pictureSlidePageFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory> discardedPostingFragmentSubcomponentFactoryProvider;
 
 
     /**
@@ -332,13 +331,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory get(
             ) {
           return new VerticalGalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.discardedPostingFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeDiscardedPostingFragment.DiscardedPostingFragmentSubcomponent.Factory get(
-            ) {
-          return new DiscardedPostingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       // The field and factory keep the RE casing described on the field declarations: rE… for the
