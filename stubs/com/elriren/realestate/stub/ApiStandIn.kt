@@ -173,7 +173,8 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     /**
      * search.parameters is a JSON object: "text" looks in title and description, "<field>_min" and
-     * "<field>_max" bound a number (a posting without the field is not found), "sort" names a field ("-field" descending), any other key lists
+     * "<field>_max" bound a number (a posting without the field is not found), "publisher_type" is
+     * "PARTICULAR" for a publisher by owner and "COMPANY" otherwise, "sort" names a field ("-field" descending), any other key lists
      * the accepted values of that field of the posting's "search" record ("price.currency" is its "currency").
      */
     private fun search(parameters: Map<String, Any?>, user: Map<String, Any?>?): List<Map<String, Any?>> {
@@ -184,6 +185,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 when {
                     key == "sort" -> true
                     key == "text" -> "${posting["title"]} ${posting["description"]}".contains(value.toString(), true)
+                    key == "publisher_type" -> (if ((posting["publisher"] as Map<String, Any?>)["by_owner"] == true) "PARTICULAR" else "COMPANY") in value as List<*>
                     key == "polygon" -> inside(value as List<List<Number>>, (posting["location"] as Map<String, Any?>)["geolocation"] as Map<String, Double>)
                     key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double? ?: return@filter false) >= number!!
                     key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double? ?: return@filter false) <= number!!

@@ -129,7 +129,7 @@ class FiltersTest {
         assertEquals(emptyMap<String, String>(), filters.viewModel.filterState.value!!.parameters)
     }
 
-    /** The sale filter under the operations: bedrooms and a property type narrow the search. */
+    /** The sale filter under the operations: bedrooms, a property type and the advertiser narrow the search. */
     @Test
     fun theSaleFilterNarrowsTheSearchByBedroomsAndPropertyType() {
         start()
@@ -146,11 +146,13 @@ class FiltersTest {
         waitFor { texts(sale.binding.amenitiesSelection).contains("Casa") }
         tap(sale.binding.amenitiesSelection, "Casa")
         waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
+        sale.binding.treatmentButton.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 1 resultados" }
 
         filters.binding.btnResults.performClick()
         waitFor { shown() is HomeFragment }
-        // Header, count and the two houses of three bedrooms or more.
-        waitFor { resultsList().adapter!!.itemCount == 4 && texts(resultsList()).containsAll(listOf("2 resultados", "USD 420.000")) }
+        // Header, count and the one house of three bedrooms or more sold by its owner.
+        waitFor { resultsList().adapter!!.itemCount == 3 && texts(resultsList()).containsAll(listOf("1 resultados", "USD 560.000")) }
     }
 
     @Test
