@@ -28,6 +28,8 @@ import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import app.myposts.FavoritePostingsViewModel;
 import app.myposts.ContactedPostingsViewModel;
 import app.myposts.VisitedPostingsViewModel;
+import app.discarded.DiscardedPostingViewModel;
+import app.dispatch3.DiscardedRepository;
 import com.elriren.realestate.profile.ui.PersonalDataFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
@@ -46,6 +48,7 @@ import app.myposts.MyProfileViewModel;
 import app.askinfo.SortDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.listing.ui.FilterFragment;
+import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
@@ -221,6 +224,10 @@ public final class DaggerAppComponent {
 
     private Provider visitedPostingsViewModelProvider;
 
+    private Provider discardedRepositoryProvider;
+
+    private Provider discardedPostingViewModelProvider;
+
     private Provider changePasswordViewModelProvider;
 
     private Provider provideUserConfigProvider;
@@ -359,6 +366,8 @@ public final class DaggerAppComponent {
       this.favoritePostingsViewModelProvider = () -> new FavoritePostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.contactedPostingsViewModelProvider = () -> new ContactedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.visitedPostingsViewModelProvider = () -> new VisitedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.discardedRepositoryProvider = DoubleCheck.provider((Provider<DiscardedRepository>) () -> new DiscardedRepository((REDb) provideDbProvider.get(), (AppExecutors) appExecutorsProvider.get(), (WSManager) wSManagerProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get()));
+      this.discardedPostingViewModelProvider = () -> new DiscardedPostingViewModel((DiscardedRepository) discardedRepositoryProvider.get());
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
@@ -418,6 +427,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(FavoritePostingsViewModel.class, favoritePostingsViewModelProvider);
       mapBuilder.put(ContactedPostingsViewModel.class, contactedPostingsViewModelProvider);
       mapBuilder.put(VisitedPostingsViewModel.class, visitedPostingsViewModelProvider);
+      mapBuilder.put(DiscardedPostingViewModel.class, discardedPostingViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
@@ -604,6 +614,8 @@ public final class DaggerAppComponent {
     private Provider filtersFragmentSubcomponentFactoryProvider;
 
     private Provider filterFragmentSubcomponentFactoryProvider;
+
+    private Provider filterBuyFragmentSubcomponentFactoryProvider;
 
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
 
@@ -959,6 +971,13 @@ public final class DaggerAppComponent {
           return new FilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.filterBuyFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterBuyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.searchTypeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory get(
@@ -1003,6 +1022,7 @@ public final class DaggerAppComponent {
       builder.put(RecentFiltersFragment.class, recentFiltersFragmentSubcomponentFactoryProvider);
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
+      builder.put(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
       builder.put(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
@@ -3143,6 +3163,55 @@ public final class DaggerAppComponent {
         FilterFragment instance) {
       Preconditions.checkNotNull(instance);
       return new FilterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * Fills FilterBuyFragment in the factory-then-SharedPreferences order.
+     */
+    public static final class FilterBuyFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterBuyFragmentSubcomponentImpl filterBuyFragmentSubcomponentImpl = this;
+
+        private FilterBuyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterBuyFragment filterBuyFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterBuyFragment filterBuyFragment) {
+            injectFilterBuyFragment(filterBuyFragment);
+        }
+
+        private FilterBuyFragment injectFilterBuyFragment(FilterBuyFragment filterBuyFragment) {
+            filterBuyFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterBuyFragment;
+        }
+    }
+
+  /**
+   * Factory for the FilterBuyFragment subcomponent. Its parents are fixed at construction, and
+   * each create call builds a new subcomponent for the given non-null fragment.
+   */
+  public static final class FilterBuyFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterBuyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent create(
+        FilterBuyFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterBuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 
