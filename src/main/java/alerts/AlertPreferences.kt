@@ -124,4 +124,10 @@ object AlertPreferences {
     var petsValue: String = ""
     var contactValue: String = ""
     var constructionValue: String = ""
+
+    /** Reset by the traspaso quick filter as its screen is made. */
+    var isFirstVisiblePremiumAgency: Boolean = false
+
+    /** Reset by the rent and temporary quick filters as their screens are made. */
+    var dismissed: Boolean = false
 }

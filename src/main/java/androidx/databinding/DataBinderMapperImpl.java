@@ -40,6 +40,9 @@ import databinding.WelcomeOnboardingFragmentBinding;
 import app.databinding.FiltersBinding;
 import app.databinding.FilterFragmentBinding;
 import app.databinding.SearchBinding;
+import app.databinding.FragmentRentBinding;
+import databinding.FragmentTraspasoBinding;
+import databinding.FragmentMapBinding;
 
 /**
  * Maps each data-binding layout to its binding class, as the data-binding compiler would.
@@ -155,6 +158,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);
+        }
+        if (layoutId == R.layout.fragment_rent) {
+            return new FragmentRentBinding(view);
+        }
+        if (layoutId == R.layout.fragment_map) {
+            return new FragmentMapBinding(view);
+        }
+        if (layoutId == R.layout.fragment_traspaso) {
+            return new FragmentTraspasoBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

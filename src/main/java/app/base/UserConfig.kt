@@ -1,6 +1,7 @@
 package app.base
 
 import android.content.SharedPreferences
+import com.elriren.realestate.common.vo.SearchType
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -14,4 +15,9 @@ class UserConfig(val sharedPreferences: SharedPreferences) {
 
     val defaultLocation: LatLng
         get() = LatLng(-34.6037, -58.3816)
+
+    /** The operation of the last search applied (for sale before any). */
+    val selectedListingType: SearchType
+        get() = sharedPreferences.getString("last_filter_searchtype_id", null)
+            .let { id -> SearchType.values().firstOrNull { it.id == id } } ?: SearchType.FOR_SALE
 }

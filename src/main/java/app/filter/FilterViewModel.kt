@@ -71,7 +71,7 @@ class FilterViewModel(
      * saveLastFilter reads this resource's last value and sees null data until the load has
      * delivered.
      */
-    private val catalogResource = SearchFlowLiveData(repository, false, repository.appExecutors).asLiveData()
+    val catalogResource = SearchFlowLiveData(repository, false, repository.appExecutors).asLiveData()
 
     init {
         resultsMediator.addSource(catalogResource) { resource ->
@@ -500,5 +500,31 @@ class FilterViewModel(
     val resultLive: LiveData<WSResource<PostingsResult?>> = filterState.switchMap { filter ->
         filter?.let { RemotePostingsResource(listingRepo, it, listingRepo.appExecutors, 2).asLiveData() as LiveData<WSResource<PostingsResult?>> }
             ?: MutableLiveData()
+    }
+
+    // The quick filters (job 7): each choice edits the search being built.
+
+    /** The locations the search being built looks in. */
+    val locationLive: LiveData<List<BSRELocation>> = filterState.map { (it?.locationFilter as? MultipleLocationFilter)?.locations.orEmpty() }
+
+    fun selectPropertyType(id: String) {
+        val f = filterState.value
+        if (f != null) {
+            val filter = f.copy(features = listOf(id))
+            if (filter != filterState.value) filterState.value = filter
+        }
+    }
+
+    /** A range "from-until" of the price; either bound may be left empty. */
+    fun selectPriceRange(range: String) {
+        val bounds = range.split('-').map { it.toIntOrNull() }
+        setRangeParameter("price", Pair(bounds.getOrNull(0), bounds.getOrNull(1)))
+    }
+
+    fun selectContactedToggle(on: Boolean) = updateParameter("ages.from", "0".takeIf { on })
+
+    /** Only the operation of the search is kept. */
+    fun clearFilter() {
+        filterState.value?.let { filterState.value = SearchFilter(it.searchType) }
     }
 }

@@ -43,6 +43,9 @@ data class SearchFilter(
         .withEntry("$key.from", range?.first?.toString())
         .withEntry("$key.until", range?.second?.toString()))
 
+    /** The bounds of the key as "from-until", a side left empty when unset (the quick filters, job 7). */
+    fun range(key: String) = parameters["$key.from"].orEmpty() + "-" + parameters["$key.until"].orEmpty()
+
     /** The same search with each tag once. */
     fun normalized() = copy(tags = tags.distinct())
 
@@ -83,6 +86,8 @@ data class SearchFilter(
     )
 
     companion object {
+        const val PRICE = "price"
+
         /** The search the results screens show. */
         var current: SearchFilter? = null
 

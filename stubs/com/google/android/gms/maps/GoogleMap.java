@@ -118,7 +118,7 @@ public final class GoogleMap {
         LatLng nearRight = new LatLng(target.latitude - halfLat, target.longitude + halfLon);
         LatLng farLeft = new LatLng(target.latitude + halfLat, target.longitude - halfLon);
         LatLng farRight = new LatLng(target.latitude + halfLat, target.longitude + halfLon);
-        return new Projection(new VisibleRegion(nearLeft, nearRight, farLeft, farRight, new LatLngBounds(nearLeft, farRight)));
+        return new Projection(new VisibleRegion(nearLeft, nearRight, farLeft, farRight, new LatLngBounds(nearLeft, farRight)), view.getWidth(), view.getHeight());
     }
 
     public void moveCamera(CameraUpdate update) {

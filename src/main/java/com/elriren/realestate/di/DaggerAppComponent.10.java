@@ -18,7 +18,6 @@ import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
-import com.elriren.realestate.onboarding.ui.RentFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import dagger.internal.Preconditions;
 
@@ -142,37 +141,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class RentFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent {
-    private final RentFragmentSubcomponentImpl rentFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    @Override
-    public void inject(Object instance) {
-      inject((RentFragment) instance);
-    }
-
-    private RentFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        RentFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    private RentFragment injectRentFragment(RentFragment instance) {
-      instance.provider = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    public void inject(RentFragment instance) {
-      injectRentFragment(instance);
-    }
-  }
 
   public static final class BuyFragmentSubcomponentImpl
       implements FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent {

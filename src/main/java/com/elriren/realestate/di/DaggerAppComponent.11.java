@@ -7,7 +7,6 @@ import com.elriren.realestate.listing.ui.AlertListingFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
-import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
 
 import dialogs.RENotifyDailyDialogFragment;
@@ -181,27 +180,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Creates the subcomponent for each onboarding TraspasoFragment.
-     */
-    public static final class TraspasoFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private TraspasoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent create(TraspasoFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new TraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
 
     /**
      * Creates the subcomponent for each Posting360Fragment. A null fragment fails with

@@ -2,7 +2,6 @@ package com.elriren.realestate.di;
 
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
-import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
@@ -166,28 +165,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Bound to DrawLocationFragment from the listing UI package, despite the location-themed name
-   * shared with the onboarding fragments.
-   */
-  public static final class DrawLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private DrawLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent create(
-        DrawLocationFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new DrawLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
 
   /**
     }

@@ -16,7 +16,6 @@ import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
-import com.elriren.realestate.onboarding.ui.RentFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import dagger.internal.Preconditions;
 
@@ -264,28 +263,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Factory for the RentFragment subcomponent. A null fragment throws, and otherwise a new
-   * subcomponent is built.
-   */
-  public static final class RentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent create(
-        RentFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new RentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
   /**
    * Factory for the BuyFragment subcomponent. Its parents are fixed, and each call returns a new

@@ -66,7 +66,6 @@ public final class DaggerAppComponent {
 
     private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
 
-    private Supplier rentFragmentSubcomponentFactoryProvider;
 
     private Supplier buyFragmentSubcomponentFactoryProvider;
 
@@ -103,7 +102,6 @@ public final class DaggerAppComponent {
     private Supplier postingDetailFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
 
     private Supplier rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
@@ -128,7 +126,6 @@ public final class DaggerAppComponent {
 
     private Supplier questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier traspasoFragmentSubcomponentFactoryProvider;
 
 
 

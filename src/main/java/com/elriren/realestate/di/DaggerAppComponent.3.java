@@ -31,7 +31,6 @@ import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment;
-import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
@@ -59,9 +58,7 @@ import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
-import com.elriren.realestate.onboarding.ui.RentFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
-import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.ChangePasswordFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
 import com.elriren.realestate.profile.ui.PersonalDataFragment;
@@ -97,7 +94,6 @@ public final class DaggerAppComponent {
         private Supplier listRealEstateTypesFragmentSubcomponentFactoryProvider;
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
-        private Supplier drawLocationFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
@@ -172,7 +168,6 @@ public final class DaggerAppComponent {
             // long as this subcomponent does.
             builder.o(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
             builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
-            builder.o(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
@@ -192,7 +187,6 @@ public final class DaggerAppComponent {
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
             builder.o(ListFilterOptionFragment.class,
                     listFilterOptionFragmentSubcomponentFactoryProvider);
-            builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);
             // The key decides which factory a screen gets; the provider field's name does not.
@@ -222,7 +216,6 @@ public final class DaggerAppComponent {
                     rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
             builder.o(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
-            builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(FilterTraspasoFragment.class,
                     filterTraspasoFragmentSubcomponentFactoryProvider);

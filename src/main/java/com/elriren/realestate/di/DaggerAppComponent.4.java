@@ -58,7 +58,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory> listFilterOptionFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory> drawLocationFragmentSubcomponentFactoryProvider;
 
     /**
      * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
@@ -203,12 +202,6 @@ public final class DaggerAppComponent {
           return new BuyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.rentFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory get() {
-          return new RentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.developmentFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory get(
@@ -307,13 +300,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory get(
             ) {
           return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.drawLocationFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory get(
-            ) {
-          return new DrawLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
@@ -432,13 +418,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory get(
             ) {
           return new Posting360FragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.traspasoFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory get(
-            ) {
-          return new TraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.auctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory>() {

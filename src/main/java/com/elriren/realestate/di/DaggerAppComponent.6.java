@@ -17,7 +17,6 @@ import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
-import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
 
 /**
@@ -177,38 +176,6 @@ public final class DaggerAppComponent {
     @Override
     public void inject(Object arg0) {
       inject((AuctionFragment) arg0);
-    }
-  }
-
-  /**
-   * This subcomponent handles TraspasoFragment and sets only viewModelFactory.
-   */
-  public static final class TraspasoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent {
-    private final TraspasoFragmentSubcomponentImpl traspasoFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private TraspasoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        TraspasoFragment traspasoFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private TraspasoFragment injectTraspasoFragment(TraspasoFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    public void inject(TraspasoFragment traspasoFragment) {
-      injectTraspasoFragment(traspasoFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((TraspasoFragment) arg0);
     }
   }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.e0_2;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
-import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
@@ -206,42 +205,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Injects DrawLocationFragment with a factory and user config. No analytics tracker is set.
-     */
-    public static final class DrawLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.DrawLocationFragmentSubcomponentImpl drawLocationFragmentSubcomponentImpl = this;
-
-        private DrawLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            DrawLocationFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * The user config is cast to UserConfig. If the provider yields another type, injection
-         * fails with ClassCastException before the method returns.
-         */
-        private DrawLocationFragment injectDrawLocationFragment(DrawLocationFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
-          return intstance;
-        }
-
-        public void inject(DrawLocationFragment intstance) {
-          injectDrawLocationFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((DrawLocationFragment) intstance);
-        }
-    }
 
     /**
 }

@@ -11,6 +11,9 @@ import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
+import com.elriren.realestate.listing.ui.DrawLocationFragment;
+import com.elriren.realestate.onboarding.ui.RentFragment;
+import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
@@ -71,6 +74,7 @@ import app.filter.LocationViewModel;
 import app.filter.MultipleLocationsViewModel;
 import app.listing2.ListingSearchViewModel;
 import app.filter.TypeSelectionViewModel;
+import app.listing2.DrawMapViewModel;
 import app.listing2.LoginViewModel;
 import app.messages.MessagesRepository;
 import app.messages.MessagesViewModel;
@@ -247,6 +251,8 @@ public final class DaggerAppComponent {
 
     private Provider typeSelectionViewModelProvider;
 
+    private Provider drawMapViewModelProvider;
+
     private Provider locationViewModelProvider;
 
     private Provider suggestedLocationsViewModelProvider;
@@ -366,6 +372,7 @@ public final class DaggerAppComponent {
       this.provideUserConfigProvider = DoubleCheck.provider(AppModule_ProvideUserConfigFactory.create(appModuleParam, provideSharedPreferencesProvider));
       this.filterViewModelProvider = () -> new FilterViewModel((OnboardingRepository) onboardingRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (UserConfig) provideUserConfigProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get());
       this.typeSelectionViewModelProvider = () -> new TypeSelectionViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.drawMapViewModelProvider = () -> new DrawMapViewModel();
       this.locationViewModelProvider = () -> new LocationViewModel((ListingRepository) listingRepositoryProvider.get());
       this.suggestedLocationsViewModelProvider = () -> new ListingSearchViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.multipleLocationsViewModelProvider = () -> new MultipleLocationsViewModel((ListingRepository) listingRepositoryProvider.get());
@@ -408,6 +415,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(PostingViewModel.class, postingViewModelProvider);
       mapBuilder.put(ReportTypesViewModel.class, reportTypesViewModelProvider);
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
+      mapBuilder.put(DrawMapViewModel.class, drawMapViewModelProvider);
       mapBuilder.put(LocationViewModel.class, locationViewModelProvider);
       mapBuilder.put(ListingSearchViewModel.class, suggestedLocationsViewModelProvider);
       mapBuilder.put(MultipleLocationsViewModel.class, multipleLocationsViewModelProvider);
@@ -598,6 +606,12 @@ public final class DaggerAppComponent {
     private Provider recentFiltersFragmentSubcomponentFactoryProvider;
 
     private Provider newSearchFragmentSubcomponentFactoryProvider;
+
+    private Provider drawLocationFragmentSubcomponentFactoryProvider;
+
+    private Provider rentFragmentSubcomponentFactoryProvider;
+
+    private Provider traspasoFragmentSubcomponentFactoryProvider;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
@@ -918,6 +932,26 @@ public final class DaggerAppComponent {
           return new SearchTypeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.drawLocationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory get(
+            ) {
+          return new DrawLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rentFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory get() {
+          return new RentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.traspasoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory get(
+            ) {
+          return new TraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -992,6 +1026,9 @@ public final class DaggerAppComponent {
       builder.put(SuggestedLocationsFragment.class, suggestedLocationsFragmentSubcomponentFactoryProvider);
       builder.put(MultipleLocationsFragment.class, multipleLocationsFragmentSubcomponentFactoryProvider);
       builder.put(AddressLocationFragment.class, addressLocationFragmentSubcomponentFactoryProvider);
+      builder.put(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
+      builder.put(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
+      builder.put(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -3246,6 +3283,163 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ViewedListingFragment viewedListingFragment) {
       injectViewedListingFragment(viewedListingFragment);
+    }
+  }
+
+  /**
+   * Bound to DrawLocationFragment from the listing UI package, despite the location-themed name
+   * shared with the onboarding fragments.
+   */
+  public static final class DrawLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private DrawLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent create(
+        DrawLocationFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DrawLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects DrawLocationFragment with a factory and user config. No analytics tracker is set.
+   */
+  public static final class DrawLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final DrawLocationFragmentSubcomponentImpl drawLocationFragmentSubcomponentImpl = this;
+
+      private DrawLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          DrawLocationFragment instance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * The user config is cast to UserConfig. If the provider yields another type, injection
+       * fails with ClassCastException before the method returns.
+       */
+      private DrawLocationFragment injectDrawLocationFragment(DrawLocationFragment instance) {
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        instance.userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
+        return instance;
+      }
+
+      @Override
+      public void inject(DrawLocationFragment instance) {
+        injectDrawLocationFragment(instance);
+      }
+  }
+
+  /**
+   * Factory for the RentFragment subcomponent. A null fragment throws, and otherwise a new
+   * subcomponent is built.
+   */
+  public static final class RentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent create(
+        RentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RentFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent {
+    private final RentFragmentSubcomponentImpl rentFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RentFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RentFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private RentFragment injectRentFragment(RentFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RentFragment instance) {
+      injectRentFragment(instance);
+    }
+  }
+
+  /**
+   * Creates the subcomponent for each onboarding TraspasoFragment.
+   */
+  public static final class TraspasoFragmentSubcomponentFactory
+          implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory {
+
+      private final AppComponentImpl appComponentImpl;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private TraspasoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent create(TraspasoFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new TraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+      }
+  }
+
+  /**
+   * This subcomponent handles TraspasoFragment and sets only viewModelFactory.
+   */
+  public static final class TraspasoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent {
+    private final TraspasoFragmentSubcomponentImpl traspasoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private TraspasoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        TraspasoFragment traspasoFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private TraspasoFragment injectTraspasoFragment(TraspasoFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(TraspasoFragment traspasoFragment) {
+      injectTraspasoFragment(traspasoFragment);
     }
   }
 }

@@ -9,6 +9,9 @@ import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
 import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.listing.ui.DrawLocationFragment
+import com.elriren.realestate.onboarding.ui.RentFragment
+import com.elriren.realestate.onboarding.ui.TraspasoFragment
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import app.askinfo.SortDialogFragment
@@ -58,6 +61,15 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeAddressLocationFragment(): AddressLocationFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeDrawLocationFragment(): DrawLocationFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRentFragment(): RentFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeTraspasoFragment(): TraspasoFragment
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding

@@ -3,6 +3,8 @@ package com.elriren.realestate.di;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import com.elriren.realestate.onboarding.ui.TraspasoFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,8 +23,8 @@ public abstract class FragmentBuildersModule_ContributeTraspasoFragment {
       TraspasoFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface TraspasoFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface TraspasoFragmentSubcomponent extends AndroidInjector<TraspasoFragment> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<TraspasoFragment> {}
   }
 }

@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.askinfo.SortDialogFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.DrawLocationFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -192,6 +195,41 @@ class ResultsTest {
         waitFor { googleMap!!.cameraPosition.target == LatLng(-34.6158, -58.4333) }
         assertEquals(LatLng(-34.6158, -58.4333), googleMap!!.cameraPosition.target)
         assertTrue(googleMap!!.cameraPosition.zoom >= 13f)
+    }
+
+    @Test
+    fun anAreaDrawnOnTheMapIsSearched() {
+        start()
+        val home = shown() as HomeFragment
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        // The filters are open (the results' search bar) when the drawing is: no built screen opens it, the test
+        // opens its destination as an entry would.
+        home.binding.searchButton.performClick()
+        waitFor { shown() is FiltersFragment }
+        val filters = shown() as FiltersFragment
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.drawLocationFragment)
+        waitFor { (shown() as? DrawLocationFragment)?.view?.isLaidOut == true }
+        val drawing = shown() as DrawLocationFragment
+        var googleMap: GoogleMap? = null
+        (drawing.childFragmentManager.findFragmentById(R.id.map_search) as SupportMapFragment).getMapAsync { googleMap = it }
+        waitFor { googleMap != null }
+        // The user brings Palermo close up and draws a square around its middle.
+        googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-34.5889, -58.43), 14f))
+        val overlay = drawing.requireView().findViewById<View>(R.id.lytDrawMap)!!
+        val (x, y) = overlay.width / 2f to overlay.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to (x - 40 to y - 40), MotionEvent.ACTION_MOVE to (x + 40 to y - 40),
+            MotionEvent.ACTION_MOVE to (x + 40 to y + 40), MotionEvent.ACTION_UP to (x - 40 to y + 40)).forEachIndexed { i, (action, at) ->
+            overlay.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, at.first, at.second, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(drawing.btnApply.isShown)
+        drawing.btnApply.performClick()
+        waitFor { shown() === filters }
+
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment && texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")) }
+        assertTrue(texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")))
+        assertEquals(4, (shown() as HomeFragment).viewModel.filterLive.value!!.sortOption!!.locations.size)
     }
 
     @Test

@@ -4,8 +4,9 @@ import app.base.BaseFragment
 import app.base.UserConfig
 import app.listing2.DrawMapViewModel
 import app.filter.FilterViewModel
-import search.SearchFilter
-import search.SortOption
+import app.credentials.DrawnAreaObserver
+import app.search.SearchFilter
+import app.search.SortOption
 import databinding.FragmentMapBinding
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -17,9 +18,11 @@ import com.google.android.gms.maps.model.Polygon
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.Point
 import com.elriren.realestate.di.Injectable
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,15 +40,15 @@ class DrawLocationFragment : BaseFragment(), Injectable, OnMapReadyCallback, Goo
     @Inject lateinit var userConfig: UserConfig
     lateinit var btnApply: Button
     private val drawnPoints = ArrayList<Marker?>()
-    private val drawnPolygons = ArrayList<Polygon?>()
+    val drawnPolygons = ArrayList<Polygon?>()
     lateinit var viewModel: DrawMapViewModel
     private lateinit var filterViewModel: FilterViewModel
     lateinit var mMap: GoogleMap
     private lateinit var lytMap : FrameLayout
-    private var hasLocation = false
+    var hasLocation = false
     private var currentLocation: LatLng? = null
     private var selectedLocation: LatLng? = null
-    private var fab: FloatingActionButton? = null
+    var fab: FloatingActionButton? = null
     private lateinit var binding: FragmentMapBinding
 
     override fun onActivityCreated(bundle: Bundle?) {
@@ -69,8 +72,8 @@ class DrawLocationFragment : BaseFragment(), Injectable, OnMapReadyCallback, Goo
         // Seeds the map with the area from the current filter. A non-SortOption or missing option
         // posts null. postValue delivers later on the main thread.
         viewModel.locationLiveData.postValue(
-            filterViewModel.currentFilterState.value?.option.let {
-                (it as? SortOption)?.locations
+            filterViewModel.filterState.value?.sortOption.let {
+                (it as? SortOption)?.locations?.map { point -> LatLng(point.lat!!, point.lon!!) }
             }
         )
     }
@@ -95,10 +98,10 @@ class DrawLocationFragment : BaseFragment(), Injectable, OnMapReadyCallback, Goo
            // from the listing type and the locations. An empty selection leaves the filter
            // untouched.
            if (viewModel.locations.isNotEmpty()) {
-               filterViewModel.currentFilterState.value =
+               filterViewModel.filterState.value =
                    SearchFilter(
-                       text = userConfig.selectedListingType,
-                       option = SortOption(viewModel.locations)
+                       userConfig.selectedListingType,
+                       sortOption = SortOption(viewModel.locations.map { Point(it.latitude, it.longitude) })
                    )
                findNavController().navigateUp()
            } else {
@@ -117,7 +120,7 @@ class DrawLocationFragment : BaseFragment(), Injectable, OnMapReadyCallback, Goo
 
     override fun onMapReady(googleMap: GoogleMap)  {
         mMap = googleMap
-        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(userConfig.mapCenterLocation, 4f))
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(userConfig.defaultLocation, 4f))
         // Registered only once the map exists. LiveData keeps the latest value, so a location
         // posted earlier is still delivered here. A null or empty list leaves the camera at the
         // zoom 4 overview.
@@ -125,17 +128,26 @@ class DrawLocationFragment : BaseFragment(), Injectable, OnMapReadyCallback, Goo
             selectedLocation = locations?.firstOrNull()
             selectedLocation?.let { mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(it, 13f)) }
         }
+        viewModel.locationLiveData.observe(viewLifecycleOwner, DrawnAreaObserver(this))
         mMap.setOnMarkerClickListener(this)
         mMap.clear()
         // Touching the drawing overlay discards a previously applied area
-        lytMap.setOnTouchListener { _, _ ->
-            if (filterViewModel.currentFilterState.value?.option is SortOption) {
+        lytMap.setOnTouchListener { _, event ->
+            if (filterViewModel.filterState.value?.sortOption is SortOption) {
                 viewModel.locations.clear()
                 viewModel.locationLiveData.postValue(null)
             }
-            // Returning false leaves the touch unconsumed, so the overlay's normal touch handling
-            // still runs.
-            false
+            // The finger lays the area's corners from where it goes down; lifting it closes the
+            // outline (three corners at least).
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                viewModel.locations.clear()
+                viewModel.locationLiveData.value = null
+            }
+            viewModel.locations.add(mMap.projection.fromScreenLocation(android.graphics.Point(event.x.toInt(), event.y.toInt())))
+            if (event.actionMasked == MotionEvent.ACTION_UP && viewModel.locations.size > 2) {
+                viewModel.locationLiveData.value = viewModel.locations.toList()
+            }
+            true
         }
     }
 

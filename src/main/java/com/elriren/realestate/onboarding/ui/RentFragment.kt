@@ -10,16 +10,16 @@ import app.databinding.FragmentRentBinding
 import alerts.AlertPreferences
 import app.filter.FilterViewModel
 import app.listing2.SearchViewModel
-import search.SearchFilter
+import app.search.SearchFilter
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox
 import javax.inject.Inject
-import adapter.FilterAdapter2
-import adapter.FilterItemListener
+import app.ui.FilterAdapter
+import app.filter.ui.FilterItemListener
 import adapter.RentClickListener
 import adapter.RentObserver
-import model.FilterItem
+import app.model.FilterItem
 
 /**
  * Onboarding screen for rent searches. Both view models are scoped to the activity, so the filter
@@ -31,15 +31,15 @@ class RentFragment : BaseFragment(), Injectable, FilterItemListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: FilterViewModel
     lateinit var searchViewModel: SearchViewModel
-    lateinit var filterAdapter: FilterAdapter2
+    lateinit var filterAdapter: FilterAdapter
     lateinit var binding: FragmentRentBinding
 
     /**
      * A removed chip is passed back to the shared filter by its id only. The adapter's own list is
      * not edited here.
      */
-    override fun onFilterItemRemoved(item: FilterItem) {
-        viewModel.selectFilterValue(item.id)
+    override fun onItemSelected(item: FilterItem) {
+        viewModel.selectFilterValue(item.id!!)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -52,10 +52,10 @@ class RentFragment : BaseFragment(), Injectable, FilterItemListener {
 
         // Widgets are seeded from a previous filter only when it is a rent filter. A null filter,
         // or one of another type, leaves the layout defaults.
-        viewModel.filterState.value?.takeIf { it.type == SearchType.FOR_RENT }?.let { filter ->
-            binding.roomsSpinner.setSelection(filter.selectionIndex())
+        viewModel.filterState.value?.takeIf { it.searchType == SearchType.FOR_RENT }?.let { filter ->
+            binding.roomsSpinner.setSelection(filter.parameters["rooms.from"])
 
-            filter.getRangeParameter(SearchFilter.PRICE).let { priceRange ->
+            filter.range(SearchFilter.PRICE).let { priceRange ->
                 binding.priceRange.setSelection(priceRange)
             }
         }
@@ -79,7 +79,7 @@ class RentFragment : BaseFragment(), Injectable, FilterItemListener {
         // change.
         AlertPreferences.dismissed = false
 
-        filterAdapter = FilterAdapter2(requireContext(), this)
+        filterAdapter = FilterAdapter(this)
 
         binding.filterList.layoutManager = DisplayableFlexbox(activity)
         binding.filterList.adapter = filterAdapter

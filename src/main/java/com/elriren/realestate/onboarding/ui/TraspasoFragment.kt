@@ -7,18 +7,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import model.FilterItem
+import app.model.FilterItem
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox
-import viewbinding.ViewBindingFactory
+import app.binding.ViewBindingFactory
 import app.listing2.SearchViewModel
 import app.filter.FilterViewModel
-import onboarding.FilterAdapter2
-import onboarding.FilterItemListener
-import prefs.AlertPreferences
-import filter.SearchFilter
+import app.ui.FilterAdapter
+import app.filter.ui.FilterItemListener
+import alerts.AlertPreferences
+import app.search.SearchFilter
 import javax.inject.Inject
 
 class TraspasoFragment: BaseFragment(), Injectable, FilterItemListener {
@@ -27,11 +27,11 @@ class TraspasoFragment: BaseFragment(), Injectable, FilterItemListener {
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
   lateinit var viewModel: FilterViewModel
-  lateinit var filterAdapter: FilterAdapter2
+  lateinit var filterAdapter: FilterAdapter
   lateinit var activityViewModel: SearchViewModel
 
-  override fun onFilterItemSelected(item: FilterItem) {
-    viewModel.selectFilterValue(item.id)
+  override fun onItemSelected(item: FilterItem) {
+    viewModel.selectFilterValue(item.id!!)
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -45,9 +45,9 @@ class TraspasoFragment: BaseFragment(), Injectable, FilterItemListener {
     viewModel.filterState.value?.let {
       // Only a TRASPASO filter is restored; a filter of any other search type leaves the spinners
       // and switch at their defaults.
-      it.takeIf { f -> f.type == SearchType.TRASPASO }?.let { traspaso ->
-        binding.typeSpinner.setSelection(traspaso.selectionIndex())
-        binding.priceSpinner.setSelection(traspaso.range(SearchFilter.PRICE_RANGE))
+      it.takeIf { f -> f.searchType == SearchType.TRASPASO }?.let { traspaso ->
+        binding.typeSpinner.setSelection(traspaso.features?.firstOrNull())
+        binding.priceSpinner.setSelection(traspaso.range(SearchFilter.PRICE))
         // The switch is on only when "ages.from" equals "0", which matches the parameter the apply
         // button writes.
         binding.contactedSwitch.setSelection(traspaso.parameters["ages.from"] == "0")
@@ -58,14 +58,15 @@ class TraspasoFragment: BaseFragment(), Injectable, FilterItemListener {
     }
 
     viewModel.filterState.observe(viewLifecycleOwner) {
-      // When getSections() returns null, the adapter keeps the items it already shows.
-      it.getSections()?.let { sections ->
-        filterAdapter.setItems(sections)
+      // The chosen types as the catalog names them; before the catalog loads, the adapter keeps
+      // the items it already shows.
+      viewModel.catalogResource.value?.data()?.realEstateTypes?.filter { type -> it?.features.orEmpty().contains(type.id) }?.let { sections ->
+        filterAdapter.submitList(sections)
       }
     }
 
-    viewModel.resultsMediator.observe(viewLifecycleOwner) {
-      binding.applyButton.text = getString(R.string.search_see_results, it.toLong())
+    viewModel.resultLive.observe(viewLifecycleOwner) {
+      it.data()?.paging?.let { paging -> binding.applyButton.text = getString(R.string.search_see_results, paging.total) }
     }
 
     binding.typeSpinner.selection().observe(viewLifecycleOwner) {
@@ -89,9 +90,9 @@ class TraspasoFragment: BaseFragment(), Injectable, FilterItemListener {
   ): View? {
     // Assigned here because onCreateView runs before onActivityCreated, where binding is first
     // read.
-    binding = ViewBindingFactory.inflate<FragmentTraspasoBinding>(inflater, R.layout.fragment_traspaso, container, false)
+    binding = ViewBindingFactory.inflate(inflater, R.layout.fragment_traspaso, container, false) as FragmentTraspasoBinding
     AlertPreferences.isFirstVisiblePremiumAgency = false
-    filterAdapter = FilterAdapter2(requireContext(), this)
+    filterAdapter = FilterAdapter(this)
     val layoutManager = DisplayableFlexbox(context)
     binding.recyclerView.layoutManager = layoutManager
     binding.recyclerView.adapter = filterAdapter
@@ -101,13 +102,12 @@ class TraspasoFragment: BaseFragment(), Injectable, FilterItemListener {
     binding.applyButton.setOnClickListener {
       // Built from the current widget values, not from viewModel.filterState. With the switch off,
       // no "ages.from" key is added.
-      val traspasoFilter = SearchFilter().apply {
-        type = SearchType.TRASPASO
-        addPropertyType(binding.typeSpinner.getSelection())
-        addPrice(binding.priceSpinner.getSelection())
-        if (binding.contactedSwitch.getSelection()) {
-          parameters["ages.from"] = "0"
-        }
+      val price = binding.priceSpinner.getSelection()!!.split('-').map { it.toIntOrNull() }
+      val traspasoFilter = SearchFilter(SearchType.TRASPASO, features = listOfNotNull(binding.typeSpinner.getSelection()))
+        .setRange(SearchFilter.PRICE, Pair(price.getOrNull(0), price.getOrNull(1))).let {
+        if (binding.contactedSwitch.isChecked) {
+          it.setParameter("ages.from", "0")
+        } else it
       }
       activityViewModel.applyFilterDraft(traspasoFilter)
       // Cleared only after the draft is handed to the search view model, so the next visit starts

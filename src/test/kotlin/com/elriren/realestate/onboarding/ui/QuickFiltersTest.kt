@@ -1,0 +1,86 @@
+package com.elriren.realestate.onboarding.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.listing2.SearchViewModel
+import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.profile.ui.SignedInStart
+import com.elriren.realestate.stub.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 7: a quick filter's choices become the results' search. No built screen opens the quick
+ * filters, so the tests open their destinations as an entry would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuickFiltersTest {
+    private val standIn = ApiStandIn().start()
+
+    @After
+    fun stopApi() = standIn.stop()
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theRentQuickFiltersChoicesAreSearchedAndShownInTheResults() {
+        System.setProperty("realestate.api.url", standIn.url)
+        val device = SignedInStart(standIn)
+        val activity = device.launch()
+        val home = device.shown(activity) as HomeFragment
+        val list = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
+        device.runUntil { texts(list).contains("22 resultados") }
+
+        val quick = device.openFromProfileHub(activity, R.id.rentFragment) as RentFragment
+        quick.binding.roomsSpinner.setSelection(2)
+        quick.binding.priceRange.setSelection("500000-1500000")
+        quick.binding.searchButton.performClick()
+
+        // Rentals of 2 rooms or more between 500.000 and 1.500.000: two at the stand-in.
+        device.runUntil { device.shown(activity) is HomeFragment }
+        val results = (device.shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
+        // The header, the count and the two cards, the first of them shown.
+        device.runUntil { results.adapter!!.itemCount == 4 && texts(results).containsAll(listOf("2 resultados", "$ 650.000")) }
+        assertEquals(SearchType.FOR_RENT, (device.shown(activity) as HomeFragment).viewModel.filterLive.value!!.searchType)
+    }
+
+    @Test
+    fun aTraspasoQuickFilterBecomesTheResultsSearch() {
+        System.setProperty("realestate.api.url", standIn.url)
+        val device = SignedInStart(standIn)
+        val activity = device.launch()
+        val home = device.shown(activity) as HomeFragment
+        device.runUntil { home.viewModel.filterLive.value?.searchType == SearchType.FOR_SALE }
+
+        val quick = device.openFromProfileHub(activity, R.id.traspasoFragment) as TraspasoFragment
+        quick.binding.typeSpinner.setSelection("2")
+        quick.binding.priceSpinner.setSelection("-500000")
+        quick.binding.applyButton.performClick()
+
+        val search = ViewModelProvider(activity)[SearchViewModel::class.java].filterLive.value!!
+        assertEquals(SearchType.TRASPASO, search.searchType)
+        assertEquals(listOf("2"), search.features)
+        assertEquals("500000", search.parameters["price.until"])
+        assertTrue("price.from" !in search.parameters)
+        // The stand-in has no transfers: the results that were for sale are asked again and are none.
+        activity.onBackPressedDispatcher.onBackPressed()
+        device.runUntil { device.shown(activity) is HomeFragment }
+        val results = device.shown(activity) as HomeFragment
+        val listing = results.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        device.runUntil { listing.binding.noResultsView.isShown }
+    }
+}
