@@ -141,4 +141,9 @@ object AlertPreferences {
 
     /** The operation of the per-type filter shown last. */
     var operationType: String = ""
+    /** Reset by the traspaso quick filter as its screen is made. */
+    var isFirstVisiblePremiumAgency: Boolean = false
+
+    /** Reset by the rent and temporary quick filters as their screens are made. */
+    var dismissed: Boolean = false
 }

@@ -40,7 +40,6 @@ public final class DaggerAppComponent {
 
     private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
 
-    private Supplier rentFragmentSubcomponentFactoryProvider;
 
     private Supplier buyFragmentSubcomponentFactoryProvider;
 
@@ -74,7 +73,6 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier drawLocationFragmentSubcomponentFactoryProvider;
 
 
 
@@ -96,7 +94,6 @@ public final class DaggerAppComponent {
 
     private Supplier questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier traspasoFragmentSubcomponentFactoryProvider;
 
 
 

@@ -16,7 +16,6 @@ import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
-import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
@@ -36,9 +35,7 @@ import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.RentFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
-import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 
 import java.util.Map;
 
@@ -70,7 +67,6 @@ public final class DaggerAppComponent {
          */
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
-        private Supplier drawLocationFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
@@ -134,7 +130,6 @@ public final class DaggerAppComponent {
             // From here on, each key is a screen created inside MainActivity. Its factory lives as
             // long as this subcomponent does.
             builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
-            builder.o(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
@@ -151,7 +146,6 @@ public final class DaggerAppComponent {
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
             builder.o(ListFilterOptionFragment.class,
                     listFilterOptionFragmentSubcomponentFactoryProvider);
-            builder.o(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);
             // The key decides which factory a screen gets; the provider field's name does not.
@@ -175,7 +169,6 @@ public final class DaggerAppComponent {
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
             builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
-            builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(FilterTraspasoFragment.class,
                     filterTraspasoFragmentSubcomponentFactoryProvider);
