@@ -3405,163 +3405,6 @@ public final class DaggerAppComponent {
 
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-  /**
-   * Bound to DrawLocationFragment from the listing UI package, despite the location-themed name
-   * shared with the onboarding fragments.
-   */
-  public static final class DrawLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private DrawLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent create(
-        DrawLocationFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new DrawLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * Injects DrawLocationFragment with a factory and user config. No analytics tracker is set.
-   */
-  public static final class DrawLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent {
-      private final AppComponentImpl appComponentImpl;
-
-      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-      private final DrawLocationFragmentSubcomponentImpl drawLocationFragmentSubcomponentImpl = this;
-
-      private DrawLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-          DrawLocationFragment instance) {
-        this.appComponentImpl = appComponentImpl;
-        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-      }
-
-      /**
-       * The user config is cast to UserConfig. If the provider yields another type, injection
-       * fails with ClassCastException before the method returns.
-       */
-      private DrawLocationFragment injectDrawLocationFragment(DrawLocationFragment instance) {
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
-        instance.userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
-        return instance;
-      }
-
-      @Override
-      public void inject(DrawLocationFragment instance) {
-        injectDrawLocationFragment(instance);
-      }
-  }
-
-  /**
-   * Factory for the RentFragment subcomponent. A null fragment throws, and otherwise a new
-   * subcomponent is built.
-   */
-  public static final class RentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent create(
-        RentFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new RentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  public static final class RentFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent {
-    private final RentFragmentSubcomponentImpl rentFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RentFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        RentFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    private RentFragment injectRentFragment(RentFragment instance) {
-      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(RentFragment instance) {
-      injectRentFragment(instance);
-    }
-  }
-
-  /**
-   * Creates the subcomponent for each onboarding TraspasoFragment.
-   */
-  public static final class TraspasoFragmentSubcomponentFactory
-          implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory {
-
-      private final AppComponentImpl appComponentImpl;
-      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-      private TraspasoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-              MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-      }
-
-      @Override
-      public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent create(TraspasoFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new TraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-      }
-  }
-
-  /**
-   * This subcomponent handles TraspasoFragment and sets only viewModelFactory.
-   */
-  public static final class TraspasoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent {
-    private final TraspasoFragmentSubcomponentImpl traspasoFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private TraspasoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        TraspasoFragment traspasoFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private TraspasoFragment injectTraspasoFragment(TraspasoFragment instance) {
-      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(TraspasoFragment traspasoFragment) {
-      injectTraspasoFragment(traspasoFragment);
-    }
-  }
-
         private final RecentFiltersFragmentSubcomponentImpl recentFiltersFragmentSubcomponentImpl = this;
 
         private RecentFiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -4029,4 +3872,161 @@ public final class DaggerAppComponent {
             return postLeadFragment;
         }
     }
+
+  /**
+   * Bound to DrawLocationFragment from the listing UI package, despite the location-themed name
+   * shared with the onboarding fragments.
+   */
+  public static final class DrawLocationFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private DrawLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent create(
+        DrawLocationFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DrawLocationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects DrawLocationFragment with a factory and user config. No analytics tracker is set.
+   */
+  public static final class DrawLocationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final DrawLocationFragmentSubcomponentImpl drawLocationFragmentSubcomponentImpl = this;
+
+      private DrawLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          DrawLocationFragment instance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * The user config is cast to UserConfig. If the provider yields another type, injection
+       * fails with ClassCastException before the method returns.
+       */
+      private DrawLocationFragment injectDrawLocationFragment(DrawLocationFragment instance) {
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        instance.userConfig = (UserConfig) appComponentImpl.provideUserConfigProvider.get();
+        return instance;
+      }
+
+      @Override
+      public void inject(DrawLocationFragment instance) {
+        injectDrawLocationFragment(instance);
+      }
+  }
+
+  /**
+   * Factory for the RentFragment subcomponent. A null fragment throws, and otherwise a new
+   * subcomponent is built.
+   */
+  public static final class RentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent create(
+        RentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RentFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent {
+    private final RentFragmentSubcomponentImpl rentFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RentFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RentFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private RentFragment injectRentFragment(RentFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(RentFragment instance) {
+      injectRentFragment(instance);
+    }
+  }
+
+  /**
+   * Creates the subcomponent for each onboarding TraspasoFragment.
+   */
+  public static final class TraspasoFragmentSubcomponentFactory
+          implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory {
+
+      private final AppComponentImpl appComponentImpl;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private TraspasoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent create(TraspasoFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new TraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+      }
+  }
+
+  /**
+   * This subcomponent handles TraspasoFragment and sets only viewModelFactory.
+   */
+  public static final class TraspasoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent {
+    private final TraspasoFragmentSubcomponentImpl traspasoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private TraspasoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        TraspasoFragment traspasoFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private TraspasoFragment injectTraspasoFragment(TraspasoFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(TraspasoFragment traspasoFragment) {
+      injectTraspasoFragment(traspasoFragment);
+    }
+  }
 }
