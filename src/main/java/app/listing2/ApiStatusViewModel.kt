@@ -2,8 +2,10 @@ package app.listing2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.postings.sync.ApiService
 import com.elriren.realestate.data.network.Status
+import kotlinx.coroutines.launch
 
 class ApiStatusViewModel(val repository: ApiService) : ViewModel() {
 
@@ -16,4 +18,9 @@ class ApiStatusViewModel(val repository: ApiService) : ViewModel() {
 
     val mutableStatus = MutableLiveData<Status>()
     val status = mutableStatus
+
+    /** Asks for the posting's contact; viewPhone sends the user's token instead of the guest's. */
+    fun sendRequest(postingId: String, viewPhone: Boolean) {
+        viewModelScope.launch { SendRequestCoroutine(this@ApiStatusViewModel, postingId, viewPhone).send() }
+    }
 }

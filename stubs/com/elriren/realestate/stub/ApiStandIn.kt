@@ -348,6 +348,12 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 user?.let { list(it, "visited").apply { remove(path[2]); add(path[2]) } }
                 view(posting, user)
             }
+            method == "GET" && at("v1/postings/*/contact") -> posting(path[2]).let { shown ->
+                bearer(exchange)
+                val publisher = shown["publisher"] as Map<String, Any?>
+                mapOf("contact_name" to publisher["name"], "emails" to emptyList<String>()) +
+                    ((data["contacts"] as Map<String, Any?>)[publisher["id"]] as Map<String, Any?>?).orEmpty()
+            }
             method == "GET" && at("v1/postings/*/recommendations") -> posting(path[2]).let { shown ->
                 val operation = (shown["search"] as Map<String, Any?>)["operation_type"]
                 mapOf("recommendations" to postings.values.filter {

@@ -55,6 +55,8 @@ import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import app.base.AppExecutors_Factory;
 import app.askinfo.PostingViewModel;
+import app.listing2.ApiStatusViewModel;
+import app.postings.sync.ContactInfoRepository;
 import app.listing2.ContactViewModel;
 import app.listing2.PropertyDetailViewModel;
 import app.listing2.ReportTypesViewModel;
@@ -232,6 +234,8 @@ public final class DaggerAppComponent {
 
     private Provider discardedPostingViewModelProvider;
 
+    private Provider apiStatusViewModelProvider;
+
     private Provider changePasswordViewModelProvider;
 
     private Provider provideUserConfigProvider;
@@ -372,6 +376,7 @@ public final class DaggerAppComponent {
       this.visitedPostingsViewModelProvider = () -> new VisitedPostingsViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.discardedRepositoryProvider = DoubleCheck.provider((Provider<DiscardedRepository>) () -> new DiscardedRepository((REDb) provideDbProvider.get(), (AppExecutors) appExecutorsProvider.get(), (WSManager) wSManagerProvider.get(), (Moshi) provideMoshiProvider.get(), (SharedPreferences) provideSharedPreferencesProvider.get()));
       this.discardedPostingViewModelProvider = () -> new DiscardedPostingViewModel((DiscardedRepository) discardedRepositoryProvider.get());
+      this.apiStatusViewModelProvider = () -> new ApiStatusViewModel(new ContactInfoRepository((CredentialsProvider) rECredentialsProvider.get()));
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam, applicationProvider));
       this.listingRepositoryProvider = DoubleCheck.provider(new ListingRepository_Factory(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider, provideFirebaseAnalyticsProvider));
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
@@ -432,6 +437,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(ContactedPostingsViewModel.class, contactedPostingsViewModelProvider);
       mapBuilder.put(VisitedPostingsViewModel.class, visitedPostingsViewModelProvider);
       mapBuilder.put(DiscardedPostingViewModel.class, discardedPostingViewModelProvider);
+      mapBuilder.put(ApiStatusViewModel.class, apiStatusViewModelProvider);
       // The map is captured once as a fixed instance. As a LinkedHashMap it iterates in
       // registration order. It is keyed by view-model class, and each value is the provider that
       // builds that class.
