@@ -21,10 +21,12 @@ import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.db.MultimediaType
 import com.elriren.realestate.db.Picture
 import com.elriren.realestate.db.PostingV4Response
 import com.elriren.realestate.db.PublisherType
 import com.elriren.realestate.db.RealEstateType
+import com.elriren.realestate.db.Video
 import com.elriren.realestate.listing.vo.Location
 
 /**
@@ -67,8 +69,9 @@ class PostingResource(
         return BSREPosting(
             id = item.id,
             contactInfo = BSREContactInfo(item.publisher?.name, null, null),
-            pictures = item.picturesUrls?.mapIndexed { index, url -> Picture("${item.id}-$index", index, listOf(PictureSize(url)), null) },
-            videos = null,
+            pictures = item.picturesUrls?.mapIndexed { index, url -> Picture("${item.id}-$index", index, listOf(PictureSize(url)), null) }
+                ?.plus(item.floorPlansUrls.orEmpty().mapIndexed { index, url -> Picture("${item.id}-plan-$index", index, listOf(PictureSize(url)), MultimediaType("10", null)) }),
+            videos = item.toursUrls?.mapIndexed { index, url -> Video("${item.id}-tour-$index", url, MultimediaType("4", null)) },
             publisher = item.publisher?.let {
                 Publisher(null, PublisherType(it.typeId, null), null, it.logo?.let { logo -> listOf(PictureSize(logo)) }, it.premier)
             },

@@ -291,22 +291,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                 FragmentUtils.handleResource(fragmentUpdate, status)
                 status.data()?.let { it.email }
             }
-            19 -> {
-                val status  = arg as WSResource<BSREPosting?>
-                val fragmentVideo = target as WebFragment
-                // Loads the first video whose multimedia type is "4"
-                status.data()?.videos?.let { videos ->
-                    videos.firstOrNull { video ->
-                        video.type?.id == "4"
-                    }?.let { video ->
-                        video.url?.let {
-                            // Only the first matching video is loaded; nothing happens when its
-                            // url is null.
-                            fragmentVideo.webview.loadUrl(it)
-                        }
-                    }
-                }
-            }
             20 -> {
                 val status = arg as WSResource<*>?
                 val fragmentFail = target as PostingQuestionDialogFragment
@@ -367,16 +351,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     status is WSResource.Maintenance -> Log.d("PostindDetailAdapter", "Maintenance")
                     status is WSResource.SlowNetwork -> Log.d("PostindDetailAdapter", "SlowNetwork")
                     else -> return
-                }
-            }
-            21 -> {
-                val status = arg as WSResource<BSREPosting?>
-                val fragmentBorder = target as PostingImageFragment
-                // Shows the first picture whose multimedia type is "10"
-                status.data()?.pictures?.let { images ->
-                    images.firstOrNull { it.type?.id == "10" }?.let { image ->
-                        fragmentBorder.imageView.loadImage(image.imageUrl())
-                    }
                 }
             }
             22 -> {

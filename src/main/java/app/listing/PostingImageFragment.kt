@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.askinfo.ListBinding
 import app.base.BaseFragment
 import app.listing2.PropertyDetailViewModel
-import app.credentials.ResourceDispatchObserver
+import app.credentials.FloorPlanObserver
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
@@ -30,13 +30,13 @@ class PostingImageFragment : BaseFragment(), Injectable {
         val viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[PropertyDetailViewModel::class.java]
         // viewLifecycleOwner exists only after onCreateView. Observation stops when the view is
         // destroyed.
-        viewModel.detailLiveData?.observe(viewLifecycleOwner, ResourceDispatchObserver(
-            this, 21))
+        viewModel.postingResource?.observe(viewLifecycleOwner, FloorPlanObserver(
+            this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ListBinding.inflate(inflater, container, false)
-        (requireActivity() as MainActivity).bottomBarVisibility = View.GONE
+        (requireActivity() as MainActivity).setBottomBarVisibility(View.GONE)
         imageView = binding.imageView
         val root: FrameLayout = binding.root
         return root

@@ -8,10 +8,10 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import app.credentials.ResourceDispatchObserver
+import app.credentials.TourObserver
 import app.listing2.PropertyDetailViewModel
 import app.views.ListBinding
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
@@ -35,7 +35,7 @@ class WebFragment: BaseFragment(), Injectable {
         // fragments that get it the same way.
         val viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[PropertyDetailViewModel::class.java]
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.detailLiveData?.observe(viewLifecycleOwner, ResourceDispatchObserver(this, 19)
+        viewModel.postingResource?.observe(viewLifecycleOwner, TourObserver(this)
         )
     }
 
@@ -46,12 +46,12 @@ class WebFragment: BaseFragment(), Injectable {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_web, container, false)
         // A missing webview child throws, naming the resource.
-        val child = d_2.s(R.id.webview, view) as WebView?
+        val child = ViewBindings.findChildViewById<WebView>(view, R.id.webview)
         if (child == null) {
             val resourceName = view.resources.getResourceName(R.id.webview)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        binding = ListBinding(13, view as FrameLayout, child)
+        binding = ListBinding(view as FrameLayout, child)
         // The host must be MainActivity, which hides its bottom bar while this view exists.
         val activity = requireActivity() as MainActivity
         activity.setBottomBarVisibility(View.GONE)

@@ -15,7 +15,6 @@ import app.askinfo.REDeleteAlertDialogFragment;
 import dialogs.ResetPasswordDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 
-import posting.Posting360Fragment;
 
 /**
  * Holds one factory per fragment or dialog type shown under the main activity. All share one
@@ -151,29 +150,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent create(TraspasoFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new TraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates the subcomponent for each Posting360Fragment. A null fragment fails with
-     * NullPointerException before construction, as elsewhere.
-     */
-    public static final class Posting360FragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private Posting360FragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent create(Posting360Fragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new Posting360FragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
         }
     }
 

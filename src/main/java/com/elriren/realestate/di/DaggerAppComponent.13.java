@@ -11,7 +11,6 @@ import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import dagger.internal.Preconditions;
-import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
 import app.listing.PostingPhotosFragment;
 
@@ -90,32 +89,6 @@ public final class DaggerAppComponent {
         PostingPhotosFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PostingVideosFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * The name refers to a floor plan, but create takes a PostingImageFragment. The type in create's
-   * signature, not the name, sets which fragment this factory serves.
-   */
-  public static final class PostingFloorPlanFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PostingFloorPlanFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * Takes PostingImageFragment from app.listing and returns the floor plan subcomponent type.
-     */
-    @Override
-    public FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent create(
-        PostingImageFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new PostingFloorPlanFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

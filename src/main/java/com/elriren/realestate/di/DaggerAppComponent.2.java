@@ -51,11 +51,7 @@ public final class DaggerAppComponent {
 
     private Supplier auctionFragmentSubcomponentFactoryProvider;
 
-    private Supplier posting360FragmentSubcomponentFactoryProvider;
-
     private Supplier verticalGalleryFragmentSubcomponentFactoryProvider;
-
-    private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
 
 
     private Supplier postingMapFragmentSubcomponentFactoryProvider;

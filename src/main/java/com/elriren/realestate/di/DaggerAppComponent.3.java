@@ -44,10 +44,8 @@ import java.util.Map;
 
 import app.listing.InfoDialogFragment;
 import app.listing.PhotoFragment;
-import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
 import app.listing.PostingPhotosFragment;
-import app.listing.WebFragment;
 
 import provider.DaggerProvider;
 import update.UpdateReadiness;
@@ -86,13 +84,11 @@ public final class DaggerAppComponent {
         private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
         private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
         private Supplier pictureSlidePageFragmentSubcomponentFactoryProvider;
-        private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-        private Supplier posting360FragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
@@ -157,7 +153,6 @@ public final class DaggerAppComponent {
             // The key decides which factory a screen gets; the provider field's name does not.
             // Here and in several later entries the two names differ, so confirm a screen's
             // factory by finding its class in this list.
-            builder.o(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
             builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
@@ -174,7 +169,6 @@ public final class DaggerAppComponent {
                     rECronutDialogFragmentSubcomponentFactoryProvider);
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
-            builder.o(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
             builder.o(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(FilterTraspasoFragment.class,

@@ -72,8 +72,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory> postingMapFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory> postingFloorPlanFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory> postingVideosFragmentSubcomponentFactoryProvider;
 
 
@@ -108,12 +106,6 @@ public final class DaggerAppComponent {
 
 
 
-
-    /**
-     * The digits stay in the name unchanged, so the field starts with "posting360" and the factory
-     * class is Posting360FragmentSubcomponentFactory.
-     */
-    private Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory> posting360FragmentSubcomponentFactoryProvider;
 
 
 
@@ -291,13 +283,6 @@ public final class DaggerAppComponent {
           return new PostingMapFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.postingFloorPlanFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingFloorPlanFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.postingVideosFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory get(
@@ -358,13 +343,6 @@ public final class DaggerAppComponent {
       };
       // The return type, field and factory all keep "360" as written. Lowercasing applies only to
       // the first letter of the field name.
-      this.posting360FragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory get(
-            ) {
-          return new Posting360FragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.traspasoFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeTraspasoFragment.TraspasoFragmentSubcomponent.Factory get(

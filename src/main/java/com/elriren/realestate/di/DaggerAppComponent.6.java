@@ -3,7 +3,6 @@ package com.elriren.realestate.di;
 import app.askinfo.SearchTypeDialogFragment;
 import app.credentials.CredentialsProvider;
 import analytics.AnalyticsTracker;
-import app.listing.WebFragment;
 import onboarding.OnboardingRepository;
 
 import android.content.SharedPreferences;
@@ -209,36 +208,4 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * This subcomponent handles WebFragment, as its inject overloads and cast show. Only
-   * viewModelFactory is set on it.
-   */
-  public static final class Posting360FragmentSubcomponentImpl implements FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent {
-    private final Posting360FragmentSubcomponentImpl posting360FragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private Posting360FragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        WebFragment posting360Fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private WebFragment injectPosting360Fragment(WebFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    public void inject(WebFragment posting360Fragment) {
-      injectPosting360Fragment(posting360Fragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((WebFragment) arg0);
-    }
-  }
 }

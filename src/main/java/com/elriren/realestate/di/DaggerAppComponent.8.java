@@ -19,7 +19,6 @@ import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 
 import posting.PostingVideosFragment;
-import posting.PostingFloorPlanFragment;
 import app.listing.PostingMapFragment;
 import onboarding.OnboardingRepository;
 
@@ -60,38 +59,6 @@ public final class DaggerAppComponent {
 
         public void inject(PostingVideosFragment intstance) {
           injectPostingVideosFragment(intstance);
-        }
-    }
-
-    /**
-     * Same pattern applied to PostingFloorPlanFragment. Only the view-model factory is set.
-     */
-    public static final class PostingFloorPlanFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.PostingFloorPlanFragmentSubcomponentImpl postingFloorPlanFragmentSubcomponentImpl = this;
-
-        private PostingFloorPlanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            PostingFloorPlanFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private PostingFloorPlanFragment injectPostingFloorPlanFragment(PostingFloorPlanFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((PostingFloorPlanFragment) intstance);
-        }
-
-        public void inject(PostingFloorPlanFragment intstance) {
-          injectPostingFloorPlanFragment(intstance);
         }
     }
 

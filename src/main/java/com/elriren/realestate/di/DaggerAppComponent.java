@@ -61,6 +61,8 @@ import app.listing2.ReportTypesViewModel;
 import app.usersviewers.UsersViewersViewModel;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import app.listing.StreetViewFragment;
+import app.listing.WebFragment;
+import app.listing.PostingImageFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
@@ -591,6 +593,10 @@ public final class DaggerAppComponent {
 
     private Provider postingStreetViewFragmentSubcomponentFactoryProvider;
 
+    private Provider posting360FragmentSubcomponentFactoryProvider;
+
+    private Provider postingFloorPlanFragmentSubcomponentFactoryProvider;
+
     private Provider galleryFragmentSubcomponentFactoryProvider;
 
     private Provider rEViewDataFragmentSubcomponentFactoryProvider;
@@ -871,6 +877,20 @@ public final class DaggerAppComponent {
           return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.posting360FragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory get(
+            ) {
+          return new Posting360FragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postingFloorPlanFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingFloorPlanFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.galleryFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory get(
@@ -1095,6 +1115,8 @@ public final class DaggerAppComponent {
       // independently changes which factory the dialog receives.
       builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
       builder.put(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
+      builder.put(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
+      builder.put(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
       builder.put(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
       builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
       builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
@@ -2542,6 +2564,112 @@ public final class DaggerAppComponent {
     @Override
     public void inject(StreetViewFragment intstance) {
       injectPostingStreetViewFragment(intstance);
+    }
+  }
+
+  /**
+  * Creates the subcomponent for each Posting360Fragment. A null fragment fails with
+  * NullPointerException before construction, as elsewhere.
+  */
+  public static final class Posting360FragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory {
+
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private Posting360FragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent create(WebFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      return new Posting360FragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * This subcomponent handles WebFragment, as its inject overloads and cast show. Only
+   * viewModelFactory is set on it.
+   */
+  public static final class Posting360FragmentSubcomponentImpl implements FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent {
+    private final Posting360FragmentSubcomponentImpl posting360FragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private Posting360FragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        WebFragment posting360Fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private WebFragment injectPosting360Fragment(WebFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(WebFragment posting360Fragment) {
+      injectPosting360Fragment(posting360Fragment);
+    }
+  }
+
+  /**
+   * The name refers to a floor plan, but create takes a PostingImageFragment. The type in create's
+   * signature, not the name, sets which fragment this factory serves.
+   */
+  public static final class PostingFloorPlanFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostingFloorPlanFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Takes PostingImageFragment from app.listing and returns the floor plan subcomponent type.
+     */
+    @Override
+    public FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent create(
+        PostingImageFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PostingFloorPlanFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern applied to PostingFloorPlanFragment. Only the view-model factory is set.
+   */
+  public static final class PostingFloorPlanFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PostingFloorPlanFragmentSubcomponentImpl postingFloorPlanFragmentSubcomponentImpl = this;
+
+    private PostingFloorPlanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PostingImageFragment intstance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private PostingImageFragment injectPostingFloorPlanFragment(PostingImageFragment intstance) {
+      intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return intstance;
+    }
+
+    @Override
+    public void inject(PostingImageFragment intstance) {
+      injectPostingFloorPlanFragment(intstance);
     }
   }
 

@@ -14,6 +14,8 @@ import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import app.askinfo.SortDialogFragment
 import app.listing.StreetViewFragment
+import app.listing.PostingImageFragment
+import app.listing.WebFragment
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
@@ -123,6 +125,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeGalleryFragment(): GalleryFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePostingFloorPlanFragment(): PostingImageFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePosting360Fragment(): WebFragment
 
     @ContributesAndroidInjector
     abstract fun contributePersonalDataFragment(): PersonalDataFragment

@@ -44,7 +44,9 @@ import app.listing.ImageTransitionListener
 import postingdetail.ListingState
 import app.listing.PostingDetailAdapter
 import app.listing.PostingMenuClickListener
+import app.listing.PostingImageFragment
 import app.listing.StreetViewFragment
+import app.listing.WebFragment
 import app.util.AppUtils.loadImage
 import repository.LeadResource
 import repository.PostingResource
@@ -161,6 +163,15 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
                 adapter.refreshItems()
                 usersViewersViewModel.fetchUsersViewers(postingId)
                 binding.navBar.root.requireViewById<View>(R.id.photo_view).setOnClickListener(this@PostingDetailFragment)
+                // A floor plan is a picture of type "10", a 360 view a video of type "4".
+                binding.navBar.root.requireViewById<View>(R.id.plano_view).apply {
+                    isEnabled = posting.pictures?.any { it.multimediaType?.id == "10" } == true
+                    setOnClickListener(this@PostingDetailFragment)
+                }
+                binding.navBar.root.requireViewById<View>(R.id.view_360).apply {
+                    isEnabled = posting.videos?.any { it.type?.id == "4" } == true
+                    setOnClickListener(this@PostingDetailFragment)
+                }
                 // The map and Street View tabs need the posting's place.
                 for (tab in listOf(R.id.direction_view, R.id.street_view)) {
                     binding.navBar.root.requireViewById<View>(tab).apply {
@@ -194,6 +205,10 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
                 val gallery = GalleryFragment()
                 gallery.arguments = bundleOf("postingPosition" to position, "categoryListing" to categoryListing, "operationType" to operationType)
                 childFragmentManager.beginTransaction().replace(R.id.fragment_container, gallery, null).commit()
+            } else if (tab == DetailTab.FLOOR_PLAN) {
+                childFragmentManager.beginTransaction().replace(R.id.fragment_container, PostingImageFragment(), null).commit()
+            } else if (tab == DetailTab.SPHERE_PHOTO) {
+                childFragmentManager.beginTransaction().replace(R.id.fragment_container, WebFragment(), null).commit()
             }
         })
         MediaHolder.requestDetail = false

@@ -1,6 +1,9 @@
 package com.elriren.realestate.listing.ui.detail
 
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import app.listing.PostingImageFragment
+import app.listing.WebFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -14,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job 9, the media: the gallery of the posting's photos in the detail's header, its like and discard (job 18). */
+/** Job 9, the media: the gallery of the posting's photos in the detail's header, its like and discard (job 18); floor plans and 360 views. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
     private val standIn = PostingRoute.standIn
@@ -47,6 +51,24 @@ class GalleryTest {
         PostingRoute.tap(detail.requireView(), "Street View")
         PostingRoute.tap(detail.requireView(), "Fotos")
         assertEquals(2, gallery(detail).itemCount)
+    }
+
+    @Test
+    fun theFloorPlanAnd360TabsShowThePostingsPlanAndTour() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1007")
+        val tabs = detail.binding.navBar.root
+        PostingRoute.waitFor { tabs.requireViewById<View>(R.id.view_360).hasOnClickListeners() }
+        PostingRoute.tap(tabs, "Planos")
+        PostingRoute.waitFor { detail.childFragmentManager.findFragmentById(R.id.fragment_container) is PostingImageFragment }
+        val plan = detail.childFragmentManager.findFragmentById(R.id.fragment_container) as PostingImageFragment
+        PostingRoute.waitFor { plan.imageView.drawable != null }
+        assertTrue(plan.imageView.drawable != null)
+        PostingRoute.tap(tabs, "Tour 360")
+        PostingRoute.waitFor { detail.childFragmentManager.findFragmentById(R.id.fragment_container) is WebFragment }
+        val tour = detail.childFragmentManager.findFragmentById(R.id.fragment_container) as WebFragment
+        PostingRoute.waitFor { shadowOf(tour.webview).lastLoadedUrl != null }
+        assertEquals("${standIn.url}tours/1007", shadowOf(tour.webview).lastLoadedUrl)
     }
 
     @Test
