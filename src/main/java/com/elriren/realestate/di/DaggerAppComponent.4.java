@@ -71,8 +71,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory> postingMapFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory> postingFloorPlanFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory> postingVideosFragmentSubcomponentFactoryProvider;
 
 
@@ -107,12 +105,6 @@ public final class DaggerAppComponent {
 
 
 
-
-    /**
-     * The digits stay in the name unchanged, so the field starts with "posting360" and the factory
-     * class is Posting360FragmentSubcomponentFactory.
-     */
-    private Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory> posting360FragmentSubcomponentFactoryProvider;
 
 
 
@@ -277,13 +269,6 @@ public final class DaggerAppComponent {
           return new PostingMapFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.postingFloorPlanFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostingFloorPlanFragment.PostingFloorPlanFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingFloorPlanFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.postingVideosFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory get(
@@ -344,13 +329,6 @@ public final class DaggerAppComponent {
       };
       // The return type, field and factory all keep "360" as written. Lowercasing applies only to
       // the first letter of the field name.
-      this.posting360FragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory get(
-            ) {
-          return new Posting360FragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.auctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory get(
