@@ -15,6 +15,7 @@ import app.databinding.RealEstateTypesBinding;
 import app.databinding.AppBarSearchBinding;
 import app.databinding.AskUserInfoViewModelBinding;
 import app.databinding.EmailInputBinding;
+import app.databinding.AskUserInfoBinding;
 import app.databinding.FragmentAddressLocationBinding;
 import app.databinding.FragmentSuggestedLocationsBinding;
 import app.databinding.LocationBinding;
@@ -68,6 +69,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.email_input) {
             return new EmailInputBinding(view);
+        }
+        if (layoutId == R.layout.ask_user_info) {
+            return new AskUserInfoBinding(view);
         }
         if (layoutId == R.layout.ask_user_info_view_model) {
             return new AskUserInfoViewModelBinding(view);

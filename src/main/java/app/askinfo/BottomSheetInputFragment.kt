@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 
@@ -13,7 +14,7 @@ import com.elriren.realestate.R
  * Base for input sheets. onStart and onViewCreated are final, so subclasses keep the sheet and
  * keyboard setup below.
  */
-open class BottomSheetInputFragment : t3.f_2() {
+open class BottomSheetInputFragment : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -34,8 +35,8 @@ open class BottomSheetInputFragment : t3.f_2() {
             val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behaviour = BottomSheetBehavior.from(it)
-                behaviour.q(BottomSheetBehavior.STATE_EXPANDED)
-                behaviour.p(0)
+                behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+                behaviour.peekHeight = 0
             }
         }
     }

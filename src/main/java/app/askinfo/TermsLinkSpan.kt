@@ -11,7 +11,6 @@ import app.listing.TermsLinkViewHolder
 import app.res.ColorResources
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
-import com.elriren.realestate.dialogs.RECallDialogFragment
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
 
 /**
@@ -28,12 +27,6 @@ class TermsLinkSpan(private val target: Any, private val kind: Int) : ClickableS
         when (kind) {
             0 -> {
                 val f = target as QuestionRealStateDialogFragment
-                f.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(f.urlHelper.getTermsAndConditionsOfUse()))
-                )
-            }
-            1 -> {
-                val f = target as RECallDialogFragment
                 f.startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse(f.urlHelper.getTermsAndConditionsOfUse()))
                 )
@@ -66,11 +59,6 @@ class TermsLinkSpan(private val target: Any, private val kind: Int) : ClickableS
             0 -> {
                 ds.isUnderlineText = false
                 val context = (target as QuestionRealStateDialogFragment).context
-                ds.color = context?.let { ColorResources.getColor(it, R.color.primary_action) }!!
-            }
-            1 -> {
-                ds.isUnderlineText = false
-                val context = (target as RECallDialogFragment).context
                 ds.color = context?.let { ColorResources.getColor(it, R.color.primary_action) }!!
             }
             2 -> {

@@ -160,7 +160,6 @@ class ClickDispatcher(
             }
             //widget
             3 -> ListFilterOptionDialogAdapter.onFilterClicked(target as ListFilterOptionDialogAdapter, extra as SearchType, view)
-            4 -> OptionsAdapter.onOptionClick(target as OptionsAdapter, extra as String, view)
             6 -> SortAdapter.dispatchOptionClick(target as SortAdapter, extra as PostingSort, view)
             //listing
             7 -> {

@@ -19,8 +19,8 @@ class ContactInfoRepository(val credentialsProvider: CredentialsProvider): Conta
 
             ContactInfoApi.contactInfoService.getContactInfo(
                 authorization,
-                userId,
-                postingId
+                postingId,
+                userId
             )
         }
 }

@@ -15,6 +15,7 @@ import app.base.AppExecutors
 import app.credentials.CredentialsProvider
 import app.search.SearchFilter
 import com.elriren.realestate.REApp
+import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.RequestType
@@ -29,6 +30,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
 import javax.inject.Singleton
+import repository.LeadResource
 
 /**
  * The postings side of the API and of the database: searches, favourites and the user's session.
@@ -127,6 +129,14 @@ class ListingRepository @Inject constructor(
     fun getToken(): String? = credentialsProvider.userToken()
 
     fun getUserEmail(): String? = credentialsProvider.getUserEmail()
+
+    /** Keeps the contact a guest gives, for the leads it sends. */
+    fun saveContact(name: String, email: String, phone: String) =
+        sharedPreferences.edit().putString("first_name", name).putString("email", email).putString("phone", phone).apply()
+
+    /** Sends a lead of the type for the posting, with the user's e-mail, through the session's token. */
+    fun leadObservable(postingId: String, leadType: LeadType, sessionToken: String?): LiveData<WSResource<String>> =
+        LeadResource(this, postingId, leadType, getUserEmail(), appExecutors).asLiveData()
 
     /** How many leads the user has sent from this device. */
     fun getPostingsCount(): Int = sharedPreferences.getInt("postings_count", 0)

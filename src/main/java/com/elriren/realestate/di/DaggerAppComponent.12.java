@@ -3,7 +3,6 @@ package com.elriren.realestate.di;
 import app.askinfo.AskUserInfoFragment;
 import app.listing.PhotoFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
-import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
@@ -93,25 +92,6 @@ public final class DaggerAppComponent  {
       return new RECronutDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
-
-  public static final class RECallDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private RECallDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent create(RECallDialogFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new RECallDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
 
     }
   }

@@ -10,7 +10,6 @@ import app.askinfo.PostingQuestionDialogFragment;
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
-import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
@@ -86,7 +85,6 @@ public final class DaggerAppComponent {
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
-        private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
         private Supplier posting360FragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
@@ -159,7 +157,6 @@ public final class DaggerAppComponent {
                     fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
             builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
-            builder.o(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
             // AskUserInfoFragment is paired with the provider named
             // rECronutDialogFragmentSubcomponentFactoryProvider, and MainActivityFragment, further
             // down, with rEAskUserInfoDialogFragmentSubcomponentFactoryProvider. Keep these

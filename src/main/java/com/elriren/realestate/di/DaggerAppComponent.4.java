@@ -96,13 +96,6 @@ public final class DaggerAppComponent {
 
 
 
-    /**
-     * Only the first character is lowercased, so RECallDialogFragmentSubcomponent gives
-     * rECallDialogFragmentSubcomponentFactoryProvider, not reCallDialogFragment. The same rule
-     * applies to every field below that starts with "rE".
-     */
-    private Supplier<FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory> rECallDialogFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory> rECronutDialogFragmentSubcomponentFactoryProvider;
 
 
@@ -317,15 +310,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory get(
             ) {
           return new VerticalGalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      // The field and factory keep the RE casing described on the field declarations: rE… for the
-      // field, RE… for the factory class.
-      this.rECallDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RECallDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.rECronutDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory>() {

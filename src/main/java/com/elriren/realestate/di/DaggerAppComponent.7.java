@@ -10,7 +10,6 @@ import androidx.lifecycle.e0_2;
 import app.askinfo.AskUserInfoFragment;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.data.network.WSManager;
-import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
@@ -66,45 +65,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(Object o) {
             inject((AskUserInfoFragment) o);
-        }
-    }
-
-    /**
-     * RECallDialogFragment gets the same five members as AskUserInfoFragment, in a different
-     * order. The order matters only if a provider's get() has side effects or throws.
-     */
-    public static final class RECallDialogFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent {
-        private final RECallDialogFragmentSubcomponentImpl rECallDialogFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private RECallDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RECallDialogFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * viewModelFactory is set first here, before fbAnalytics. In the AskUserInfoFragment
-         * subcomponent the two come the other way round.
-         */
-        private RECallDialogFragment injectRECallDialogFragment(RECallDialogFragment fragment) {
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-            fragment.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-            return fragment;
-        }
-
-        public void inject(RECallDialogFragment fragment) {
-            injectRECallDialogFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((RECallDialogFragment) o);
         }
     }
 

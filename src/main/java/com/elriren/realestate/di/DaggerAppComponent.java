@@ -68,6 +68,7 @@ import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import app.listing.StreetViewFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import app.askinfo.PostingEmailPromptFragment;
+import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.ReportFragment;
 import app.listing2.AlertFrequenciesViewModel;
@@ -609,6 +610,8 @@ public final class DaggerAppComponent {
 
     private Provider rEViewDataFragmentSubcomponentFactoryProvider;
 
+    private Provider rECallDialogFragmentSubcomponentFactoryProvider;
+
     private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
 
     private Provider reportFragmentSubcomponentFactoryProvider;
@@ -905,6 +908,13 @@ public final class DaggerAppComponent {
           return new REViewDataFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.rECallDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RECallDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
@@ -1137,6 +1147,7 @@ public final class DaggerAppComponent {
       builder.put(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
       builder.put(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
       builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
+      builder.put(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
       builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       builder.put(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
@@ -2529,6 +2540,61 @@ public final class DaggerAppComponent {
     @Override
     public void inject(PostingEmailPromptFragment fragment) {
       injectREViewDataFragment(fragment);
+    }
+  }
+
+  public static final class RECallDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RECallDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent create(RECallDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RECallDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * RECallDialogFragment gets the same five members as AskUserInfoFragment, in a different
+   * order. The order matters only if a provider's get() has side effects or throws.
+   */
+  public static final class RECallDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRECallDialogFragment.RECallDialogFragmentSubcomponent {
+    private final RECallDialogFragmentSubcomponentImpl rECallDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RECallDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RECallDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * viewModelFactory is set first here, before fbAnalytics. In the AskUserInfoFragment
+     * subcomponent the two come the other way round.
+     */
+    private RECallDialogFragment injectRECallDialogFragment(RECallDialogFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      fragment.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(RECallDialogFragment fragment) {
+      injectRECallDialogFragment(fragment);
     }
   }
 

@@ -35,6 +35,7 @@ import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.profile.ui.MyProfileFragment
 import app.askinfo.PostingEmailPromptFragment
+import com.elriren.realestate.dialogs.RECallDialogFragment
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
 import com.elriren.realestate.listing.ui.ReportFragment
 import com.elriren.realestate.listing.ui.ContactFormFragment
@@ -129,6 +130,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeREViewDataFragment(): PostingEmailPromptFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRECallDialogFragment(): RECallDialogFragment
 
     @ContributesAndroidInjector
     abstract fun contributePostingStreetViewFragment(): StreetViewFragment

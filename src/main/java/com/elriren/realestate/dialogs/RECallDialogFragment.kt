@@ -1,21 +1,18 @@
 package com.elriren.realestate.dialogs
 
-import app.alerts.AlertPreferences
+import alerts.AlertPreferences
 import app.askinfo.BottomSheetInputFragment
 import app.askinfo.ContactLeadObserver
 import app.askinfo.PostingViewModel
-import app.askinfo.TermsLinkSpan
-import app.analytics.AnalyticsTracker
-import app.analytics.CronutLoginState
-import app.analytics.CronutPostingEvent
+import app.askinfo.CallTermsLinkSpan
+import analytics.AnalyticsTracker
+import analytics.CronutLoginState
+import analytics.CronutPostingEvent
 import app.analytics.SourceType
 import app.credentials.CredentialsProvider
 import app.databinding.AskUserInfoBinding
 import app.dispatch.LiveDataObserver
-import app.fragment.FragmentUtils
-import app.glide.ImageOptions
 import app.listing2.ApiStatusViewModel
-import app.resources.ColorResources
 
 import android.content.Intent
 import android.content.SharedPreferences
@@ -39,6 +36,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -50,8 +48,10 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.REUrlHelper
+import com.elriren.realestate.db.ContactInformationFromApi
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.OptionsAdapter
+import util.FragmentUtils
 
 import javax.inject.Inject
 
@@ -64,7 +64,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
     private lateinit var contactInfoViewModel: ApiStatusViewModel
 
     private lateinit var postingId: String
-    private var options: List<String>? = null
+    var options: List<String>? = null
     private var credentials: String? = null
     private var postingType: String? = null
     private var postingPosition: String? = null
@@ -103,7 +103,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         contactInfoViewModel = ViewModelProvider(this, viewModelFactory)[ApiStatusViewModel::class.java]
 
         // A session token that is null or empty counts as no saved contact.
-        hasContactSaved = viewModel.listingRepository.getSessionToken()?.isNotEmpty() ?: false
+        hasContactSaved = viewModel.repository.getToken()?.isNotEmpty() ?: false
 
         val optionsAdapter = OptionsAdapter(this)
 
@@ -118,6 +118,12 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         // The observer is added before sendRequest, so the response rebuilds the form and
         // refreshes the list when it arrives.
         contactInfoViewModel.status.observe(viewLifecycleOwner) {
+            (contactInfoViewModel.response.value as? ContactInformationFromApi)?.let { contact ->
+                val phones = contact.phones.orEmpty().filter { it.number != null }
+                options = phones.map { it.internationalFormat ?: it.number!! }
+                resultList = phones.map { mapOf((it.internationalFormat ?: it.number!!) to it.number!!) }
+                if (namePublisher.isNullOrEmpty()) namePublisher = contact.contactName
+            }
             optionsAdapter.notifyDataSetChanged()
             setupContactForm(optionsAdapter)
         }
@@ -128,7 +134,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         if (options.isNullOrEmpty()) {
             contactInfoViewModel.sendRequest(
                 postingId,
-                FragmentUtils.isLoggedIn(this)
+                FragmentUtils.isLogged(this)
             )
         } else {
             setupContactForm(optionsAdapter)
@@ -153,9 +159,9 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         options = arguments?.getStringArrayList("options") ?: emptyList()
         postingId = arguments?.getString("posting_id") ?: ""
         credentials =
-            if (FragmentUtils.isLoggedIn(this)) credentialsProvider.getCredentials() else ""
+            if (FragmentUtils.isLogged(this)) credentialsProvider.userId() else ""
         postingType = arguments?.getString("posting_type") ?: ""
-        sharedPreferences.getString("Source", SourceType.APP.getSourceType())
+        sharedPreferences.getString("Source", SourceType.APP.sourceType)
         postingPosition = arguments?.getString("posting_position") ?: ""
         postingLevel = arguments?.getString("posting_level") ?: ""
         siteSection = arguments?.getString("site_section") ?: ""
@@ -176,9 +182,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
 
         Glide
             .with(this)
-            .i()
-            .C()
-            .E(ImageOptions.defaults())
+            .load(R.drawable.loading_spinner)
             .into(customLoading)
 
         // Maps the operation type id to the title wording: "1" gives the sale text and "2" or "4"
@@ -205,7 +209,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         (binding.actionButton as Button).text = (binding.titleText as TextView).text
 
         (binding.closeButton as ImageButton).setOnClickListener {
-            dismissDialog()
+            dismiss()
         }
 
         return (binding.root as CardView)
@@ -215,8 +219,8 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         super.onDestroyView()
         // Only when the repository status equals 1 is the repository cleared and the rating dialog
         // shown. A host that is not MainActivity skips the dialog.
-        if (viewModel.listingRepository.getStatus() == 1) {
-            viewModel.listingRepository.clear()
+        if (viewModel.repository.getPostingsCount() == 1) {
+            viewModel.repository.incrementPostingsCount()
             (activity as? MainActivity)?.showRatingDialog()
         }
     }
@@ -237,7 +241,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
                                 resultList
                                     ?.find { resultItem ->
                                         resultItem.containsKey(itemSelected)
-                                    }?.values
+                                    }?.get(itemSelected)
                             ).toUri()
                 }
                 startActivity(intent)
@@ -270,9 +274,9 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         var canMovePosition = false
         if (!hasContactSaved) {
             if (
-                AlertPreferences.email == "" &&
-                AlertPreferences.name == "" &&
-                AlertPreferences.phone == ""
+                AlertPreferences.userEmail == "" &&
+                AlertPreferences.userName == "" &&
+                AlertPreferences.userPhone == ""
             ) {
                 // A true value here stops the call to showLeadResult at the end, because the
                 // button handler makes that call after validation.
@@ -315,17 +319,17 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
 
                     // The entered values are stored in the preferences before the lead is sent, so
                     // a later dialog finds them and skips the form.
-                    AlertPreferences.email = email
-                    AlertPreferences.phone = numero
-                    AlertPreferences.name = nombre
-                    viewModel.listingRepository.saveContact(nombre, email, numero)
-                    showLeadResult(optionsAdapter, viewModel.listingRepository.getSessionToken())
+                    AlertPreferences.userEmail = email
+                    AlertPreferences.userPhone = numero
+                    AlertPreferences.userName = nombre
+                    viewModel.repository.saveContact(nombre, email, numero)
+                    showLeadResult(optionsAdapter, viewModel.repository.getToken())
                 }
             } else {
-                viewModel.listingRepository.saveContact(
-                    AlertPreferences.name,
-                    AlertPreferences.email,
-                    AlertPreferences.phone
+                viewModel.repository.saveContact(
+                    AlertPreferences.userName,
+                    AlertPreferences.userEmail,
+                    AlertPreferences.userPhone
                 )
             }
         } else {
@@ -335,7 +339,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         }
 
         if (!canMovePosition) {
-            showLeadResult(optionsAdapter, viewModel.listingRepository.getSessionToken())
+            showLeadResult(optionsAdapter, viewModel.repository.getToken())
         }
     }
 
@@ -347,7 +351,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         // here, and then the toast gets no context.
         options?.let { options ->
             if (options.size == 0) {
-                dismissDialog()
+                dismiss()
                 Toast
                     .makeText(
                         view?.context,
@@ -371,7 +375,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
 
         // ONLY log in the stats when this view is
         // finally shown to the user
-        FragmentUtils.logEvent(
+        FragmentUtils.trackEvent(
             this,
             CronutPostingEvent::class.java,
             "",
@@ -382,7 +386,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
             postingPosition ?: "",
             postingLevel ?: "",
             siteSection ?: "",
-            CronutLoginState.CALL_LOGGED.getType(),
+            CronutLoginState.CALL_LOGGED.type,
             categoryListing ?: "",
             operationType ?: "",
             province ?: "",
@@ -391,10 +395,10 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
 
         // The lead request uses the repository's current session token. The observer is tied to
         // viewLifecycleOwner, so it stops when the view is destroyed.
-        viewModel.listingRepository.leadObservable(
+        viewModel.repository.leadObservable(
             postingId,
             LeadType.FOR_CALL,
-            viewModel.listingRepository.getSessionToken()
+            viewModel.repository.getToken()
         ).observe(
             viewLifecycleOwner,
             LiveDataObserver(
@@ -412,7 +416,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         // example, a 40-character disclaimer plus a space plus a 10-character terms text gives a
         // span from 41 to 51.
         disclaimerText.setSpan(
-            TermsLinkSpan(this, 1),
+            CallTermsLinkSpan(this),
             disclaimerText.length - getString(R.string.terms_1).length,
             disclaimerText.length,
             0
@@ -421,7 +425,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         (binding.termsText as TextView).text = disclaimerText
 
         // The terms link is hidden once a non-empty session token exists.
-        if (viewModel.listingRepository.getSessionToken()?.isNotEmpty() == true) {
+        if (viewModel.repository.getToken()?.isNotEmpty() == true) {
             (binding.termsText as TextView).visibility = View.GONE
         } else {
             (binding.termsText as TextView).visibility = View.VISIBLE
@@ -439,12 +443,12 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         if (editText.text.toString().trim().isEmpty()) {
             textErrorView.visibility = View.VISIBLE
             editText.background =
-                ColorResources.getDrawable(requireContext(), R.drawable.form_field_error)
+                ContextCompat.getDrawable(requireContext(), R.drawable.form_field_error)
             editText.requestFocus()
             false
         } else {
             editText.background =
-                ColorResources.getDrawable(requireContext(), R.drawable.form_field_normal)
+                ContextCompat.getDrawable(requireContext(), R.drawable.form_field_normal)
             textErrorView.visibility = View.GONE
             true
         }

@@ -13,8 +13,8 @@ interface ContactInfoService {
     @GET("v1/postings/{postingId}/contact")
     suspend fun getContactInfo(
         @Header("Authorization") authorization: String,
-        @Query("user_id") userId: String?,
-        @Path("postingId") postingId: String
+        @Path("postingId") postingId: String,
+        @Query("user_id") userId: String?
     ): Response<ContactInformationFromApi>
 }
 

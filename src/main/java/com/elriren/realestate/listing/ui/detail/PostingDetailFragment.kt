@@ -33,7 +33,7 @@ import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.PostingLocation
 import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.di.Injectable
-import contact.PhonesDialog
+import com.elriren.realestate.dialogs.RECallDialogFragment
 import app.askinfo.PostingEmailPromptFragment
 import contact.ViewDataDialogBridge
 import app.credentials.CredentialsProvider
@@ -362,17 +362,11 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
     }
 
     fun showPhoneDialog(posting: BSREPostingFromApi, leadType: String) {
-        // Returns silently when contact info or the phone list is null. The toast appears only for
-        // a present but empty list.
-        val contactInfo = posting.contactInfo ?: return
-        val phones = contactInfo.phone ?: return
-        if (phones.isNotEmpty()) {
-            val operationTypeId = posting.priceOperationTypes?.get(0)?.operationType?.id
-            val dialog = PhonesDialog(phones, posting.id.toString(), postingType, position, postingLevel, siteSection, leadType, categoryListing, operationType, null, contactInfo.contactName, operationTypeId, leadOrigin ?: "", leadDetail ?: "", contactInfo.mapPhone)
-            dialog.showDialog(parentFragmentManager)
-        } else {
-            Toast.makeText(context, R.string.no_phone_available, Toast.LENGTH_SHORT).show()
-        }
+        // The publisher's phones come from the contact-info service, which the dialog asks.
+        val operationTypeId = posting.priceOperationTypes?.get(0)?.operationType?.id
+        val dialog = RECallDialogFragment()
+        dialog.arguments = bundleOf("posting_id" to posting.id.toString(), "posting_type" to postingType, "posting_position" to position, "posting_level" to postingLevel, "site_section" to siteSection, "lead_type" to leadType, "category_listing" to categoryListing, "operation_type" to operationType, "name_publisher" to posting.contactInfo?.contactName, "operation_type_id" to operationTypeId, "province" to leadOrigin, "city" to leadDetail)
+        dialog.show(parentFragmentManager, "dialog")
     }
 
 

@@ -1,14 +1,25 @@
 package com.elriren.realestate.listing.ui.detail
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import app.askinfo.PostingEmailPromptFragment
+import app.listing.PostingActionClickListener
+import com.elriren.realestate.common.vo.PostingDetailFromApi
+import com.elriren.realestate.db.BSREPostingFromApi
+import com.elriren.realestate.dialogs.RECallDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job 13, its lead: the detail's call button sends a call lead with the user's e-mail. */
+/**
+ * Job 13: the contact bar's call button (PostingActionClickListener kind 3, set by
+ * PostingDetailObserver) opens the call dialog with the publisher's phones, sends the call lead and
+ * dials the phone chosen; the detail's call button sends a call lead with the user's e-mail.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContactTest {
     private val standIn = PostingRoute.standIn
@@ -48,5 +59,25 @@ class ContactTest {
         assertEquals("call", lead["lead_type"])
         assertEquals("luis.paz@example.com", lead["email"])
         assertEquals(null, lead["user_id"])
+    }
+
+    @Test
+    fun theCallDialogSendsACallLeadAndDialsThePublishersPhone() {
+        val activity = PostingRoute.launchSignedIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
+        val detail = PostingRoute.openPosting(activity, "1005")
+        PostingRoute.waitFor { detail.binding.telButton.isShown }
+        val posting = BSREPostingFromApi("1005", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+        PostingActionClickListener(detail, PostingDetailFromApi(posting), 3).onClick(null)
+        val dialog = { detail.parentFragmentManager.findFragmentByTag("dialog") as? RECallDialogFragment }
+        PostingRoute.waitFor { dialog()?.view?.let { PostingRoute.texts(it).contains("+54 9 11 5555-0178") } == true }
+        val lead = standIn.records("leads").single { it["posting_id"] == "1005" }
+        assertEquals("call", lead["lead_type"])
+        assertTrue(PostingRoute.texts(dialog()!!.requireView()).contains("Propiedades Norte"))
+        PostingRoute.tap(dialog()!!.requireView(), "+54 9 11 5555-0178")
+        val dialer = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dialer.action)
+        assertEquals("tel:1155550178", dialer.data.toString())
     }
 }
