@@ -46,6 +46,7 @@ import app.databinding.SearchBinding;
 import app.databinding.FragmentRentBinding;
 import databinding.FragmentTraspasoBinding;
 import databinding.FragmentMapBinding;
+import app.databinding.FragmentTemporaryBinding;
 
 /**
  * Maps each data-binding layout to its binding class, as the data-binding compiler would.
@@ -179,6 +180,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_traspaso) {
             return new FragmentTraspasoBinding(view);
+        }
+        if (layoutId == R.layout.fragment_temporary) {
+            return new FragmentTemporaryBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -17,7 +17,6 @@ import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
-import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import dagger.internal.Preconditions;
 
 /**
@@ -71,42 +70,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class TemporaryFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent {
-    private final TemporaryFragmentSubcomponentImpl temporaryFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    @Override
-    public void inject(Object instance) {
-      inject((TemporaryFragment) instance);
-    }
-
-    private TemporaryFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        TemporaryFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * Temporary, Development, Rent, Buy and ListRealEstateTypes fragments all take only the view
-     * model factory, each in a field named provider. A change to that binding's type therefore
-     * affects all five injectors together.
-     */
-    private TemporaryFragment injectTemporaryFragment(TemporaryFragment instance) {
-      instance.provider = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      return instance;
-    }
-
-    public void inject(TemporaryFragment instance) {
-      injectTemporaryFragment(instance);
-    }
-  }
 
   public static final class DevelopmentFragmentSubcomponentImpl
       implements FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent {

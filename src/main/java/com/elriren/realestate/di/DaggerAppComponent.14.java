@@ -15,7 +15,6 @@ import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
-import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import dagger.internal.Preconditions;
 
 /**
@@ -149,28 +148,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Factory for the TemporaryFragment subcomponent. It follows the same null check and per-call
-   * creation as the other fragment factories.
-   */
-  public static final class TemporaryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private TemporaryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent create(
-        TemporaryFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new TemporaryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
   /**
    * Factory for the DevelopmentFragment subcomponent, scoped under the held activity component.

@@ -44,7 +44,6 @@ public final class DaggerAppComponent {
     private Supplier buyFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier temporaryFragmentSubcomponentFactoryProvider;
 
     private Supplier developmentFragmentSubcomponentFactoryProvider;
 

@@ -35,7 +35,6 @@ import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 
 import java.util.Map;
 
@@ -127,7 +126,6 @@ public final class DaggerAppComponent {
             // long as this subcomponent does.
             builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
-            builder.o(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,

@@ -181,13 +181,6 @@ public final class DaggerAppComponent {
           return new DevelopmentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.temporaryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory get(
-            ) {
-          return new TemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
         }
       };
       this.listPensionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory>() {

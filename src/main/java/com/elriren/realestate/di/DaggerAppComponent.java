@@ -13,6 +13,7 @@ import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.onboarding.ui.RentFragment;
+import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
@@ -661,6 +662,8 @@ public final class DaggerAppComponent {
 
     private Provider traspasoFragmentSubcomponentFactoryProvider;
 
+    private Provider temporaryFragmentSubcomponentFactoryProvider;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final MainActivity instance;
@@ -1085,6 +1088,13 @@ public final class DaggerAppComponent {
           return new TraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.temporaryFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory get(
+            ) {
+          return new TemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -1176,6 +1186,7 @@ public final class DaggerAppComponent {
       builder.put(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
       builder.put(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
       builder.put(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
+      builder.put(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
       return builder;
     }
 
@@ -4161,6 +4172,60 @@ public final class DaggerAppComponent {
     @Override
     public void inject(TraspasoFragment traspasoFragment) {
       injectTraspasoFragment(traspasoFragment);
+    }
+  }
+
+  /**
+   * Factory for the TemporaryFragment subcomponent. It follows the same null check and per-call
+   * creation as the other fragment factories.
+   */
+  public static final class TemporaryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private TemporaryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent create(
+        TemporaryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TemporaryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class TemporaryFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeTemporaryFragment.TemporaryFragmentSubcomponent {
+    private final TemporaryFragmentSubcomponentImpl temporaryFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private TemporaryFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        TemporaryFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * The quick filters take only the view model factory.
+     */
+    private TemporaryFragment injectTemporaryFragment(TemporaryFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(TemporaryFragment instance) {
+      injectTemporaryFragment(instance);
     }
   }
 }

@@ -13,6 +13,7 @@ import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.listing.ui.DrawLocationFragment
 import com.elriren.realestate.onboarding.ui.RentFragment
 import com.elriren.realestate.onboarding.ui.TraspasoFragment
+import com.elriren.realestate.onboarding.ui.TemporaryFragment
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import app.askinfo.SortDialogFragment
@@ -77,6 +78,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeTraspasoFragment(): TraspasoFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeTemporaryFragment(): TemporaryFragment
 
     @ContributesAndroidInjector
     abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding

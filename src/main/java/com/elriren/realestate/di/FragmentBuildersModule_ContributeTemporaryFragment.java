@@ -3,6 +3,7 @@ package com.elriren.realestate.di;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,8 +22,8 @@ public abstract class FragmentBuildersModule_ContributeTemporaryFragment {
       TemporaryFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface TemporaryFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface TemporaryFragmentSubcomponent extends AndroidInjector<TemporaryFragment> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface Factory extends AndroidInjector.Factory<TemporaryFragment> {}
   }
 }

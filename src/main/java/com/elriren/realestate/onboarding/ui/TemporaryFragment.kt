@@ -14,9 +14,9 @@ import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox
 import javax.inject.Inject
-import model.FilterItem
-import adapter.FilterAdapter2
-import adapter.FilterItemListener
+import app.model.FilterItem
+import app.ui.FilterAdapter
+import app.filter.ui.FilterItemListener
 import adapter.TemporaryClickListener
 import adapter.TemporaryObserver
 
@@ -31,11 +31,11 @@ class TemporaryFragment : BaseFragment(), Injectable, FilterItemListener {
 
     lateinit var viewModel: FilterViewModel
     lateinit var searchViewModel: SearchViewModel
-    lateinit var filterAdapter: FilterAdapter2
+    lateinit var filterAdapter: FilterAdapter
     lateinit var binding: FragmentTemporaryBinding
 
-    override fun onFilterItemRemoved(item: FilterItem) {
-        viewModel.selectFilterValue(item.id)
+    override fun onItemSelected(item: FilterItem) {
+        viewModel.selectFilterValue(item.id!!)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -48,15 +48,14 @@ class TemporaryFragment : BaseFragment(), Injectable, FilterItemListener {
 
         // Selections are restored only when the current filter is of type TEMPORARY. Otherwise the
         // widgets keep their layout defaults.
-        viewModel.filterState.value?.takeIf { it.type == SearchType.TEMPORARY }?.let { filter ->
-            binding.typeSpinner.setSelection(filter.selectionIndex())
+        viewModel.filterState.value?.takeIf { it.searchType == SearchType.TEMPORARY }?.let { filter ->
+            binding.typeSpinner.setSelection(filter.features?.firstOrNull())
 
-            val parameters = filter.filterValues
+            val parameters = filter.valueSets
 
-            // A missing key yields null. The element type is not checked at runtime, but a value
-            // that is not a Set throws ClassCastException.
-            binding.categorySelector.setSelection(parameters["2000128"] as Set<Int>?)
-            binding.zoneSelector.setSelection(parameters["2000131"] as Set<Int>?)
+            // A missing key yields null.
+            binding.categorySelector.setSelection(parameters["2000128"]?.map(String::toInt)?.toSet())
+            binding.zoneSelector.setSelection(parameters["2000131"]?.map(String::toInt)?.toSet())
         }
 
         // All six observers follow the view lifecycle, so recreating the view does not duplicate
@@ -78,7 +77,7 @@ class TemporaryFragment : BaseFragment(), Injectable, FilterItemListener {
         // Every new view resets the dismissed flag.
         AlertPreferences.dismissed = false
 
-        filterAdapter = FilterAdapter2(requireContext(), this)
+        filterAdapter = FilterAdapter(this)
 
         // Results and hint are forced visible on every view creation, whatever visibility the
         // layout declares.

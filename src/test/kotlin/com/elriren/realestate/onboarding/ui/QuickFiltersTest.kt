@@ -2,6 +2,7 @@ package com.elriren.realestate.onboarding.ui
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.listing2.SearchViewModel
@@ -82,5 +83,29 @@ class QuickFiltersTest {
         val results = device.shown(activity) as HomeFragment
         val listing = results.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
         device.runUntil { listing.binding.noResultsView.isShown }
+    }
+
+    @Test
+    fun theTemporaryQuickFiltersCategoriesAndZonesAreSearched() {
+        System.setProperty("realestate.api.url", standIn.url)
+        val device = SignedInStart(standIn)
+        val activity = device.launch()
+        val home = device.shown(activity) as HomeFragment
+        device.runUntil { home.viewModel.filterLive.value?.searchType == SearchType.FOR_SALE }
+
+        val quick = device.openFromProfileHub(activity, R.id.temporaryFragment) as TemporaryFragment
+        // Apartments of the categories "Estándar" and "Premium" in a central zone.
+        (quick.binding.categorySelector.getChildAt(1) as CheckBox).performClick()
+        (quick.binding.categorySelector.getChildAt(2) as CheckBox).performClick()
+        (quick.binding.zoneSelector.getChildAt(0) as CheckBox).performClick()
+        quick.binding.doneButton.performClick()
+
+        // Of the stand-in's two temporary stays, only the standard one in the centre.
+        device.runUntil { device.shown(activity) is HomeFragment }
+        val results = (device.shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
+        device.runUntil { results.adapter!!.itemCount == 3 && texts(results).containsAll(listOf("1 resultados", "USD 1.100")) }
+        val search = ViewModelProvider(activity)[SearchViewModel::class.java].filterLive.value!!
+        assertEquals(SearchType.TEMPORARY, search.searchType)
+        assertEquals(mapOf("2000128" to setOf("2", "3"), "2000131" to setOf("1")), search.valueSets)
     }
 }
