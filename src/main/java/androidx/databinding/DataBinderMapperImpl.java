@@ -31,6 +31,7 @@ import databinding.LoginButtonsFragmentBinding;
 import databinding.LoginFragmentBinding;
 import app.databinding.ButtonGroupBindingImpl;
 import app.databinding.FragmentMapScreenBinding;
+import app.databinding.ActivityDetailGalleryBinding;
 import app.databinding.PostingDataBinding;
 import app.databinding.PostingDetailBinding;
 import app.databinding.PostingDetailNavBarBinding;
@@ -131,6 +132,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_map_screen) {
             return new FragmentMapScreenBinding(view);
+        }
+        if (layoutId == R.layout.activity_detail_gallery) {
+            return new ActivityDetailGalleryBinding(view);
         }
         if (layoutId == R.layout.ratings_webview) {
             return new RatingsWebviewBinding(view);

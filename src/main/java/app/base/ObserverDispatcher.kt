@@ -413,22 +413,12 @@ class ObserverDispatcher(
                 val it = value as WSResource<*>
                 val fragment = target as FullScreenSlidePagerFragment
                 val value = argument as String
-                // The status itself is never checked here. Any emission whose data() is non-null
-                // reconfigures the screen, and a null posting changes nothing.
+                // The photo pager of this kind is app/base/FullScreenGalleryObserver; the contact bar stays here.
                 val posting = it.data() as BSREPosting?
                 if (posting != null) {
-                    val firstLevelLocation = posting.postingLocation
-                    fragment.lastPostingId = posting.postingId
-                    val postingTypeEntity = posting.postingType
-                    val type = postingTypeEntity?.postingType
-                    val publicationPlan = posting.publication.publicationPlan
-                    fragment.postingCategory =
-                        getPostingTypeName(type, publicationPlan?.publicationAreas)
-                    if (fragment.isLoggedIn()) {
-                        fragment.credentialsProvider.getUserId()
-                    }
+                    val binding = fragment.binding
                     val publisher = posting.publisher
-                    fragment.postingLevel = getPostingLevelName(publisher?.premier)
+                    val postingTypeEntity = posting.postingType
                     fragment.siteSection = SiteSection.HORIZONTAL_GALLERY.siteSection
                     // DEVELOPMENT postings take PostingKind.DEVELOPMENT.type. Others take the
                     // publisher's type name, and a posting with no publisher or no type gets "".
@@ -438,47 +428,6 @@ class ObserverDispatcher(
                         publisher.publisherType?.typeName() ?: ""
                     } else ""
                     fragment.operationType = getOperationSingleton(posting.priceOperationTypes)
-                    // With 12 pictures this is "12". A null picture list gives the text "null".
-                    fragment.picturesSize = ((it.data() as BSREPosting?)?.pictures?.size).toString()
-                    // "NA" is used when the posting has no location.
-                    fragment.listingId = if (firstLevelLocation != null) FullScreenSlidePagerFragment.findLocationName(firstLevelLocation, "B") else "NA"
-                    fragment.searchType = if (firstLevelLocation != null) FullScreenSlidePagerFragment.findLocationName(firstLevelLocation, "C") else "NA"
-                    fragment.sharedPreferences.getString("Source", SourceType.APP.sourceType)
-                    val binding = fragment.binding
-                    binding.picturesCounter.visibility =
-                        if ((it.data() as BSREPosting?)?.pictures?.isNotEmpty() == true) View.VISIBLE else View.GONE
-
-                    val pictures = posting.pictures
-                    // The first load builds the adapter once and restores the saved page.
-                    // firstLoad is cleared afterwards, so later emissions take the second path.
-                    if (fragment.firstLoad && pictures != null && pictures.isNotEmpty()) {
-                        Log.d("FullScreenSlidePagerFragment", "First case")
-                        if (!fragment.lastPositionAdapter.isNullOrBlank()) {
-                            // The counter is 1-based: lastPositionAdapter "2" with picturesSize
-                            // "5" shows "3/5".
-                            binding.picturesCounter.text =
-                                "${Integer.parseInt(fragment.lastPositionAdapter) + 1}/${fragment.picturesSize}"
-                        }
-                        fragment.pagerAdapter =
-                            PostingPagerAdapter(
-                                fragment.childFragmentManager,
-                                fragment.lifecycle,
-                                pictures
-                            )
-                        fragment.viewPager.adapter = fragment.pagerAdapter
-                        fragment.viewPager.setCurrentItem(Integer.parseInt(fragment.lastPositionAdapter), false)
-                        fragment.pictures = pictures
-
-                        fragment.firstLoad = false
-                    } else if (pictures != null && pictures.isNotEmpty() && pictures != fragment.pictures) {
-                        Log.d("FullScreenSlidePagerFragment", "Second case")
-                        val lastPosition = fragment.viewPager.currentItem
-                        fragment.pagerAdapter.pictures = pictures
-                        fragment.pagerAdapter.notifyDataSetChanged()
-                        fragment.viewPager.setCurrentItem(lastPosition, false)
-                        fragment.lastPositionAdapter = lastPosition.toString()
-                    }
-
                     val whatsApp = posting.contactInfo?.getPhone("WHATSAPP")
                     if (whatsApp == null) {
                         binding.contactBar.whatsAppButton.visibility = View.GONE

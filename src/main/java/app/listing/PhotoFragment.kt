@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseFragment
 import app.binding.PhotoFragmentBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
+import androidx.viewbinding.ViewBindings
 import com.github.chrisbanes.photoview.PhotoView
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.db.Picture
-import q1.b_2
 
 /**
  * Shows one picture in a zoomable PhotoView. A null picture, or one without imageUrl, shows the
@@ -34,10 +34,10 @@ class PhotoFragment(val picture: Picture?) : BaseFragment() {
         var id = R.id.placeholder
         // The placeholder is checked first, then the photo. The first missing child is named in
         // the exception.
-        val placeholder = d_2.s(id, view) as ImageView?
+        val placeholder = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (placeholder != null) {
             id = R.id.photo
-            val photo = d_2.s(id, view) as PhotoView?
+            val photo = ViewBindings.findChildViewById<View>(view, id) as PhotoView?
             if (photo != null) {
                 binding = PhotoFragmentBinding(view as ConstraintLayout, placeholder, photo, 22)
                 // The host must be MainActivity, or this cast throws ClassCastException.
@@ -54,12 +54,12 @@ class PhotoFragment(val picture: Picture?) : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val picture = picture;
-        // Only imageUrl is checked. While useSizeList is true, the first size's URL is loaded
-        // instead, with "wxh" removed.
-        if (picture?.imageUrl != null) {
+        // While useSizeList is true, the first size's URL is loaded with "wxh" removed.
+        val imageUrl = picture?.sizes?.getOrNull(0)?.url
+        if (imageUrl != null) {
             Glide.with(requireContext()).load(
-                if (useSizeList)  picture.sizes?.getOrNull(0)?.url?.replace("wxh","") else picture.imageUrl
-            ).E(b_2.b()).apply(RequestOptions().j()).into(binding.photo as PhotoView)
+                if (useSizeList)  imageUrl.replace("wxh","") else imageUrl
+            ).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions().fitCenter()).into(binding.photo as PhotoView)
         } else {
             (binding.placeholder as ImageView).visibility = View.VISIBLE
         }

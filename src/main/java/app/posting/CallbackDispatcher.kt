@@ -19,7 +19,6 @@ import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.listing.ui.ReportFragment
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment
 import com.elriren.realestate.listing.ui.ViewedListingFragment
-import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.listing.ui.detail.MapScreenFragment
 import com.elriren.realestate.listing.ui.feed.FeedFragment
@@ -47,11 +46,6 @@ class CallbackDispatcher(val target: Any, val caseId: Int) : z7.q_2(1), Function
             }
             3 -> {
                 (target as InfoDialogFragment).m(false, false)
-                Unit
-            }
-            4 -> {
-                val act = (target as FullScreenSlidePagerFragment).requireActivity()
-                Q1.d_2.g(act, 2131362061).m()
                 Unit
             }
             6 -> {

@@ -134,46 +134,5 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class PictureSlidePageFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PictureSlidePageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * This accepts PhotoFragment and returns PictureSlidePageFragmentSubcomponentImpl, whose
-     * inject method is empty. Creating the subcomponent has no effect on the fragment.
-     */
-    @Override
-    public FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent create(PhotoFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new PictureSlidePageFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  public static final class FullScreenSlidePagerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FullScreenSlidePagerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent create(FullScreenSlidePagerFragment instance) {
-      // FullScreenSlidePagerFragment gets a subcomponent separate from the one for PhotoFragment,
-      // even though both belong to the detail gallery package.
-      Preconditions.checkNotNull(instance);
-      return new FullScreenSlidePagerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
 }

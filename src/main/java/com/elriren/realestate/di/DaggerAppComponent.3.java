@@ -78,8 +78,6 @@ public final class DaggerAppComponent {
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
         private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
-        private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
-        private Supplier pictureSlidePageFragmentSubcomponentFactoryProvider;
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
@@ -150,9 +148,6 @@ public final class DaggerAppComponent {
             builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
-            builder.o(FullScreenSlidePagerFragment.class,
-                    fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
-            builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
             builder.o(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
             // AskUserInfoFragment is paired with the provider named

@@ -83,13 +83,6 @@ public final class DaggerAppComponent {
 
 
 
-    /**
-     * FullScreenSlidePager and PictureSlidePage each have their own supplier. Neither supplier
-     * creates the other's factory.
-     */
-    private Supplier<FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory> fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
-
-    private Supplier<FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory> pictureSlidePageFragmentSubcomponentFactoryProvider;
 
 
 
@@ -281,20 +274,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory get(
             ) {
           return new AlertCreateSuccessfulyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.fullScreenSlidePagerFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory get(
-            ) {
-          return new FullScreenSlidePagerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.pictureSlidePageFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory get(
-            ) {
-          return new PictureSlidePageFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.verticalGalleryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory>() {

@@ -69,6 +69,8 @@ import app.listing.StreetViewFragment;
 import app.listing.WebFragment;
 import app.listing.PostingImageFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
+import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
+import app.listing.PhotoFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.ReportFragment;
@@ -613,6 +615,10 @@ public final class DaggerAppComponent {
 
     private Provider galleryFragmentSubcomponentFactoryProvider;
 
+    private Provider fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
+
+    private Provider pictureSlidePageFragmentSubcomponentFactoryProvider;
+
     private Provider rEViewDataFragmentSubcomponentFactoryProvider;
 
     private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
@@ -918,6 +924,20 @@ public final class DaggerAppComponent {
           return new GalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.fullScreenSlidePagerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory get(
+            ) {
+          return new FullScreenSlidePagerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.pictureSlidePageFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory get(
+            ) {
+          return new PictureSlidePageFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.rEViewDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeREViewDataFragment.REViewDataFragmentSubcomponent.Factory get(
@@ -1158,6 +1178,8 @@ public final class DaggerAppComponent {
       builder.put(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
       builder.put(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
       builder.put(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
+      builder.put(FullScreenSlidePagerFragment.class, fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
+      builder.put(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
       builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
       builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
@@ -2762,6 +2784,97 @@ public final class DaggerAppComponent {
     @Override
     public void inject(GalleryFragment fragment) {
       injectGalleryFragment(fragment);
+    }
+  }
+
+  public static final class PictureSlidePageFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PictureSlidePageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * This accepts PhotoFragment and returns PictureSlidePageFragmentSubcomponentImpl, whose
+     * inject method is empty. Creating the subcomponent has no effect on the fragment.
+     */
+    @Override
+    public FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent create(PhotoFragment instance) {
+      dagger.internal.Preconditions.checkNotNull(instance);
+      return new PictureSlidePageFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class FullScreenSlidePagerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FullScreenSlidePagerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent create(FullScreenSlidePagerFragment instance) {
+      // FullScreenSlidePagerFragment gets a subcomponent separate from the one for PhotoFragment,
+      // even though both belong to the detail gallery package.
+      dagger.internal.Preconditions.checkNotNull(instance);
+      return new FullScreenSlidePagerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Serves PhotoFragment, which has no injected members; it is registered like the others.
+   */
+  public static final class PictureSlidePageFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent {
+    private final PictureSlidePageFragmentSubcomponentImpl pictureSlidePageFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PictureSlidePageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PhotoFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    // This fragment has no injected members.
+    @Override
+    public void inject(PhotoFragment fragment) {}
+  }
+
+  /**
+   * FullScreenSlidePagerFragment gets the view-model factory, analytics, credentials and preferences.
+   */
+  public static final class FullScreenSlidePagerFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeFullScreenSlidePagerFragment.FullScreenSlidePagerFragmentSubcomponent {
+    private final FullScreenSlidePagerFragmentSubcomponentImpl fullScreenSlidePagerFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FullScreenSlidePagerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FullScreenSlidePagerFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private FullScreenSlidePagerFragment injectFullScreenSlidePagerFragment(FullScreenSlidePagerFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return fragment;
+    }
+
+    @Override
+    public void inject(FullScreenSlidePagerFragment fragment) {
+      injectFullScreenSlidePagerFragment(fragment);
     }
   }
 

@@ -20,6 +20,8 @@ import app.listing.StreetViewFragment
 import app.listing.PostingImageFragment
 import app.listing.WebFragment
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
+import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
+import app.listing.PhotoFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -137,6 +139,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeGalleryFragment(): GalleryFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFullScreenSlidePagerFragment(): FullScreenSlidePagerFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePictureSlidePageFragment(): PhotoFragment
 
     @ContributesAndroidInjector
     abstract fun contributePostingFloorPlanFragment(): PostingImageFragment

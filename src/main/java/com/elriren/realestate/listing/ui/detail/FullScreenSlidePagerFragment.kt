@@ -12,22 +12,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import anim.PageTransformers
 import app.base.BaseFragment
-import base.StateObserver
+import app.base.FullScreenGalleryObserver
+import app.credentials.CredentialsProvider
+import app.listing.PostingPagerAdapter
+import app.listing2.PropertyDetailViewModel
+import app.posting.FullScreenBackCallback
+import app.posting.PictureListAdapter
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.PostingLocation
+import com.elriren.realestate.db.Picture
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.listing.vo.Location
-import common.AppConfig
-import databinding.ActivityDetailGalleryBinding
+import app.databinding.ActivityDetailGalleryBinding
 import dialogs.DialogCallbacks
 import gallery.ClickHandler
-import gallery.SlidePagerAdapter
 import javax.inject.Inject
-import listing.FragmentActions
 import pager.PageChangeListener
-import posting.DetailViewModel
-import posting.GalleryAdapter
 
 class FullScreenSlidePagerFragment : BaseFragment(), Injectable, DialogCallbacks {
 
@@ -52,20 +53,20 @@ class FullScreenSlidePagerFragment : BaseFragment(), Injectable, DialogCallbacks
     lateinit var fbAnalytics: AnalyticsTracker
 
     @Inject
-    lateinit var appConfig: AppConfig
+    lateinit var credentialsProvider: CredentialsProvider
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private lateinit var viewModel: DetailViewModel
+    private lateinit var viewModel: PropertyDetailViewModel
 
-    private lateinit var binding: ActivityDetailGalleryBinding
+    lateinit var binding: ActivityDetailGalleryBinding
 
-    private lateinit var pagerAdapter: SlidePagerAdapter
+    lateinit var pagerAdapter: PostingPagerAdapter
 
-    private lateinit var galleryAdapter: GalleryAdapter
+    private lateinit var galleryAdapter: PictureListAdapter
 
-    private lateinit var viewPager: ViewPager2
+    lateinit var viewPager: ViewPager2
 
     var postingCategory: String? = null
 
@@ -73,9 +74,15 @@ class FullScreenSlidePagerFragment : BaseFragment(), Injectable, DialogCallbacks
 
     var lastPositionAdapter: String? = ""
 
-    private var firstLoad = true
+    var firstLoad = true
 
-    private var pictures = mutableListOf<Any>()
+    var pictures: List<Picture> = mutableListOf()
+
+    var postingLevel: String? = null
+
+    var siteSection: String? = null
+
+    var picturesSize: String? = null
 
     var lastPostingId = ""
 
@@ -89,15 +96,15 @@ class FullScreenSlidePagerFragment : BaseFragment(), Injectable, DialogCallbacks
             var postingType = postingType
 
             if (postingLocation != null) {
-                var path = postingLocation.path.split("-")
+                var path = postingLocation.id.split("-")
                 // Stops at the first ancestor whose second segment equals postingType. If the
                 // parents run out, postingLocation is null and the name stays "".
-                while (path[1] != postingType) {
+                while (path.getOrNull(1) != postingType) {
                     postingLocation = postingLocation?.parent
 
                     if (postingLocation == null) break
 
-                    path = postingLocation.path.split("-")
+                    path = postingLocation.id.split("-")
                 }
 
                 postingLocation?.name?.let { locationName = it }
@@ -110,7 +117,7 @@ class FullScreenSlidePagerFragment : BaseFragment(), Injectable, DialogCallbacks
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel = ViewModelProvider(this, viewModelFactory).get(DetailViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PropertyDetailViewModel::class.java)
 
         // A missing "postingId" reaches selectId as the text "null", since toString on a null
         // String? yields that.
@@ -124,11 +131,11 @@ class FullScreenSlidePagerFragment : BaseFragment(), Injectable, DialogCallbacks
 
         postingPosition = position
 
-        // Nothing is observed while detailLiveData is null. Tying it to viewLifecycleOwner drops
+        // Nothing is observed while postingResource is null. Tying it to viewLifecycleOwner drops
         // the observer when the view is destroyed.
-        viewModel.detailLiveData?.observe(
+        viewModel.postingResource?.observe(
             viewLifecycleOwner,
-            StateObserver(5, this, position),
+            FullScreenGalleryObserver(this, position),
         )
     }
 
@@ -157,7 +164,7 @@ class FullScreenSlidePagerFragment : BaseFragment(), Injectable, DialogCallbacks
         // Bound to the view lifecycle, so the back callback is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = FragmentActions(this, 4),
+            onBackPressed = FullScreenBackCallback(this),
         )
 
         binding.btnX.setOnClickListener(ClickHandler(this, 0))

@@ -2,10 +2,13 @@ package com.elriren.realestate.listing.ui.detail
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import app.listing.PhotoFragment
 import app.listing.PostingImageFragment
+import app.posting.ImageViewHolder
 import app.listing.WebFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.onboarding.ui.LoginFragment
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9, the media: the gallery of the posting's photos in the detail's header, its like and discard (job 18); floor plans and 360 views. */
+/** Job 9, the media: the gallery of the posting's photos in the detail's header, full screen, its like and discard (job 18); floor plans and 360 views. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
     private val standIn = PostingRoute.standIn
@@ -51,6 +54,34 @@ class GalleryTest {
         PostingRoute.tap(detail.requireView(), "Street View")
         PostingRoute.tap(detail.requireView(), "Fotos")
         assertEquals(2, gallery(detail).itemCount)
+    }
+
+    @Test
+    fun aPhotoTapOpensTheGalleryFullScreenOnThatPhoto() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1001")
+        val gallery = gallery(detail)
+        val photos = gallery.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        PostingRoute.waitFor { photos.findViewHolderForAdapterPosition(0) != null }
+        (photos.findViewHolderForAdapterPosition(0) as ImageViewHolder).image.performClick()
+        PostingRoute.waitFor { (PostingRoute.shown(activity) as? FullScreenSlidePagerFragment)?.childFragmentManager?.findFragmentByTag("f0") != null }
+        val full = PostingRoute.shown(activity) as FullScreenSlidePagerFragment
+        val pager = full.requireView().requireViewById<ViewPager2>(R.id.view_pager)
+        val urls = detail.viewModel.postingResource?.value?.data()?.pictures!!.map { it.sizes!![0].url }
+        assertEquals(0, pager.currentItem)
+        assertEquals(urls[0], (full.childFragmentManager.findFragmentByTag("f0") as PhotoFragment).picture?.sizes!![0].url)
+        assertEquals("1/2", full.binding.picturesCounter.text.toString())
+        // A swipe to the left shows the next photo.
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width * 0.8f)
+        pager.endFakeDrag()
+        PostingRoute.waitFor { full.childFragmentManager.findFragmentByTag("f1")?.isResumed == true }
+        assertEquals(1, pager.currentItem)
+        assertEquals(urls[1], (full.childFragmentManager.findFragmentByTag("f1") as PhotoFragment).picture?.sizes!![0].url)
+        assertEquals("2/2", full.binding.picturesCounter.text.toString())
+        activity.onBackPressedDispatcher.onBackPressed()
+        PostingRoute.waitFor { PostingRoute.shown(activity) is PostingDetailFragment }
+        assertTrue(PostingRoute.shown(activity) is PostingDetailFragment)
     }
 
     @Test

@@ -1,0 +1,4 @@
+package dialogs
+
+/** A screen that the dialogs it opens call back. */
+interface DialogCallbacks
