@@ -18,7 +18,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.db.Picture
 
 /**
- * Shows one picture in a zoomable PhotoView. A null picture, or one without imageUrl, shows the
+ * Shows one picture in a zoomable PhotoView. A null picture, or one without a size URL, shows the
  * placeholder.
  */
 class PhotoFragment(val picture: Picture?) : BaseFragment() {
