@@ -76,8 +76,6 @@ public final class DaggerAppComponent {
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
         private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
-        private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
-        private Supplier pictureSlidePageFragmentSubcomponentFactoryProvider;
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
@@ -146,9 +144,6 @@ public final class DaggerAppComponent {
             builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
-            builder.o(FullScreenSlidePagerFragment.class,
-                    fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
-            builder.o(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
             // AskUserInfoFragment is paired with the provider named
             // rECronutDialogFragmentSubcomponentFactoryProvider, and MainActivityFragment, further
