@@ -3405,6 +3405,30 @@ public final class DaggerAppComponent {
 
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
+        private final RecentFiltersFragmentSubcomponentImpl recentFiltersFragmentSubcomponentImpl = this;
+
+        private RecentFiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+            MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+            RecentFiltersFragment intstance) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        /**
+         * Factory first, analytics second. Neither assignment reads the other, so swapping them
+         * only swaps the provider call order.
+         */
+        private RecentFiltersFragment injectRecentFiltersFragment(RecentFiltersFragment intstance) {
+          intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+          return intstance;
+        }
+
+        public void inject(RecentFiltersFragment intstance) {
+          injectRecentFiltersFragment(intstance);
+        }
+    }
+
   /**
    * Bound to DrawLocationFragment from the listing UI package, despite the location-themed name
    * shared with the onboarding fragments.
@@ -3561,30 +3585,6 @@ public final class DaggerAppComponent {
       injectTraspasoFragment(traspasoFragment);
     }
   }
-
-        private final RecentFiltersFragmentSubcomponentImpl recentFiltersFragmentSubcomponentImpl = this;
-
-        private RecentFiltersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            RecentFiltersFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * Factory first, analytics second. Neither assignment reads the other, so swapping them
-         * only swaps the provider call order.
-         */
-        private RecentFiltersFragment injectRecentFiltersFragment(RecentFiltersFragment intstance) {
-          intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          return intstance;
-        }
-
-        public void inject(RecentFiltersFragment intstance) {
-          injectRecentFiltersFragment(intstance);
-        }
-    }
 
   /**
    * Same shape as the other factories, bound to RecentFiltersFragment.
