@@ -426,26 +426,6 @@ class ClickDispatcher(
                 }
             }
             16 -> (target as UnitDevelopmentAdapter).onClicked.invoke(extra as DevelopmentUnitInfo)
-            // onboarding
-            17 -> {
-                val item = (target as FragmentHost).fragment as ListFilterOptionFragment
-                val data = extra as FilterOptionListItem
-                val type = data.type
-                val viewModel = item.viewModel
-                // Multi-select toggles the id in the set, with null treated as empty.
-                // Single-select writes the filter option and then makes the navigation call.
-                if (viewModel.multiSelect) {
-                    val id = type.id
-                    val values = viewModel.selectedIds.value ?: hashSetOf()
-                    viewModel.selectedIds.value = if (id in values) values - id else values + id
-                } else {
-                    // Only the first selected id is compared. Tapping the already selected option
-                    // clears the filter by passing null.
-                    val isSelected = viewModel.selectedIds.value?.firstOrNull() == type.id
-                    item.filterViewModel.setFilterOption(type.filterKey, if (isSelected) null else type.id)
-                    FragmentUtils.findNavController(item.requireActivity(), 2131362432).m()
-                }
-            }
             18 -> {
                 val adapter = extra as FilterAdapter
                 val item = target as FilterItem

@@ -523,6 +523,23 @@ class FilterViewModel(
 
     fun selectContactedToggle(on: Boolean) = updateParameter("ages.from", "0".takeIf { on })
 
+    // The parameter dialogs (ListFilterOptionFragment): an option's parameter id is its key in the search.
+
+    /** A price option is a range "from-until"; null drops the parameter. */
+    fun setFilterOption(key: String?, value: String?) {
+        when {
+            key == null -> return
+            key == "price" -> if (value == null) setRangeParameter(key, null) else selectPriceRange(value)
+            else -> updateParameter(key, value)
+        }
+    }
+
+    /** The option ids the search holds for the key. */
+    fun filterOptions(key: String): Set<String> {
+        val f = filterState.value ?: return emptySet()
+        return f.setParameters[key] ?: setOfNotNull(if (key == "price") f.range(key).takeIf { it != "-" } else f.parameters[key])
+    }
+
     /** Only the operation of the search is kept. */
     fun clearFilter() {
         filterState.value?.let { filterState.value = SearchFilter(it.searchType) }

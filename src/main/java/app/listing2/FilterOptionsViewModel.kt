@@ -12,6 +12,7 @@ class FilterOptionsViewModel(repository: OnboardingRepository) : ViewModel() {
     val filterParameter = MutableLiveData<String>()
     val selectedFilters = MutableLiveData<Set<String>>()
     val selectedIds = HashSet<String>()
+    var multiSelect = false
     val listItems = MediatorLiveData<List<ListItemFilterOptions>>()
     val displayItems = MediatorLiveData<List<ListItemFilterOptions>>()
     private var initialized = false
@@ -32,6 +33,8 @@ class FilterOptionsViewModel(repository: OnboardingRepository) : ViewModel() {
     init {
         // Options stored for the requested filter parameter
         val filterOptions = filterParameter.switchMap(RepositoryMapper(repository, 0) as (String) -> LiveData<List<FilterType>>)
+        // The options are asked of the API and stored, from where filterOptions reads them.
+        displayItems.addSource(filterParameter.switchMap(RepositoryMapper(repository, 1) as (String) -> LiveData<Any?>)) {}
         // displayItems is rebuilt when either the options or the selection changes.
         displayItems.addSource(filterOptions) { options ->
             displayItems.value = buildItems(options, selectedFilters.value)

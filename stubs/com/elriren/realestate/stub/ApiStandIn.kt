@@ -377,6 +377,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 page(search(parameters.orEmpty(), user), query) + ("sorts" to (data["catalog"] as Map<String, Any?>)["sorts"])
             }
             method == "GET" && at("v1/catalog") -> data["catalog"]
+            method == "GET" && at("v1/catalog/filters/*") -> (data["filters"] as Map<String, Any?>)[path[3]] ?: emptyList<Any?>()
             method == "GET" && at("v1/locations/*/polygon") -> (data["locations"] as List<Map<String, Any?>>).firstOrNull { it["location_id"] == path[2] }
                 ?.let { mapOf("id" to it["location_id"], "nombre" to it["name"], "cenLAT" to it["latitude"], "cenLON" to it["longitude"], "geometry" to it["geometry"]) }
                 ?: fail(404, "not_found", "No location ${path[2]}")

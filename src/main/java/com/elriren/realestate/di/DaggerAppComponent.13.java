@@ -8,7 +8,6 @@ import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
-import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import dagger.internal.Preconditions;
 import app.listing.PostingImageFragment;
 import app.listing.PostingMapFragment;
@@ -167,28 +166,6 @@ public final class DaggerAppComponent {
 
 
   /**
-    }
-  }
-
-  /**
-   * Onboarding factory bound to ListFilterOptionFragment.
-   */
-  public static final class ListFilterOptionFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ListFilterOptionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent create(
-        ListFilterOptionFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new ListFilterOptionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

@@ -107,9 +107,6 @@ public final class DaggerAppComponent {
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
-
-
 
 
 

@@ -33,7 +33,6 @@ import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
-import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 
@@ -79,7 +78,6 @@ public final class DaggerAppComponent {
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
-        private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
         private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
         private Supplier pictureSlidePageFragmentSubcomponentFactoryProvider;
         private Supplier postingFloorPlanFragmentSubcomponentFactoryProvider;
@@ -144,8 +142,6 @@ public final class DaggerAppComponent {
             builder.o(ListFeaturesFragment.class, listFeaturesFragmentSubcomponentFactoryProvider);
             builder.o(FilterDevelopmentFragment.class,
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
-            builder.o(ListFilterOptionFragment.class,
-                    listFilterOptionFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);
             // The key decides which factory a screen gets; the provider field's name does not.

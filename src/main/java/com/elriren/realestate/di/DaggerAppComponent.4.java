@@ -53,8 +53,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory> filterDevelopmentFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory> listFilterOptionFragmentSubcomponentFactoryProvider;
-
 
     /**
      * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
@@ -252,13 +250,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory get(
             ) {
           return new FilterDevelopmentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.listFilterOptionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory get(
-            ) {
-          return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {

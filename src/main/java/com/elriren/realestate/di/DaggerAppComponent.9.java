@@ -22,7 +22,6 @@ import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
-import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 
 /**
@@ -31,30 +30,6 @@ import com.elriren.realestate.onboarding.ui.ListPensionFragment;
  * the activity subcomponent they also hold.
  */
 public final class DaggerAppComponent {
-
-    /**
-     * Fills ListFilterOptionFragment with the view-model factory and nothing else.
-     */
-    public static final class ListFilterOptionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final ListFilterOptionFragmentSubcomponentImpl listFilterOptionFragmentSubcomponentImpl = this;
-
-        private ListFilterOptionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ListFilterOptionFragment listFilterOptionFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(ListFilterOptionFragment listFilterOptionFragment) {
-            injectListFilterOptionFragment(listFilterOptionFragment);
-        }
-
-        private ListFilterOptionFragment injectListFilterOptionFragment(ListFilterOptionFragment listFilterOptionFragment) {
-            listFilterOptionFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            return listFilterOptionFragment;
-        }
-    }
 
     /**
      * Fills FilterDevelopmentFragment. It follows the same pattern as the rent, temporary, remates

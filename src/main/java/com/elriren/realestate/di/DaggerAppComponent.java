@@ -51,6 +51,8 @@ import app.askinfo.RepositoryViewModel;
 import app.myposts.MyProfileViewModel;
 import app.askinfo.SortDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
+import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
+import app.listing2.FilterOptionsViewModel;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
@@ -252,6 +254,8 @@ public final class DaggerAppComponent {
 
     private Provider recentFiltersViewModelProvider;
 
+    private Provider listFilterOptionViewModelProvider;
+
     private Provider mapListingViewModelProvider;
 
 
@@ -383,6 +387,7 @@ public final class DaggerAppComponent {
       this.listingViewModelProvider = () -> new SearchViewModel((ListingRepository) listingRepositoryProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get(), (REApp) applicationProvider.get());
       this.createAlertViewModelProvider = () -> new AlertFrequenciesViewModel((ListingRepository) listingRepositoryProvider.get());
       this.recentFiltersViewModelProvider = () -> new LastTenViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.listFilterOptionViewModelProvider = () -> new FilterOptionsViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.mapListingViewModelProvider = () -> new MapListingsViewModel((ListingRepository) listingRepositoryProvider.get(), (REApp) applicationProvider.get());
       this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
@@ -416,6 +421,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(AlertsViewModel.class, alertsViewModelProvider);
       mapBuilder.put(AlertFrequenciesViewModel.class, createAlertViewModelProvider);
       mapBuilder.put(LastTenViewModel.class, recentFiltersViewModelProvider);
+      mapBuilder.put(FilterOptionsViewModel.class, listFilterOptionViewModelProvider);
       mapBuilder.put(MapListingsViewModel.class, mapListingViewModelProvider);
       mapBuilder.put(MyProfileViewModel.class, myProfileViewModelProvider);
       mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
@@ -638,6 +644,8 @@ public final class DaggerAppComponent {
     private Provider filterBuyFragmentSubcomponentFactoryProvider;
 
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider listFilterOptionFragmentSubcomponentFactoryProvider;
 
     private Provider recentFiltersFragmentSubcomponentFactoryProvider;
 
@@ -1039,6 +1047,13 @@ public final class DaggerAppComponent {
           return new SearchTypeDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.listFilterOptionFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory get(
+            ) {
+          return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.drawLocationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory get(
@@ -1098,6 +1113,7 @@ public final class DaggerAppComponent {
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
       builder.put(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
+      builder.put(ListFilterOptionFragment.class, listFilterOptionFragmentSubcomponentFactoryProvider);
       builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
       builder.put(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
       builder.put(AlertListingFragment.class, alertListingFragmentSubcomponentFactoryProvider);
@@ -3393,6 +3409,52 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent create(SearchTypeDialogFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new SearchTypeDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * Onboarding factory bound to ListFilterOptionFragment.
+   */
+  public static final class ListFilterOptionFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListFilterOptionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent create(
+        ListFilterOptionFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ListFilterOptionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Fills ListFilterOptionFragment with the view-model factory and nothing else.
+     */
+    public static final class ListFilterOptionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ListFilterOptionFragmentSubcomponentImpl listFilterOptionFragmentSubcomponentImpl = this;
+
+        private ListFilterOptionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ListFilterOptionFragment listFilterOptionFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ListFilterOptionFragment listFilterOptionFragment) {
+            injectListFilterOptionFragment(listFilterOptionFragment);
+        }
+
+        private ListFilterOptionFragment injectListFilterOptionFragment(ListFilterOptionFragment listFilterOptionFragment) {
+            listFilterOptionFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            return listFilterOptionFragment;
         }
     }
 

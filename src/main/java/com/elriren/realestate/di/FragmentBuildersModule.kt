@@ -4,6 +4,7 @@ import app.askinfo.ConfirmationDialogFragment
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import app.askinfo.SearchTypeDialogFragment
+import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
@@ -96,6 +97,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSearchTypeDialogFragment(): SearchTypeDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeListFilterOptionFragment(): ListFilterOptionFragment
 
     @ContributesAndroidInjector
     abstract fun contributeRecentFiltersFragment(): RecentFiltersFragment

@@ -18,6 +18,7 @@ import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
+import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,6 +83,21 @@ class FiltersTest {
     }
 
     private fun FiltersFragment.filter() = childFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
+
+    private fun FiltersFragment.sale(): FilterBuyFragment {
+        waitFor { filter().childFragmentManager.findFragmentById(R.id.filter_type_container)?.view != null }
+        return filter().childFragmentManager.findFragmentById(R.id.filter_type_container) as FilterBuyFragment
+    }
+
+    /** The parameter dialog shown over the filters, once its options are listed. */
+    private fun parameterDialog(): ListFilterOptionFragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitFor { ((host.fragments.lastOrNull() as? ListFilterOptionFragment)?.takeIf { it.view != null }?.binding?.recycler?.childCount ?: 0) > 0 }
+        return host.fragments.last() as ListFilterOptionFragment
+    }
+
+    private fun ListFilterOptionFragment.choose(label: String) =
+        binding.recycler.touchables.first { it is TextView && it.text == label }.performClick()
 
     private fun resultsList() =
         ((shown() as HomeFragment).childFragmentManager.fragments.first { it is ListingFragment } as ListingFragment).recyclerView
@@ -153,6 +169,40 @@ class FiltersTest {
         waitFor { shown() is HomeFragment }
         // Header, count and the one house of three bedrooms or more sold by its owner.
         waitFor { resultsList().adapter!!.itemCount == 3 && texts(resultsList()).containsAll(listOf("1 resultados", "USD 560.000")) }
+    }
+
+    /** The sale filter's price row: a range chosen in its dialog narrows the count and the results. */
+    @Test
+    fun thePriceRowsDialogSetsAPriceRange() {
+        start()
+        val filters = openFilters()
+        waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
+        filters.sale().binding.priceFromButton.findViewById<View>(R.id.lytContainer)!!.performClick()
+        val dialog = parameterDialog()
+        assertEquals(listOf("Hasta 100.000", "100.000 a 200.000", "200.000 a 300.000", "300.000 a 500.000", "Más de 500.000"), texts(dialog.binding.recycler))
+        dialog.choose("200.000 a 300.000")
+        // The sales 1013, 1014, 1015 and 1016 cost from 210.000 to 285.000.
+        waitFor { filters.binding.btnResults.text == "Ver 4 resultados" }
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment }
+        // Header, count and the four sales, the first of them shown.
+        waitFor { resultsList().adapter!!.itemCount == 6 && texts(resultsList()).containsAll(listOf("4 resultados", "USD 210.000")) }
+    }
+
+    @Test
+    fun theChosenRangeShowsCheckedAndChoosingItAgainDropsIt() {
+        start()
+        val filters = openFilters()
+        filters.sale().binding.priceFromButton.findViewById<View>(R.id.lytContainer)!!.performClick()
+        parameterDialog().choose("Más de 500.000")
+        waitFor { filters.binding.btnResults.text == "Ver 5 resultados" }
+        filters.sale().binding.priceFromButton.findViewById<View>(R.id.lytContainer)!!.performClick()
+        val dialog = parameterDialog()
+        waitFor { dialog.binding.recycler.touchables.filterIsInstance<android.widget.RadioButton>().filter { it.isChecked }.map { it.text } == listOf("Más de 500.000") }
+        dialog.choose("Más de 500.000")
+        waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
     }
 
     @Test
