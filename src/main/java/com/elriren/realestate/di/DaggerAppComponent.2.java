@@ -102,9 +102,6 @@ public final class DaggerAppComponent {
     private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
-
-
 
 
 

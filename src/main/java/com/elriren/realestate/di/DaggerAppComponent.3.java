@@ -32,7 +32,6 @@ import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
-import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 
 import java.util.Map;
@@ -75,7 +74,6 @@ public final class DaggerAppComponent {
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
-        private Supplier listFilterOptionFragmentSubcomponentFactoryProvider;
         private Supplier postingVideosFragmentSubcomponentFactoryProvider;
         private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
@@ -134,8 +132,6 @@ public final class DaggerAppComponent {
             builder.o(ListFeaturesFragment.class, listFeaturesFragmentSubcomponentFactoryProvider);
             builder.o(FilterDevelopmentFragment.class,
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
-            builder.o(ListFilterOptionFragment.class,
-                    listFilterOptionFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);
             // The key decides which factory a screen gets; the provider field's name does not.
