@@ -10,10 +10,12 @@ import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.PostLeadFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import com.bumptech.glide.Glide
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -23,6 +25,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactFormTest {
+
+    @After
+    fun tearDown() = Glide.tearDown()
     private val standIn = PostingRoute.standIn
 
     private fun openForm(activity: MainActivity, postingId: String): ContactFormFragment {

@@ -9,10 +9,12 @@ import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.dialogs.RECallDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bumptech.glide.Glide
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -22,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactTest {
+
+    @After
+    fun tearDown() = Glide.tearDown()
     private val standIn = PostingRoute.standIn
 
     @Test

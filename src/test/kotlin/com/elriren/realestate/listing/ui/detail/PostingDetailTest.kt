@@ -10,13 +10,18 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.bumptech.glide.Glide
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PostingDetailTest {
+
+    @After
+    fun tearDown() = Glide.tearDown()
     private val standIn = PostingRoute.standIn
 
     @Test

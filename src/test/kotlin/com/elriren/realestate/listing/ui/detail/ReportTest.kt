@@ -4,13 +4,18 @@ import com.elriren.realestate.listing.ui.ReportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.bumptech.glide.Glide
 import org.robolectric.RobolectricTestRunner
 
 /** Job 28: a posting reported from its detail, with a reason and a comment. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
+
+    @After
+    fun tearDown() = Glide.tearDown()
     private val standIn = PostingRoute.standIn
 
     private fun openReport(postingId: String): ReportFragment {
