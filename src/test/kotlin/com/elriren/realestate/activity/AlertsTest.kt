@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.askinfo.AlertFrequencyDialogFragment
 import app.askinfo.REDeactivateNotifyEmailDialogFragment
 import app.askinfo.REDeleteAlertDialogFragment
+import com.bumptech.glide.Glide
 import com.elriren.realestate.activity.ui.AlertsFragment
 import com.elriren.realestate.listing.ui.AlertListingFragment
 import com.elriren.realestate.listing.ui.ListingFragment
@@ -53,7 +54,10 @@ class AlertsTest {
     private lateinit var activity: FragmentActivity
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     /** Starts the app from the launcher on a device where a user is signed in, or a guest's. */
     private fun start(signedIn: Boolean = true) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.askinfo.RecoverPostingDialog
 import app.discarded.DiscardedPostingViewModel
 import app.util.AppUtils
+import com.bumptech.glide.Glide
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.db.PostingMini
@@ -47,7 +48,10 @@ class DiscardedTest {
     private lateinit var activity: FragmentActivity
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     private fun start() {
         System.setProperty("realestate.api.url", standIn.url)

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.askinfo.RELikeDialogFragment
+import com.bumptech.glide.Glide
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.activity.ui.MyActivityFragment
@@ -40,7 +41,10 @@ class FavoritesTest {
     private lateinit var activity: FragmentActivity
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     private fun start(signedIn: Boolean) {
         System.setProperty("realestate.api.url", standIn.url)

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import app.askinfo.SearchTypeDialogFragment
 import app.filter.PriceRange
+import com.bumptech.glide.Glide
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterBuyFragment
@@ -41,7 +42,10 @@ class FiltersTest {
     private lateinit var activity: FragmentActivity
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     private fun start() {
         System.setProperty("realestate.api.url", standIn.url)

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.askinfo.SortDialogFragment
+import com.bumptech.glide.Glide
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.DrawLocationFragment
@@ -46,7 +47,10 @@ class ResultsTest {
     private lateinit var activity: FragmentActivity
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     /** Starts the app from the launcher on a device where a user is signed in (and prefs of its own). */
     private fun start(prefs: android.content.SharedPreferences.Editor.() -> Unit = {}) {

@@ -1,6 +1,7 @@
 package com.elriren.realestate.messages
 
 import android.webkit.WebView
+import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
@@ -32,7 +33,10 @@ class MyMessagesTest {
     }
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     @Test
     fun theInboxShowsTheUsersConversations() {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.filter.FilterViewModel
 import app.search.SearchFilter
+import com.bumptech.glide.Glide
 import filters.SuggestedLocationFilter
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
@@ -43,7 +44,10 @@ class LocationsTest {
     private lateinit var host: NavHostFragment
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         var waits = 0

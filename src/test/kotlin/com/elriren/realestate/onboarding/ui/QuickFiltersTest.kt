@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.listing2.SearchViewModel
+import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -28,7 +29,10 @@ class QuickFiltersTest {
     private val standIn = ApiStandIn().start()
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -2,6 +2,7 @@ package com.elriren.realestate.onboarding.ui
 
 import android.widget.TextView
 import android.view.View
+import com.bumptech.glide.Glide
 import com.elriren.realestate.AppDriver
 import com.elriren.realestate.MainActivity
 import org.junit.After
@@ -32,7 +33,10 @@ class RegisterTest {
     }
 
     @After
-    fun stopApi() = app.standIn.stop()
+    fun stopApi() {
+        app.standIn.stop()
+        Glide.tearDown()
+    }
 
     @Test
     fun registerANewUser() {

@@ -9,6 +9,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.search.SearchFilter
+import com.bumptech.glide.Glide
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.SplashFragment
@@ -41,7 +42,10 @@ class WelcomeOnboardingTest {
     private lateinit var wizard: WelcomeOnboarding
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         var waits = 0

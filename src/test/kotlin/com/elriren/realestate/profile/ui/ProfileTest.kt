@@ -3,6 +3,7 @@ package com.elriren.realestate.profile.ui
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.elriren.realestate.AppDriver
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
@@ -39,7 +40,10 @@ class ProfileTest {
     }
 
     @After
-    fun stopApi() = app.standIn.stop()
+    fun stopApi() {
+        app.standIn.stop()
+        Glide.tearDown()
+    }
 
     private fun profileView(id: Int) = app.shown()!!.requireView().requireViewById<TextView>(id)
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
@@ -34,7 +35,10 @@ class PublisherTest {
     }
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     @Test
     fun thePublishersSiteOpensSignedInAsTheUser() {
