@@ -20,9 +20,7 @@ import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.stub.ApiStandIn
-import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.REAlertCreateSuccessDialogFragment
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
@@ -33,16 +31,14 @@ import com.elriren.realestate.db.SerializedFilter
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.CreateAlertFragment
 import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.profile.ui.SignedInStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job 16: a signed-in user makes the search on screen an alert, sees it among the alerts, changes
@@ -51,6 +47,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AlertsTest {
     private val standIn = ApiStandIn().start()
+    private lateinit var device: SignedInStart
     private lateinit var activity: FragmentActivity
 
     @After
@@ -61,29 +58,16 @@ class AlertsTest {
 
     /** Starts the app from the launcher on a device where a user is signed in, or a guest's. */
     private fun start(signedIn: Boolean = true) {
-        System.setProperty("realestate.api.url", standIn.url)
-        val app = RuntimeEnvironment.getApplication()
-        val device = if (signedIn) standIn.signedInDevice("ana@example.com", "secret1") else emptyMap()
-        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false)
-            .putString("latest_serialized_filter", "onBoarding_successful").apply {
-                device.forEach { (key, value) -> putString(key, value) }
-            }.commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        waitFor { shown() !is SplashFragment }
+        device = SignedInStart(standIn)
+        device.prefs.edit().apply { if (!signedIn) clear().putBoolean("first_run", false) }
+            .putString("latest_serialized_filter", "onBoarding_successful").commit()
+        activity = device.launch()
     }
 
-    private fun shown(): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+    private fun shown(): Fragment? = device.shown(activity)
 
     /** Runs the main looper until done, while the API answers on other threads. */
-    private fun waitFor(done: () -> Boolean) {
-        var waits = 0
-        while (!done() && waits++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue("timed out", done())
-    }
+    private fun waitFor(done: () -> Boolean) = device.runUntil(done)
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -192,10 +176,9 @@ class AlertsTest {
     @Test
     fun aGuestIsAskedToLogInBeforeMakingAnAlert() {
         // A guest's first run: a search for transfers (none at the stand-in) left early.
-        RuntimeEnvironment.getApplication().let { it.getSharedPreferences("${it.packageName}_preferences", 0) }.edit().clear().commit()
-        System.setProperty("realestate.api.url", standIn.url)
-        val app = RuntimeEnvironment.getApplication()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        device = SignedInStart(standIn)
+        device.prefs.edit().clear().commit()
+        activity = device.launch()
         waitFor { shown() is WelcomeOnboarding }
         val wizard = shown() as WelcomeOnboarding
         waitFor { wizard.view?.find("Traspaso") != null }

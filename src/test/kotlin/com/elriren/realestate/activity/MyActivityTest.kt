@@ -1,6 +1,5 @@
 package com.elriren.realestate.activity
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,26 +7,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
-import com.elriren.realestate.activity.ui.MyActivityFragment
 import com.elriren.realestate.listing.ui.ContactedListingFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ViewedListingFragment
+import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
  * Job 19: the bottom bar's activity tab opens the hub, whose contacted entry lists the postings the
@@ -36,21 +29,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MyActivityTest {
     private val standIn = ApiStandIn().start()
+    private lateinit var device: SignedInStart
     private lateinit var activity: FragmentActivity
 
     @After
     fun stopApi() = standIn.stop()
 
-    private fun shown(): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+    private fun shown(): Fragment? = device.shown(activity)
 
-    private fun waitFor(done: () -> Boolean) {
-        var waits = 0
-        while (!done() && waits++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = device.runUntil(done)
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -74,20 +61,14 @@ class MyActivityTest {
 
     @Test
     fun theHubListsTheContactedAndTheViewedPostings() {
-        System.setProperty("realestate.api.url", standIn.url)
-        val app = RuntimeEnvironment.getApplication()
-        val device = standIn.signedInDevice("ana@example.com", "secret1")
-        assertEquals(200, request(device.getValue("user_access_token"), "GET", "v1/postings/1001"))
-        assertEquals(200, request(device.getValue("user_access_token"), "POST", "v1/leads", """{"posting_id":"1002"}"""))
-        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false).apply {
-            device.forEach { (key, value) -> putString(key, value) }
-        }.commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        device = SignedInStart(standIn)
+        val token = device.prefs.getString("user_access_token", null)!!
+        assertEquals(200, request(token, "GET", "v1/postings/1001"))
+        assertEquals(200, request(token, "POST", "v1/leads", """{"posting_id":"1002"}"""))
+        activity = device.launch()
         waitFor { shown() is HomeFragment }
 
-        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)!!.selectedItemId = R.id.myActivityFragment
-        waitFor { shown() is MyActivityFragment }
-        shown()!!.requireView().findViewById<View>(R.id.btnContacted)!!.performClick()
+        device.openFromTheActivityTab(activity) { it.binding.btnContacted }
         waitFor { shown() is ContactedListingFragment }
         val contacted = shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerContacted)!!
         waitFor { contacted.childCount == 1 }

@@ -17,13 +17,13 @@ import app.askinfo.RecoverPostingDialog
 import app.discarded.DiscardedPostingViewModel
 import app.util.AppUtils
 import com.bumptech.glide.Glide
-import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.db.PostingMini
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import dialogs.DiscardDialogFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,12 +31,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import state.ListingScreen
-import java.time.Duration
 
 /**
  * Job 18: a posting discarded as the detail's gallery discards it leaves the results and shows in the
@@ -45,6 +42,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DiscardedTest {
     private val standIn = ApiStandIn().start()
+    private lateinit var device: SignedInStart
     private lateinit var activity: FragmentActivity
 
     @After
@@ -54,25 +52,14 @@ class DiscardedTest {
     }
 
     private fun start() {
-        System.setProperty("realestate.api.url", standIn.url)
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false).apply {
-            standIn.signedInDevice("ana@example.com", "secret1").forEach { (key, value) -> putString(key, value) }
-        }.commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        device = SignedInStart(standIn)
+        activity = device.launch()
         waitFor { shown() is HomeFragment }
     }
 
-    private fun shown(): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+    private fun shown(): Fragment? = device.shown(activity)
 
-    private fun waitFor(done: () -> Boolean) {
-        var waits = 0
-        while (!done() && waits++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = device.runUntil(done)
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

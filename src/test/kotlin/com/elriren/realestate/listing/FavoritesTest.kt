@@ -11,23 +11,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.askinfo.RELikeDialogFragment
 import com.bumptech.glide.Glide
-import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
-import com.elriren.realestate.activity.ui.MyActivityFragment
 import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -38,6 +34,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     private val standIn = ApiStandIn().start()
+    private lateinit var device: SignedInStart
     private lateinit var activity: FragmentActivity
 
     @After
@@ -47,25 +44,15 @@ class FavoritesTest {
     }
 
     private fun start(signedIn: Boolean) {
-        System.setProperty("realestate.api.url", standIn.url)
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false).apply {
-            if (signedIn) standIn.signedInDevice("ana@example.com", "secret1").forEach { (key, value) -> putString(key, value) }
-        }.commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        device = SignedInStart(standIn)
+        if (!signedIn) device.prefs.edit().clear().putBoolean("first_run", false).commit()
+        activity = device.launch()
         waitFor { shown() is HomeFragment || shown() is LoginFragment }
     }
 
-    private fun shown(): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+    private fun shown(): Fragment? = device.shown(activity)
 
-    private fun waitFor(done: () -> Boolean) {
-        var waits = 0
-        while (!done() && waits++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = device.runUntil(done)
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -103,9 +90,7 @@ class FavoritesTest {
         }
 
         // The activity tab's hub leads to the favourites.
-        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)!!.selectedItemId = R.id.myActivityFragment
-        waitFor { shown() is MyActivityFragment }
-        shown()!!.requireView().findViewById<View>(R.id.btnRecent)!!.performClick()
+        device.openFromTheActivityTab(activity) { it.binding.btnRecent }
         waitFor { shown() is FavoritePostingFragment && (shown() as FavoritePostingFragment).view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
         val favorites = shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(liked.toSet(), (0 until 2).map { price(cardAt(favorites, it)) }.toSet())
@@ -123,9 +108,7 @@ class FavoritesTest {
     @Test
     fun withNoFavouritesTheListShowsItsEmptyState() {
         start(signedIn = true)
-        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)!!.selectedItemId = R.id.myActivityFragment
-        waitFor { shown() is MyActivityFragment }
-        shown()!!.requireView().findViewById<View>(R.id.btnRecent)!!.performClick()
+        device.openFromTheActivityTab(activity) { it.binding.btnRecent }
         waitFor { shown() is FavoritePostingFragment && texts(shown()!!.requireView()).contains("Aún no tienes favoritos") }
         assertTrue(texts(shown()!!.requireView()).containsAll(listOf("Aún no tienes favoritos", "Publicar")))
     }

@@ -10,7 +10,6 @@ import androidx.navigation.Navigation
 import app.askinfo.SearchTypeDialogFragment
 import app.filter.PriceRange
 import com.bumptech.glide.Glide
-import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FilterFragment
@@ -20,17 +19,15 @@ import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
+import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job 4: from the results a signed-in user opens the filters, builds a search and applies it; the
@@ -39,6 +36,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FiltersTest {
     private val standIn = ApiStandIn().start()
+    private lateinit var device: SignedInStart
     private lateinit var activity: FragmentActivity
 
     @After
@@ -48,27 +46,14 @@ class FiltersTest {
     }
 
     private fun start() {
-        System.setProperty("realestate.api.url", standIn.url)
-        val app = RuntimeEnvironment.getApplication()
-        val device = standIn.signedInDevice("ana@example.com", "secret1")
-        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false).apply {
-            device.forEach { (key, value) -> putString(key, value) }
-        }.commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        device = SignedInStart(standIn)
+        activity = device.launch()
         waitFor { shown() is HomeFragment }
     }
 
-    private fun shown(): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun shown(): Fragment = device.shown(activity)!!
 
-    private fun waitFor(done: () -> Boolean) {
-        var waits = 0
-        while (!done() && waits++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue("timed out", done())
-    }
+    private fun waitFor(done: () -> Boolean) = device.runUntil(done)
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

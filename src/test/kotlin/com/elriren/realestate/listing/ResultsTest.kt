@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.askinfo.SortDialogFragment
 import com.bumptech.glide.Glide
-import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.DrawLocationFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
@@ -25,17 +24,16 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.elriren.realestate.listing.ui.detail.PostingRoute
+import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job 2: a signed-in user's start lands on the results list of the search (for sale, 22 postings
@@ -44,6 +42,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ResultsTest {
     private val standIn = ApiStandIn().start()
+    private lateinit var device: SignedInStart
     private lateinit var activity: FragmentActivity
 
     @After
@@ -54,28 +53,16 @@ class ResultsTest {
 
     /** Starts the app from the launcher on a device where a user is signed in (and prefs of its own). */
     private fun start(prefs: android.content.SharedPreferences.Editor.() -> Unit = {}) {
-        System.setProperty("realestate.api.url", standIn.url)
-        val app = RuntimeEnvironment.getApplication()
-        val device = standIn.signedInDevice("ana@example.com", "secret1")
-        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().putBoolean("first_run", false).apply {
-            device.forEach { (key, value) -> putString(key, value) }
-            prefs()
-        }.commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        device = SignedInStart(standIn)
+        device.prefs.edit().apply(prefs).commit()
+        activity = device.launch()
         waitFor { shown() is HomeFragment }
     }
 
-    private fun shown(): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun shown(): Fragment = device.shown(activity)!!
 
     /** Runs the main looper until done, while the API answers on other threads. */
-    private fun waitFor(done: () -> Boolean) {
-        var waits = 0
-        while (!done() && waits++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = device.runUntil(done)
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -104,12 +91,11 @@ class ResultsTest {
     @Test
     fun aCardTapOpensItsPosting() {
         // The detail's visits client keeps the first API URL it is given: the detail tests' stand-in.
-        activity = PostingRoute.launchSignedIn()
-        val list = listing().recyclerView
-        waitFor { list.childCount > 2 }
+        val activity = PostingRoute.launchSignedIn()
+        val list = ((PostingRoute.shown(activity) as HomeFragment).childFragmentManager.fragments.first { it is ListingFragment } as ListingFragment).recyclerView
+        PostingRoute.waitFor { list.childCount > 2 }
         list.getChildAt(2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", shown().javaClass.name)
+        assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", PostingRoute.shown(activity).javaClass.name)
     }
 
     @Test

@@ -28,7 +28,6 @@ class MyMessagesTest {
     @Before
     fun signIn() {
         standIn.start()
-        System.setProperty("realestate.api.url", standIn.url)
         start = SignedInStart(standIn)
     }
 

@@ -16,17 +16,15 @@ import app.search.SearchFilter
 import com.bumptech.glide.Glide
 import filters.SuggestedLocationFilter
 import com.elriren.realestate.MainActivity
+import com.elriren.realestate.AppDriver
 import com.elriren.realestate.R
-import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.common.vo.SearchType
-import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,14 +36,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationsTest {
-    private val standIn = ApiStandIn().start().also { System.setProperty("realestate.api.url", it.url) }
+    private lateinit var driver: AppDriver
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
 
     @After
     fun stopApi() {
-        standIn.stop()
+        driver.standIn.stop()
         Glide.tearDown()
     }
 
@@ -59,10 +57,9 @@ class LocationsTest {
     }
 
     private fun startFirstRun() {
-        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear().commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        driver = AppDriver { putBoolean("first_run", true) }
+        activity = driver.activity as MainActivity
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        waitFor("the splash to route") { host.childFragmentManager.primaryNavigationFragment !is SplashFragment }
     }
 
     private fun shown(): Fragment? = host.childFragmentManager.primaryNavigationFragment
@@ -201,7 +198,7 @@ class LocationsTest {
             waitFor("the suggestion") { binding.suggestionsList.find("Recoleta") != null }
         }
         host.navController.popBackStack()
-        standIn.stop()
+        driver.standIn.stop()
         open<SuggestedLocationsFragment>(R.id.suggestedLocationsFragment).run {
             // Found in the table; the server's outline can't be had, so the location goes alone.
             assertNull(pick("Reco", "Recoleta").polygons)

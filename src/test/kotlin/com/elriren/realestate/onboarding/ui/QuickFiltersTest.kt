@@ -43,7 +43,6 @@ class QuickFiltersTest {
 
     @Test
     fun theRentQuickFiltersChoicesAreSearchedAndShownInTheResults() {
-        System.setProperty("realestate.api.url", standIn.url)
         val device = SignedInStart(standIn)
         val activity = device.launch()
         val home = device.shown(activity) as HomeFragment
@@ -65,7 +64,6 @@ class QuickFiltersTest {
 
     @Test
     fun aTraspasoQuickFilterBecomesTheResultsSearch() {
-        System.setProperty("realestate.api.url", standIn.url)
         val device = SignedInStart(standIn)
         val activity = device.launch()
         val home = device.shown(activity) as HomeFragment
@@ -91,7 +89,6 @@ class QuickFiltersTest {
 
     @Test
     fun theTemporaryQuickFiltersCategoriesAndZonesAreSearched() {
-        System.setProperty("realestate.api.url", standIn.url)
         val device = SignedInStart(standIn)
         val activity = device.launch()
         val home = device.shown(activity) as HomeFragment

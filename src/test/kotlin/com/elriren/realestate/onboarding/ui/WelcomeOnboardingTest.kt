@@ -10,19 +10,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.search.SearchFilter
 import com.bumptech.glide.Glide
-import com.elriren.realestate.MainActivity
+import com.elriren.realestate.AppDriver
 import com.elriren.realestate.R
-import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
-import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,14 +33,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeOnboardingTest {
-    private val standIn = ApiStandIn().start().also { System.setProperty("realestate.api.url", it.url) }
+    private lateinit var driver: AppDriver
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("${app.packageName}_preferences", 0)
     private lateinit var wizard: WelcomeOnboarding
 
     @After
     fun stopApi() {
-        standIn.stop()
+        driver.standIn.stop()
         Glide.tearDown()
     }
 
@@ -57,11 +54,8 @@ class WelcomeOnboardingTest {
     }
 
     private fun startFirstRun() {
-        prefs.edit().clear().commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        waitFor("the splash to route") { host.childFragmentManager.primaryNavigationFragment !is SplashFragment }
-        wizard = host.childFragmentManager.primaryNavigationFragment as WelcomeOnboarding
+        driver = AppDriver { putBoolean("first_run", true) }
+        wizard = driver.shown() as WelcomeOnboarding
     }
 
     private fun page(): View {

@@ -41,7 +41,6 @@ class NotificationsTest {
     @Before
     fun signIn() {
         standIn.start()
-        System.setProperty("realestate.api.url", standIn.url)
         start = SignedInStart(standIn)
     }
 

@@ -30,7 +30,6 @@ class PublisherTest {
     @Before
     fun signIn() {
         standIn.start()
-        System.setProperty("realestate.api.url", standIn.url)
         start = SignedInStart(standIn)
     }
 

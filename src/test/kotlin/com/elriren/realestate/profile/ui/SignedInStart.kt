@@ -21,11 +21,12 @@ import java.time.Duration
  * The app started from the launcher as StartTest does, on a device where a user of the stand-in is
  * signed in, and the screens the profile hub leads to.
  */
-class SignedInStart(private val standIn: ApiStandIn, val email: String = "ana@example.com") {
+class SignedInStart(val standIn: ApiStandIn, val email: String = "ana@example.com") {
     val app = RuntimeEnvironment.getApplication()
     val prefs = app.getSharedPreferences("${app.packageName}_preferences", 0)!!
 
     init {
+        System.setProperty("realestate.api.url", standIn.url)
         prefs.edit().clear().putBoolean("first_run", false).putString("email", email).apply {
             standIn.signedInDevice(email, "secret1").forEach { (key, value) -> putString(key, value) }
         }.commit()

@@ -10,13 +10,9 @@ import androidx.navigation.Navigation
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
-import com.squareup.moshi.Moshi
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -35,22 +31,7 @@ object PostingRoute {
 
     /** Starts the app on a device where a new user of the API stand-in is signed in. */
     fun launchSignedIn(): MainActivity {
-        val apiUrl = standIn.url
-        System.setProperty("realestate.api.url", apiUrl)
-        val email = "ana${++users}@example.com"
-        val device = post(apiUrl + "v1/auth/register", null, "")
-        val deviceToken = (device["oauth"] as Map<*, *>)["access_token"] as String
-        val user = post(apiUrl + "v1/users", deviceToken, """{"email":"$email","password":"secret1"}""")
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().clear()
-            .putBoolean("first_run", false)
-            .putString("uuid", (device["uuid"] as Map<*, *>)["uuid"] as String)
-            .putString("client_access_token", deviceToken)
-            .putString("user_access_token", user["access_token"] as String)
-            .putString("user_refresh_token", user["refresh_token"] as String)
-            .putString("email", email)
-            .commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val activity = SignedInStart(standIn, "ana${++users}@example.com").launch()
         waitFor { shown(activity) is HomeFragment }
         return activity
     }
@@ -69,15 +50,6 @@ object PostingRoute {
             "originListing" to true
         ))
         return shown(activity) as PostingDetailFragment
-    }
-
-    private fun post(url: String, token: String?, body: String): Map<*, *> {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return Moshi.Builder().build().adapter(Map::class.java).fromJson(connection.inputStream.reader().readText())!!
     }
 
     fun shown(activity: MainActivity): Fragment {
