@@ -83,6 +83,9 @@ object AlertPreferences {
     /** Whether the first return to the results from a confirmation has been made. */
     var extraPopDone: Boolean = false
 
+    /** Whether the multi-lead offer was left by the back key. */
+    var multiLeadBackPressed: Boolean = false
+
     var userId: String = ""
 
     var isLoggedIn: Boolean = false

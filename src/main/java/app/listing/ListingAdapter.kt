@@ -13,15 +13,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
-import app.common.AdapterCallbacks
-import app.common.AnalyticsTracker
+import analytics.AdapterCallbacks
+import analytics.AnalyticsTracker
 import app.databinding.ListingItemBinding
-import app.diff.PostingDiffCallback
-import app.feature.hasCode
+import diff.PostingDiffCallback
+import features.hasId
 import app.posting.ListingActions
-import app.resources.ColorResources
+import androidx.core.content.ContextCompat
 import app.util.AppUtils.getItemString
 import app.util.AppUtils.loadImage
 import app.util.AppUtils.setTextOrHide
@@ -44,7 +44,7 @@ class ListingAdapter(
     adapterCallbacks: AdapterCallbacks?,
     catalogData: MutableLiveData<*>?,
     val listener: ListingActions,
-    val lifecycleOwner: w_2?,
+    val lifecycleOwner: LifecycleOwner?,
     val showFavorites : Boolean,
     val activity: FragmentActivity?
 ) : ListAdapter<Multilead, ListingViewHolder>(PostingDiffCallback(11)) {
@@ -92,7 +92,7 @@ class ListingAdapter(
                     )
                     setSpan(
                         ForegroundColorSpan(
-                            ColorResources.getColor(
+                            ContextCompat.getColor(
                                 holder.itemView.context,
                                 R.color.primary
                             )
@@ -157,7 +157,7 @@ class ListingAdapter(
             // Only the feature with code "CFT6" is used. Its text is the value followed by the
             // catalog's plural name for it. The catalog value must be a Catalog, or the cast
             // throws.
-            holder.expensesText.setTextOrHideWithFour(multilead.features?.find { it.hasCode("CFT6") }
+            holder.expensesText.setTextOrHideWithFour(multilead.features?.find { it.hasId("CFT6") }
                 ?.run {
                     val expenses = this
                     val measurement = holder.catalogData?.value?.let {

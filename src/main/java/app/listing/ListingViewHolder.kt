@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.common.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.ListingItemBinding
 import app.posting.ListingActions
 
@@ -24,7 +24,7 @@ class ListingViewHolder(
     val callbacks: AnalyticsTracker?,
     val catalogData: LiveData<*>?,
     val listener: ListingActions,
-    val lifecycleOwner: w_2?,
+    val lifecycleOwner: LifecycleOwner?,
     val showFavorites : Boolean,
     val activity: FragmentActivity?
 

@@ -40,7 +40,7 @@ class OnboardingRepository @Inject constructor(
     /**
      * The catalog, once loadStartData has loaded it.
      */
-    fun getOnboardingState(): LiveData<Catalog> = onboardingState
+    fun getOnboardingState(): MutableLiveData<Catalog> = onboardingState
 
     /**
      * Loads the catalog into the database; the request registers the device first if it has no

@@ -1,8 +1,7 @@
 package app.posting
 
 import android.os.Bundle
-import args.BundleArgs
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for ContactMultiLeadFragment. postingId, screenName, secondLead, the publisher fields,
@@ -23,13 +22,19 @@ data class ContactMultiLeadFragmentArgs(
     val publisherName: String,
     val province: String,
     val city : String
-) : NavigationArgs {
+) : NavArgs {
 
     companion object {
         /**
          * Lets Java callers use fromBundle as a static method.
          */
         @JvmStatic
-        fun fromBundle(bundle: Bundle): ContactMultiLeadFragmentArgs = BundleArgs.contactMultiLeadFragmentArgs(bundle)
+        fun fromBundle(bundle: Bundle): ContactMultiLeadFragmentArgs = ContactMultiLeadFragmentArgs(
+            bundle.getString("postingId").orEmpty(), bundle.getString("postingType"), bundle.getString("postingPosition"),
+            bundle.getString("postingLevel"), bundle.getString("siteSection"), bundle.getString("categoryListing"),
+            bundle.getString("operationType"), bundle.getBoolean("showAppBar", true), bundle.getString("screenName").orEmpty(),
+            bundle.getString("secondLead").orEmpty(), bundle.getString("publisherImageUrl").orEmpty(),
+            bundle.getString("publisherName").orEmpty(), bundle.getString("province").orEmpty(), bundle.getString("city").orEmpty()
+        )
     }
 }

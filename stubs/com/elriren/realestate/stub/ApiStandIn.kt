@@ -7,7 +7,8 @@
  * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
  * memory. It serves the user's messages inbox (the leads they sent) and the publisher's site as web
- * pages at addresses it signs for the user. An empty parent asks for the top of the location tree, a
+ * pages at addresses it signs for the user. After a lead it offers the postings to contact too (one a
+ * publisher, same operation and location, not yet contacted). An empty parent asks for the top of the location tree, a
  * latitude and longitude for the location nearest to them; a location's polygon is its centre and
  * outline. Errors answer
  * {"errorCode","errorMessage"}.
@@ -365,6 +366,20 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                         "price" to (it["prices"] as List<Any?>?)?.firstOrNull(),
                         "picture_url" to (it["pictures_urls"] as List<Any?>?)?.firstOrNull(),
                         "recommendation_id" to "${shown["id"]}-${it["id"]}")
+                })
+            }
+            method == "GET" && at("v1/postings/*/multileads") -> posting(path[2]).let { shown ->
+                val contacted = bearer(exchange)["user_id"]?.let { id -> list(users.first { it["id"] == id }, "contacted") }.orEmpty()
+                val publisherId = { posting: Map<String, Any?> -> (posting["publisher"] as Map<String, Any?>)["id"] }
+                val where = { posting: Map<String, Any?> -> (posting["search"] as Map<String, Any?>).let { it["operation_type"] to it["location"] } }
+                mapOf("postings" to postings.values.filter {
+                    where(it) == where(shown) && publisherId(it) != publisherId(shown) && it["id"] !in contacted
+                }.distinctBy(publisherId).map {
+                    mapOf("posting_id" to it["id"], "address" to (it["location"] as Map<String, Any?>)["address"], "favorite" to false,
+                        "pictures" to (it["pictures_urls"] as List<Any?>?).orEmpty().take(1).map { url -> mapOf("image_url" to url) },
+                        "price_operation_types" to (it["prices"] as List<Map<String, Any?>>?).orEmpty().take(1)
+                            .map { price -> mapOf("prices" to listOf(mapOf("formatted_price" to price["price"]))) },
+                        "publisher" to mapOf("premier" to (it["publisher"] as Map<String, Any?>)["premier"]))
                 })
             }
             method == "GET" && at("postings/*/ratings") -> posting(path[1]).let { shown ->

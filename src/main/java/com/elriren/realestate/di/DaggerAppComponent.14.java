@@ -24,36 +24,6 @@ import dagger.internal.Preconditions;
  * subcomponent must exist before any fragment factory can be built.
  */
 public final class DaggerAppComponent {
-  /**
-   * Factory for the ContactMultiLeadFragment subcomponent. Both parent references are final and
-   * set once, so every subcomponent it creates is tied to the same app and activity components.
-   */
-  public static final class ContactMultiLeadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    /**
-     * Private, so instances come only from code in DaggerAppComponent, which supplies both
-     * parents.
-     */
-    private ContactMultiLeadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent create(
-        ContactMultiLeadFragment instance) {
-      // Rejects a null fragment with NullPointerException before anything is built. Every create
-      // method below applies the same guard.
-      Preconditions.checkNotNull(instance);
-      // A new subcomponent is returned on every call, so two calls for the same fragment give
-      // distinct objects.
-      return new ContactMultiLeadFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
   /**
    * Factory for the FilterRentFragment subcomponent, sharing the parent pair it was built with.
@@ -102,28 +72,6 @@ public final class DaggerAppComponent {
   }
 
 
-  /**
-   * Factory for the PostMultiLeadFragment subcomponent, scoped under the activity component it
-   * holds.
-   */
-  public static final class PostMultiLeadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PostMultiLeadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent create(
-        PostMultiLeadFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new PostMultiLeadFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
   /**
    * Factory for the ListPensionFragment subcomponent. A null fragment is rejected, and a new

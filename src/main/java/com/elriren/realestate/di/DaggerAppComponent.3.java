@@ -121,12 +121,9 @@ public final class DaggerAppComponent {
             builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
-            builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);
             builder.o(FilterRentFragment.class, filterRentFragmentSubcomponentFactoryProvider);
-            builder.o(ContactMultiLeadFragment.class,
-                    contactMultiLeadFragmentSubcomponentFactoryProvider);
             builder.o(FilterTemporaryFragment.class,
                     filterTemporaryFragmentSubcomponentFactoryProvider);
             builder.o(ListFeaturesFragment.class, listFeaturesFragmentSubcomponentFactoryProvider);

@@ -174,13 +174,6 @@ public final class DaggerAppComponent {
           return new ListPensionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.postMultiLeadFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory get(
-            ) {
-          return new PostMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.filterRematesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory get(
@@ -193,13 +186,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory get(
             ) {
           return new FilterRentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.contactMultiLeadFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory get(
-            ) {
-          return new ContactMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.filterTemporaryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory>() {

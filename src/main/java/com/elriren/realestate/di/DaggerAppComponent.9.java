@@ -112,40 +112,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Fills ContactMultiLeadFragment. Five providers are asked in order, but only four results
-     * land on the fragment; the URL helper is resolved and then dropped.
-     */
-    public static final class ContactMultiLeadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final ContactMultiLeadFragmentSubcomponentImpl contactMultiLeadFragmentSubcomponentImpl = this;
-
-        private ContactMultiLeadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ContactMultiLeadFragment contactMultiLeadFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(ContactMultiLeadFragment contactMultiLeadFragment) {
-            injectContactMultiLeadFragment(contactMultiLeadFragment);
-        }
-
-        private ContactMultiLeadFragment injectContactMultiLeadFragment(ContactMultiLeadFragment contactMultiLeadFragment) {
-            // The assignments are sequential. If any provider throws, the fields set before it
-            // stay set and the later ones are left untouched, so a failed inject can leave the
-            // fragment partly filled.
-            contactMultiLeadFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            // resolved, not stored on the fragment
-            REUrlHelper urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-            contactMultiLeadFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            contactMultiLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            // The field is filled from rECredentialsProvider and cast to CredentialsProvider. A
-            // binding of another type there fails at this cast.
-            contactMultiLeadFragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-            return contactMultiLeadFragment;
-        }
-    }
 
     /**
      * Fills FilterRentFragment in the factory-then-SharedPreferences order.
@@ -200,33 +166,6 @@ public final class DaggerAppComponent {
     }
 
 
-    /**
-     * Fills PostMultiLeadFragment with SharedPreferences and the analytics tracker, and sets no
-     * view-model factory.
-     */
-    public static final class PostMultiLeadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final PostMultiLeadFragmentSubcomponentImpl postMultiLeadFragmentSubcomponentImpl = this;
-
-        private PostMultiLeadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostMultiLeadFragment postMultiLeadFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(PostMultiLeadFragment postMultiLeadFragment) {
-            injectPostMultiLeadFragment(postMultiLeadFragment);
-        }
-
-        private PostMultiLeadFragment injectPostMultiLeadFragment(PostMultiLeadFragment postMultiLeadFragment) {
-            // SharedPreferences is requested before the tracker here, the opposite of the
-            // tracker-then-preferences order in NewSearchFragment and the contact fragments.
-            postMultiLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            postMultiLeadFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            return postMultiLeadFragment;
-        }
-    }
 
     /**
      * Fills ListPensionFragment with the view-model factory only.

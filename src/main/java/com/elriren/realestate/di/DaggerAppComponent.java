@@ -136,6 +136,8 @@ import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
+import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
+import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 
 // Dagger wiring of the app component: the subcomponent factories, the builder and the provider graph.
 public final class DaggerAppComponent {
@@ -639,6 +641,10 @@ public final class DaggerAppComponent {
 
     private Provider contactFormFragmentSubcomponentFactoryProvider;
 
+    private Provider contactMultiLeadFragmentSubcomponentFactoryProvider;
+
+    private Provider postMultiLeadFragmentSubcomponentFactoryProvider;
+
     private Provider createAlertFragmentSubcomponentFactoryProvider;
 
     private Provider alertsFragmentSubcomponentFactoryProvider;
@@ -994,6 +1000,20 @@ public final class DaggerAppComponent {
           return new ContactFormFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.contactMultiLeadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory get(
+            ) {
+          return new ContactMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postMultiLeadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory get(
+            ) {
+          return new PostMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.createAlertFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeCreateAlertFragment.CreateAlertFragmentSubcomponent.Factory get(
@@ -1222,6 +1242,8 @@ public final class DaggerAppComponent {
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       builder.put(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
       builder.put(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
+      builder.put(ContactMultiLeadFragment.class, contactMultiLeadFragmentSubcomponentFactoryProvider);
+      builder.put(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
       builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
@@ -4256,6 +4278,123 @@ public final class DaggerAppComponent {
         private PostLeadFragment injectPostLeadFragment(PostLeadFragment postLeadFragment) {
             postLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
             return postLeadFragment;
+        }
+    }
+
+  /**
+   * Factory for the ContactMultiLeadFragment subcomponent. Both parent references are final and
+   * set once, so every subcomponent it creates is tied to the same app and activity components.
+   */
+  public static final class ContactMultiLeadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * Private, so instances come only from code in DaggerAppComponent, which supplies both
+     * parents.
+     */
+    private ContactMultiLeadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent create(
+        ContactMultiLeadFragment instance) {
+      // Rejects a null fragment with NullPointerException before anything is built. Every create
+      // method below applies the same guard.
+      Preconditions.checkNotNull(instance);
+      // A new subcomponent is returned on every call, so two calls for the same fragment give
+      // distinct objects.
+      return new ContactMultiLeadFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * Fills ContactMultiLeadFragment. Five providers are asked in order, but only four results
+     * land on the fragment; the URL helper is resolved and then dropped.
+     */
+    public static final class ContactMultiLeadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ContactMultiLeadFragmentSubcomponentImpl contactMultiLeadFragmentSubcomponentImpl = this;
+
+        private ContactMultiLeadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ContactMultiLeadFragment contactMultiLeadFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ContactMultiLeadFragment contactMultiLeadFragment) {
+            injectContactMultiLeadFragment(contactMultiLeadFragment);
+        }
+
+        private ContactMultiLeadFragment injectContactMultiLeadFragment(ContactMultiLeadFragment contactMultiLeadFragment) {
+            // The assignments are sequential. If any provider throws, the fields set before it
+            // stay set and the later ones are left untouched, so a failed inject can leave the
+            // fragment partly filled.
+            contactMultiLeadFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            REUrlHelper urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+            contactMultiLeadFragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            contactMultiLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            // The field is filled from rECredentialsProvider and cast to CredentialsProvider. A
+            // binding of another type there fails at this cast.
+            contactMultiLeadFragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            return contactMultiLeadFragment;
+        }
+    }
+
+  /**
+   * Factory for the PostMultiLeadFragment subcomponent, scoped under the activity component it
+   * holds.
+   */
+  public static final class PostMultiLeadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostMultiLeadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent create(
+        PostMultiLeadFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PostMultiLeadFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * Fills PostMultiLeadFragment with SharedPreferences and the analytics tracker, and sets no
+     * view-model factory.
+     */
+    public static final class PostMultiLeadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final PostMultiLeadFragmentSubcomponentImpl postMultiLeadFragmentSubcomponentImpl = this;
+
+        private PostMultiLeadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostMultiLeadFragment postMultiLeadFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(PostMultiLeadFragment postMultiLeadFragment) {
+            injectPostMultiLeadFragment(postMultiLeadFragment);
+        }
+
+        private PostMultiLeadFragment injectPostMultiLeadFragment(PostMultiLeadFragment postMultiLeadFragment) {
+            // SharedPreferences is requested before the tracker here, the opposite of the
+            // tracker-then-preferences order in NewSearchFragment and the contact fragments.
+            postMultiLeadFragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            postMultiLeadFragment.setSecondaryBinding((AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            return postMultiLeadFragment;
         }
     }
 

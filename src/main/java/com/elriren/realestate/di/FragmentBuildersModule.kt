@@ -46,6 +46,8 @@ import com.elriren.realestate.listing.ui.RatingsWebviewFragment
 import com.elriren.realestate.listing.ui.ReportFragment
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.PostLeadFragment
+import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
+import com.elriren.realestate.listing.ui.PostMultiLeadFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import com.elriren.realestate.profile.ui.PersonalDataFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
@@ -136,6 +138,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributePostLeadFragment(): PostLeadFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeContactMultiLeadFragment(): ContactMultiLeadFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePostMultiLeadFragment(): PostMultiLeadFragment
 
     @ContributesAndroidInjector
     abstract fun contributeRERatingsWebviewFragment(): RatingsWebviewFragment

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import m7.EmptyAnnotations
-
 /**
  * Maps Multileads to and from a JSON object whose only recognised key is "postings", held in the
  * multileads property.
@@ -20,7 +18,7 @@ class MultileadsJsonAdapter(moshi: Moshi) : JsonAdapter<Multileads>() {
             Types.newParameterizedType(
                 List::class.java,
                 Multilead::class.java
-            ), EmptyAnnotations.INSTANCE, "multileads"
+            ), emptySet(), "multileads"
         )
 
     override fun fromJson(reader: JsonReader): Multileads {

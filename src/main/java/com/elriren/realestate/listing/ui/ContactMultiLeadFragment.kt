@@ -4,7 +4,7 @@ import app.listing.ListingAdapter
 import analytics.AdapterCallbacks
 import analytics.AnalyticsTracker
 import analytics.CronutLoginState
-import analytics.SourceType
+import app.analytics.SourceType
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
-import args.ContactArgs
 import app.base.BaseFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
@@ -21,15 +20,15 @@ import com.elriren.realestate.listing.data.repos.ContactRequest
 import com.elriren.realestate.widget.SpaceItemRecyclerViewDecoration
 import app.posting.BackPressHandler
 import contact.ContactMultiLeadClickListener
-import contact.ContactMultiLeadFragmentArgs
+import app.posting.ContactMultiLeadFragmentArgs
 import contact.ContactMultiLeadObserver
 import app.credentials.CredentialsProvider
-import databinding.ContactMultiLeadBinding
+import app.databinding.ContactMultiLeadBinding
 import javax.inject.Inject
 import listeners.ContactNavigationListener
 import app.util.AppUtils
-import resources.ColorResources
-import state.AlertPreferences
+import androidx.core.content.ContextCompat
+import alerts.AlertPreferences
 import state.ListingScreen
 import util.FragmentUtils
 import app.listing2.ContactViewModel
@@ -68,8 +67,8 @@ class ContactMultiLeadFragment : BaseFragment(), Injectable {
     private lateinit var postingViewModel: PropertyDetailViewModel
     private var enabled: Boolean = false
     private lateinit var viewModel1: PropertyDetailViewModel
-    private var listingId: String? = null
-    private var adapter: ListingAdapter? = null
+    var listingId: String? = null
+    var adapter: ListingAdapter? = null
     private var propertyId: String? = null
     private var propertyType: String? = null
     private var contactSection: String? = null
@@ -79,17 +78,15 @@ class ContactMultiLeadFragment : BaseFragment(), Injectable {
         binding = ContactMultiLeadBinding.inflate(inflater)
 
         ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle())
-        listingTitle = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).listingTitle
-        listingPrice = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).listingPrice
-        listingAddress = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).listingAddr
-        listingCity = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).listingLoc
+        listingAddress = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).province
+        listingCity = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).city
         val cronutLoginState = when(FragmentUtils.isUserLoggedIn(this)){
             true -> CronutLoginState.SEND_EMAIL_LOGGED
             false -> CronutLoginState.SEND_EMAIL_NOT_LOGGED
         }
         cronutLoginState.type
-        listingCategory = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).listingType
-        listingOwner = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).listingSeller
+        listingCategory = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).categoryListing
+        listingOwner = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).publisherName
 
         // Logged-out users get an empty string, so userEmail is never null after this point.
         userEmail = when(FragmentUtils.isUserLoggedIn(this)){
@@ -99,12 +96,12 @@ class ContactMultiLeadFragment : BaseFragment(), Injectable {
 
         sharedPreferences.getString("Source", SourceType.APP.sourceType)
         ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle())
-        // ContactArgs reads the same arguments bundle as ContactMultiLeadFragmentArgs. A missing
+        // These read the same arguments bundle as the lines above. A missing
         // bundle is replaced by an empty one rather than failing.
-        propertyId = ContactArgs.fromBundle(arguments ?: Bundle()).listingId
-        propertyType = ContactArgs.fromBundle(arguments ?: Bundle()).listingType
-        contactSection = ContactArgs.fromBundle(arguments ?: Bundle()).contactSection
-        sourcePage = ContactArgs.fromBundle(arguments ?: Bundle()).sourcePage
+        propertyId = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).postingId
+        propertyType = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).postingType
+        contactSection = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).siteSection
+        sourcePage = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle()).screenName
 
         // Defaults to 0 when no screen has been recorded. ContactedListingFragment writes this key
         // when it starts, so going back can return to that screen.
@@ -130,16 +127,16 @@ class ContactMultiLeadFragment : BaseFragment(), Injectable {
      * further taps cannot resend. Otherwise the request is built from the values held in
      * AlertPreferences.
      */
-    private fun sendContactRequest(isSent: Boolean) {
+    fun sendContactRequest(isSent: Boolean) {
         if (isSent) {
             binding.layoutContactButtons.btnSendContact.setOnClickListener {}
-            binding.layoutContactButtons.btnSendContact.background = ColorResources.getDrawable(requireContext(), R.drawable.disabled_button_border)
+            binding.layoutContactButtons.btnSendContact.background = ContextCompat.getDrawable(requireContext(), R.drawable.disabled_button_border)
         } else {
-            val email = AlertPreferences.contactEmail
-            val name = AlertPreferences.contactName
-            val phone = AlertPreferences.contactPhone
-            val message = AlertPreferences.contactMessage
-            val contactRequest = ContactRequest(name, email, phone, message, false)
+            val email = AlertPreferences.userEmail
+            val name = AlertPreferences.userName
+            val phone = AlertPreferences.userPhone
+            val message = AlertPreferences.message
+            val contactRequest = ContactRequest(email, message, name, phone, false)
             viewModel.sendContact(
                 listingId.toString(), contactRequest
             ).observe(viewLifecycleOwner, ContactMultiLeadObserver(this, 1))
@@ -149,16 +146,16 @@ class ContactMultiLeadFragment : BaseFragment(), Injectable {
     /**
      * The home tab is handled here. Every other tab goes through AppUtils.navigateToScreen.
      */
-    private fun navigateToTab(tab: Int) {
+    fun navigateToTab(tab: Int) {
 
         if (tab == ListingScreen.HOME.id) {
-            AlertPreferences.isHomeSelected = true
-            FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).m()
-            FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).m()
-            // The extra call runs only until isHomeSeen is set, so it happens once.
-            if (!AlertPreferences.isHomeSeen) {
-                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).m()
-                AlertPreferences.isHomeSeen = true
+            AlertPreferences.homeRequested = true
+            FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).popBackStack()
+            FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).popBackStack()
+            // The extra call runs only until extraPopDone is set, so it happens once.
+            if (!AlertPreferences.extraPopDone) {
+                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).popBackStack()
+                AlertPreferences.extraPopDone = true
             }
         } else {
             AppUtils.navigateToScreen(this, tab)
@@ -178,7 +175,7 @@ class ContactMultiLeadFragment : BaseFragment(), Injectable {
         val args = ContactMultiLeadFragmentArgs.fromBundle(arguments ?: Bundle())
         // Selecting the id on the activity-scoped model makes it visible to every screen that
         // shares that model.
-        postingViewModel.selectId(args.listingId)
+        postingViewModel.selectId(args.postingId)
         // Configure list
         binding.recyclerPostingRecommended.run {
             onFlingListener = null
@@ -203,7 +200,7 @@ class ContactMultiLeadFragment : BaseFragment(), Injectable {
         super.onDestroyView()
         // Reset and the rating prompt happen only when the repository holds exactly one entry. The
         // safe cast skips the dialog if no MainActivity is attached.
-        if (viewModel.repository.getSize() ==1 ){
+        if (viewModel.repository.getPostingsCount() ==1 ){
             viewModel.reset()
             (activity as? MainActivity)?.showRatingDialog()
         }

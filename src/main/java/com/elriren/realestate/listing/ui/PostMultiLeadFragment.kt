@@ -12,16 +12,18 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.analytics.AnalyticsTracker
-import app.backpress.OnBackPressedHelper
+import analytics.AnalyticsTracker
+import androidx.activity.addCallback
 import app.base.BaseDialogFragment
-import app.fragment.FragmentUtils
+import util.FragmentUtils
 import app.posting.BackPressHandler
 import app.posting.PostMultiLeadClickListener
-import app.prefs.AlertPreferences
+import alerts.AlertPreferences
 import state.ListingScreen
+import app.util.AppUtils
 import app.viewbinding.ListBinding
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
+import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
 
@@ -44,10 +46,9 @@ class PostMultiLeadFragment : BaseDialogFragment(), Injectable {
             0
         )
         // The callback is removed with the view lifecycle, not the dialog's own lifecycle.
-        OnBackPressedHelper.addCallback(
-            requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            BackPressHandler(tabToGo, 2, this)
+            onBackPressed = BackPressHandler(tabToGo, 2, this)
         )
         (binding.imageButton as ImageButton).setOnClickListener(PostMultiLeadClickListener(this, tabToGo, 0))
         (binding.button as Button).setOnClickListener(PostMultiLeadClickListener(this, tabToGo, 1))
@@ -55,29 +56,27 @@ class PostMultiLeadFragment : BaseDialogFragment(), Injectable {
 
     fun navigateToTab(tabId: Int) {
         // For HOME, three entries are popped, plus a fourth only until extraPopDone is set. Any
-        // other tabId navigates to the same fixed destination.
+        // other tabId navigates to its screen.
         if (tabId == ListingScreen.HOME.id) {
             AlertPreferences.homeRequested = true
             val bottomNavigationView =
-                FragmentUtils.findNavController(requireActivity(), 2131362706)
+                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment)
             bottomNavigationView.popBackStack()
             val bottomNavigationView2 =
-                FragmentUtils.findNavController(requireActivity(), 2131362706)
+                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment)
             bottomNavigationView2.popBackStack()
             val bottomNavigationView3 =
-                FragmentUtils.findNavController(requireActivity(), 2131362706)
+                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment)
             bottomNavigationView3.popBackStack()
             if (!AlertPreferences.extraPopDone) {
                 val bottomNavigationView4 =
-                    FragmentUtils.findNavController(requireActivity(), 2131362706)
+                    FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment)
                 bottomNavigationView4.popBackStack()
                 AlertPreferences.extraPopDone = true
             }
             return
         }
-        val bottomNavigationView5 =
-            FragmentUtils.findNavController(requireActivity(), 2131362706)
-        bottomNavigationView5.navigate(2131362485, null, null)
+        AppUtils.navigateToScreen(this, tabId)
     }
 
     override fun onCreateView(
@@ -91,24 +90,24 @@ class PostMultiLeadFragment : BaseDialogFragment(), Injectable {
         var missingId = 2131362226
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order.
-        if ((d_2.s(2131362226, view) as FrameLayout?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131362226) as FrameLayout?) != null) {
             missingId = 2131362498
-            val imageButton = d_2.s(2131362498, view) as ImageButton?
+            val imageButton = ViewBindings.findChildViewById<View>(view, 2131362498) as ImageButton?
             if (imageButton != null) {
                 missingId = 2131362534
-                if ((d_2.s(2131362534, view) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131362534) as ImageView?) != null) {
                     // The root is cast before the button is checked. A non-CoordinatorLayout root
                     // throws ClassCastException even when later views exist.
                     val layout = view as CoordinatorLayout
                     missingId = 2131362796
-                    val button = d_2.s(2131362796, view) as Button?
+                    val button = ViewBindings.findChildViewById<View>(view, 2131362796) as Button?
                     if (button != null) {
                         missingId = 2131362967
-                        if ((d_2.s(2131362967, view) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, 2131362967) as TextView?) != null) {
                             missingId = 2131363027
-                            if ((d_2.s(2131363027, view) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, 2131363027) as TextView?) != null) {
                                 missingId = 2131363048
-                                if ((d_2.s(2131363048, view) as LinearLayout?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, 2131363048) as LinearLayout?) != null) {
                                     // Only the root, image button and button are kept. The other
                                     // views are checked for presence only.
                                     binding = ListBinding(layout, imageButton, button)

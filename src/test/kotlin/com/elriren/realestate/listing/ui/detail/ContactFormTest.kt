@@ -1,11 +1,6 @@
 package com.elriren.realestate.listing.ui.detail
 
-import android.widget.AdapterView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import app.listing.PostingActionClickListener
 import com.elriren.realestate.MainActivity
-import com.elriren.realestate.common.vo.PostingDetailFromApi
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.PostLeadFragment
 import org.junit.Assert.assertEquals
@@ -30,33 +25,13 @@ class ContactFormTest {
     fun tearDown() = Glide.tearDown()
     private val standIn = PostingRoute.standIn
 
-    private fun openForm(activity: MainActivity, postingId: String): ContactFormFragment {
-        val detail = PostingRoute.openPosting(activity, postingId)
-        PostingRoute.waitFor { detail.binding.telButton.isShown }
-        PostingActionClickListener(detail, PostingDetailFromApi(null), 1).onClick(null)
-        PostingRoute.waitFor { detail.parentFragmentManager.findFragmentByTag("dialog") != null }
-        val list = ((detail.parentFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog as AlertDialog).listView
-        assertEquals("Enviar un e-mail", list.adapter.getItem(0))
-        list.performItemClick(null, 0, 0)
-        PostingRoute.waitFor { PostingRoute.shown(activity) is ContactFormFragment }
-        return PostingRoute.shown(activity) as ContactFormFragment
-    }
-
-    private fun fill(form: ContactFormFragment, name: String, email: String, phone: String, message: String) {
-        form.binding.etxtName.setText(name)
-        form.binding.etxtEmail.setText(email)
-        form.binding.etxtPhone.setText(phone)
-        form.binding.etxtMsg.setText(message)
-        form.binding.buttonContactsents.performClick()
-    }
-
     private fun ratingRequests() = ShadowLog.getLogs().count { it.msg.contains("requestInAppReview") }
 
     @Test
     fun theFormSendsAnEmailLeadAndTheFirstLeadAsksForARating() {
         val activity = PostingRoute.launchSignedIn()
-        val form = openForm(activity, "1006")
-        fill(form, "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "¿Sigue disponible?")
+        val form = PostingRoute.openContactForm(activity, "1006")
+        PostingRoute.sendContactForm(form, "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "¿Sigue disponible?")
         PostingRoute.waitFor { PostingRoute.shown(activity) is PostLeadFragment }
         val lead = standIn.records("leads").single { it["posting_id"] == "1006" }
         assertEquals("email", lead["lead_type"])
@@ -67,8 +42,8 @@ class ContactFormTest {
         assertTrue(PostingRoute.texts(PostingRoute.shown(activity).requireView()).contains("¡Tu mensaje fue enviado!"))
         assertEquals(1, ratingRequests())
 
-        val second = openForm(activity, "1007")
-        fill(second, "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "Quiero visitarlo")
+        val second = PostingRoute.openContactForm(activity, "1007")
+        PostingRoute.sendContactForm(second, "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "Quiero visitarlo")
         PostingRoute.waitFor { PostingRoute.shown(activity) is PostLeadFragment }
         assertTrue(standIn.records("leads").any { it["posting_id"] == "1007" })
         assertEquals(1, ratingRequests())
@@ -77,10 +52,10 @@ class ContactFormTest {
     @Test
     fun anInvalidEmailOrAnEmptyNameIsRefused() {
         val activity = PostingRoute.launchSignedIn()
-        val form = openForm(activity, "1008")
-        fill(form, "Marta Ruiz", "marta@example", "1155550101", "Hola")
+        val form = PostingRoute.openContactForm(activity, "1008")
+        PostingRoute.sendContactForm(form, "Marta Ruiz", "marta@example", "1155550101", "Hola")
         assertEquals("El e-mail no es válido", form.binding.emailInputError.text.toString())
-        fill(form, "", "marta.ruiz@example.com", "1155550101", "Hola")
+        PostingRoute.sendContactForm(form, "", "marta.ruiz@example.com", "1155550101", "Hola")
         assertTrue(form.binding.nameInputError.isShown)
         PostingRoute.waitFor { false }
         assertTrue(PostingRoute.shown(activity) is ContactFormFragment)
@@ -90,8 +65,8 @@ class ContactFormTest {
     @Test
     fun theServersRefusalOfABlankMessageKeepsTheForm() {
         val activity = PostingRoute.launchSignedIn()
-        val form = openForm(activity, "1009")
-        fill(form, "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "   ")
+        val form = PostingRoute.openContactForm(activity, "1009")
+        PostingRoute.sendContactForm(form, "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "   ")
         PostingRoute.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No pudimos enviar tu mensaje. Intentá de nuevo.", ShadowToast.getTextOfLatestToast())
         assertTrue(PostingRoute.shown(activity) is ContactFormFragment)

@@ -4,14 +4,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import app.listing.PostingActionClickListener
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.PostingDetailFromApi
+import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.stub.ApiStandIn
 import com.squareup.moshi.Moshi
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +75,28 @@ object PostingRoute {
             "originListing" to true
         ))
         return shown(activity) as PostingDetailFragment
+    }
+
+    /** Opens the posting's e-mail form as the detail's contact bar does (its message line, then "Enviar un e-mail"). */
+    fun openContactForm(activity: MainActivity, postingId: String): ContactFormFragment {
+        val detail = openPosting(activity, postingId)
+        waitFor { detail.binding.telButton.isShown }
+        PostingActionClickListener(detail, PostingDetailFromApi(null), 1).onClick(null)
+        waitFor { detail.parentFragmentManager.findFragmentByTag("dialog") != null }
+        val list = ((detail.parentFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog as AlertDialog).listView
+        assertEquals("Enviar un e-mail", list.adapter.getItem(0))
+        list.performItemClick(null, 0, 0)
+        waitFor { shown(activity) is ContactFormFragment }
+        return shown(activity) as ContactFormFragment
+    }
+
+    /** Fills the e-mail form and taps Contactar. */
+    fun sendContactForm(form: ContactFormFragment, name: String, email: String, phone: String, message: String) {
+        form.binding.etxtName.setText(name)
+        form.binding.etxtEmail.setText(email)
+        form.binding.etxtPhone.setText(phone)
+        form.binding.etxtMsg.setText(message)
+        form.binding.buttonContactsents.performClick()
     }
 
     private fun post(url: String, token: String?, body: String): Map<*, *> {

@@ -1,0 +1,4 @@
+package analytics
+
+/** The multi-lead offer left by the back key. */
+class ContactMultiLeadEvent
