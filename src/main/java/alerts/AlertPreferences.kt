@@ -51,6 +51,9 @@ object AlertPreferences {
 
     var hideBottomBar: Boolean = false
 
+    /** The WhatsApp dialog has shown a signed-in user the form with the e-mail filled in. */
+    var askEmailShown: Boolean = false
+
     /** Where the current search was started from, for analytics. */
     var searchOrigin: String = ""
 

@@ -2,7 +2,7 @@ package repository
 
 import androidx.lifecycle.LiveData
 import app.base.AppExecutors
-import app.postings.sync.LeadRequest
+import app.postings.sync.LeadBody
 import app.postings.sync.ListingRepository
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.data.network.NetworkResource
@@ -21,7 +21,7 @@ class LeadResource(
     appExecutors: AppExecutors
 ) : NetworkResource<String>(appExecutors) {
     override fun createCall() = repository.wsManager.request(REWSRequest(
-        "https://api.listings.example/v1/leads", RequestType.POST, LeadRequest(postingId, leadType.id, email), selector = { it }
+        "https://api.listings.example/v1/leads", RequestType.POST, LeadBody(postingId, leadType.id, email), selector = { it }
     ))
 
     override fun saveCallResult(item: String) = repository.incrementPostingsCount()

@@ -7,7 +7,7 @@ class AskUserInfoViewModel(val repository: ListingRepository) : ViewModel() {
     /**
      * Turns a null from the repository into "", so callers only need to test for empty.
      */
-    fun getUserEmail(): String {
+    fun getOrEmpty(): String {
         return repository.getUserEmail() ?: ""
     }
 

@@ -11,7 +11,6 @@ import app.listing.TermsLinkViewHolder
 import app.res.ColorResources
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
-import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
 
 /**
  * Link span shared by several screens; [kind] selects the owner type. Kinds 0-3 open the
@@ -37,12 +36,6 @@ class TermsLinkSpan(private val target: Any, private val kind: Int) : ClickableS
                     Intent(Intent.ACTION_VIEW, Uri.parse(f.urlHelper.getTermsAndConditionsOfUse()))
                 )
             }
-            3 -> {
-                val f = target as REWhatsAppAskEmailDialogFragment
-                f.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(f.urlHelper.getTermsAndConditionsOfUse()))
-                )
-            }
             // Kind 4 expects a TermsLinkViewHolder; every other value not matched above, negatives
             // included, is cast to DisclaimerViewHolder.
             4 -> (target as TermsLinkViewHolder).controller.onLinkClicked()
@@ -64,11 +57,6 @@ class TermsLinkSpan(private val target: Any, private val kind: Int) : ClickableS
             2 -> {
                 ds.isUnderlineText = false
                 val context = (target as AskUserInfoFragment).context
-                ds.color = context?.let { ColorResources.getColor(it, R.color.primary_action) }!!
-            }
-            3 -> {
-                ds.isUnderlineText = false
-                val context = (target as REWhatsAppAskEmailDialogFragment).context
                 ds.color = context?.let { ColorResources.getColor(it, R.color.primary_action) }!!
             }
             4 -> {

@@ -19,7 +19,7 @@ import com.elriren.realestate.R;
 
 /**
  * Binding of the contact sheet that asks a guest's data and offers the publisher's phones (the call
- * dialog).
+ * dialog), or asks the e-mail before a WhatsApp lead (the WhatsApp dialog).
  */
 public class AskUserInfoBinding extends ViewDataBinding {
 
@@ -55,6 +55,13 @@ public class AskUserInfoBinding extends ViewDataBinding {
     public final Button actionButton;
     public final RecyclerView optionsList;
     public final TextView termsText;
+    // The WhatsApp dialog's names for the same views.
+    public final ImageButton askUserInfoCloseButton;
+    public final EditText askUserInfoInputEmail;
+    public final TextView emailInputError;
+    public final EditText firstNameInput;
+    public final EditText cellphoneInput;
+    public final Button continueButton;
 
     private long dirtyFlags = -1L;
 
@@ -77,6 +84,12 @@ public class AskUserInfoBinding extends ViewDataBinding {
         actionButton = (Button) bindings[11];
         optionsList = (RecyclerView) bindings[12];
         termsText = (TextView) bindings[13];
+        askUserInfoCloseButton = closeButton;
+        askUserInfoInputEmail = emailInput;
+        emailInputError = requiredEmailErrorText;
+        firstNameInput = nameInput;
+        cellphoneInput = phoneInput;
+        continueButton = actionButton;
         setRootTag(root);
         invalidateAll();
     }

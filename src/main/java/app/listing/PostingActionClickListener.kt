@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import analytics.CronutLoginState
+import analytics.ShareHelper
 import app.credentials.MessageTapEvent
 import reporting.AnalyticsReporter
 import util.FragmentUtils.isUserLoggedIn
@@ -77,9 +78,11 @@ class PostingActionClickListener(
                 // Without a posting in the response no request is made, yet sendEmailType has
                 // already been overwritten.
                 posting.posting?.let {
-                    fragment.showPhoneDialog(
-                        it,
-                        fragment.sendEmailType
+                    ShareHelper.openWhatsAppLead(
+                        it.contactInfo?.mapPhone?.get("WHATSAPP").orEmpty(), fragment.postingId, fragment.postingType,
+                        fragment.position, fragment.postingLevel, fragment.siteSection, fragment.sendEmailType,
+                        fragment.categoryListing, fragment.operationType, it.url, fragment.leadOrigin, fragment.leadDetail,
+                        fragment.parentFragmentManager
                     )
                 }
             }

@@ -174,6 +174,10 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     private fun posting(id: String) = postings[id] ?: fail(422, "posting_not_found", "No posting $id")
 
+    /** The WhatsApp phone of the posting's publisher (the `contacts` of api-data.json), which a WhatsApp lead answers. */
+    private fun whatsApp(posting: Map<String, Any?>) =
+        ((data["contacts"] as Map<String, Any?>)[(posting["publisher"] as Map<String, Any?>)["id"]] as Map<String, Any?>?)?.get("whatsapp")
+
     private fun list(user: Map<String, Any?>, name: String) = lists.getOrPut("${user["id"]}/$name") { LinkedHashSet() }
 
     private fun view(posting: Map<String, Any?>, user: Map<String, Any?>?) = posting - "search" +
@@ -338,10 +342,11 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             }
             method == "POST" && (at("v1/reports") || at("v1/leads") || at("v1/conversions")) -> {
                 val user = bearer(exchange)["user_id"]?.let { id -> users.first { it["id"] == id } }
-                posting(body["posting_id"] as String? ?: fail(422, "missing_posting", "No posting_id"))
+                val shown = posting(body["posting_id"] as String? ?: fail(422, "missing_posting", "No posting_id"))
                 if (path[1] == "leads") checkLead(body)
                 if (path[1] == "leads" && user != null) list(user, "contacted") += body["posting_id"] as String
-                (body + mapOf("id" to (++lastId).toString(), "kind" to path[1], "user_id" to user?.get("id"))).also { records += it }
+                (body + mapOf("id" to (++lastId).toString(), "kind" to path[1], "user_id" to user?.get("id"))).also { records += it } +
+                    if (body["lead_type"] == "whatsapp") mapOf("data" to mapOf("cellphone" to whatsApp(shown))) else emptyMap()
             }
             method == "GET" && at("v1/postings/*") -> {
                 val user = bearer(exchange)["user_id"]?.let { id -> users.first { it["id"] == id } }

@@ -13,7 +13,8 @@ data class User(
     val email: String?,
     val phone: String?,
     @Json(name = "cell_phone") val cellPhone: String?,
-    @Json(name = "email_verified") val emailVerified: Boolean = false
+    @Json(name = "email_verified") val emailVerified: Boolean = false,
+    val id: String = ""
 ) : Request() {
     companion object {
         /**

@@ -3,7 +3,6 @@ package com.elriren.realestate.di;
 import app.askinfo.AskUserInfoFragment;
 import app.listing.PhotoFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
-import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
@@ -49,25 +48,6 @@ public final class DaggerAppComponent  {
      */
     @Override
     public void inject(PhotoFragment photoFragment) {
-    }
-  }
-
-  public static final class REWhatsAppAskEmailDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REWhatsAppAskEmailDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent create(REWhatsAppAskEmailDialogFragment instance) {
-      // A null REWhatsAppAskEmailDialogFragment is rejected before the subcomponent exists.
-      Preconditions.checkNotNull(instance);
-      return new REWhatsAppAskEmailDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 

@@ -73,8 +73,6 @@ public final class DaggerAppComponent {
 
     private Supplier rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
-    private Supplier rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider;
-
     private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
 
 

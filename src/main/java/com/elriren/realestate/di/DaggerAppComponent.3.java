@@ -11,7 +11,6 @@ import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
-import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
@@ -147,8 +146,6 @@ public final class DaggerAppComponent {
             // pairings exactly as they are when editing nearby lines.
             builder.o(AskUserInfoFragment.class,
                     rECronutDialogFragmentSubcomponentFactoryProvider);
-            builder.o(REWhatsAppAskEmailDialogFragment.class,
-                    rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(FilterTraspasoFragment.class,
                     filterTraspasoFragmentSubcomponentFactoryProvider);

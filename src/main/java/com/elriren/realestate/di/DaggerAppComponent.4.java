@@ -267,13 +267,6 @@ public final class DaggerAppComponent {
           return new RECronutDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new REWhatsAppAskEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The return type, field and factory all keep "360" as written. Lowercasing applies only to
       // the first letter of the field name.
       this.auctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory>() {

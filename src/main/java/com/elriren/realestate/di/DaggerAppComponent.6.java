@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.e0_2;
 import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.common.vo.REUrlHelper;
-import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
@@ -22,53 +21,6 @@ import com.elriren.realestate.profile.ui.MyProfileFragment;
  * provider, and it writes the value straight into the fragment's fields.
  */
 public final class DaggerAppComponent {
-
-  public static final class REWhatsAppAskEmailDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent {
-    private final REWhatsAppAskEmailDialogFragmentSubcomponentImpl rEWhatsAppAskEmailDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REWhatsAppAskEmailDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        REWhatsAppAskEmailDialogFragment rEWhatsAppAskEmailDialogFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * Fills the fragment's fields in place and returns the same instance it received. It sets five
-     * fields: analytics, view-model factory, preferences, credentials and URL helper.
-     */
-    private REWhatsAppAskEmailDialogFragment injectREWhatsAppAskEmailDialogFragment(
-        REWhatsAppAskEmailDialogFragment instance) {
-      // Each provider's get() is called once per injection, in the order written, so any work a
-      // provider does at get() happens in this order. A cast throws ClassCastException if a
-      // provider yields another type. With a null instance, get() still runs before the assignment
-      // throws NullPointerException.
-      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      instance.reUrlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-      return instance;
-    }
-
-    /**
-     * The instance returned by the helper is dropped because the fragment has already been changed
-     * in place.
-     */
-    public void inject(REWhatsAppAskEmailDialogFragment rEWhatsAppAskEmailDialogFragment) {
-      injectREWhatsAppAskEmailDialogFragment(rEWhatsAppAskEmailDialogFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((REWhatsAppAskEmailDialogFragment) arg0);
-    }
-  }
-
 
   /**
    * This subcomponent handles AuctionFragment and sets only viewModelFactory.

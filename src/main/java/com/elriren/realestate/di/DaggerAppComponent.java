@@ -61,6 +61,8 @@ import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import app.base.AppExecutors_Factory;
 import app.askinfo.PostingViewModel;
+import app.askinfo.AskUserInfoViewModel;
+import app.listing2.ContactOptionsViewModel;
 import app.listing2.ApiStatusViewModel;
 import app.postings.sync.ContactInfoRepository;
 import app.listing2.ContactViewModel;
@@ -76,6 +78,7 @@ import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import app.listing.PhotoFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
+import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.ReportFragment;
 import app.listing2.AlertFrequenciesViewModel;
@@ -296,6 +299,10 @@ public final class DaggerAppComponent {
 
     private Provider postingViewModelProvider;
 
+    private Provider askUserInfoViewModelProvider;
+
+    private Provider contactOptionsViewModelProvider;
+
     private Provider reportTypesViewModelProvider;
 
     /**
@@ -423,6 +430,8 @@ public final class DaggerAppComponent {
       this.contactViewModelProvider = () -> new ContactViewModel((ListingRepository) listingRepositoryProvider.get());
       this.usersViewersViewModelProvider = () -> new UsersViewersViewModel((CredentialsProvider) rECredentialsProvider.get());
       this.postingViewModelProvider = () -> new PostingViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.askUserInfoViewModelProvider = () -> new AskUserInfoViewModel((ListingRepository) listingRepositoryProvider.get());
+      this.contactOptionsViewModelProvider = () -> new ContactOptionsViewModel((ListingRepository) listingRepositoryProvider.get());
       this.reportTypesViewModelProvider = () -> new ReportTypesViewModel((ListingRepository) listingRepositoryProvider.get());
       // The map is filled only after every view-model provider is set. A provider still null at
       // this point would be stored as a null value.
@@ -447,6 +456,8 @@ public final class DaggerAppComponent {
       mapBuilder.put(ContactViewModel.class, contactViewModelProvider);
       mapBuilder.put(UsersViewersViewModel.class, usersViewersViewModelProvider);
       mapBuilder.put(PostingViewModel.class, postingViewModelProvider);
+      mapBuilder.put(AskUserInfoViewModel.class, askUserInfoViewModelProvider);
+      mapBuilder.put(ContactOptionsViewModel.class, contactOptionsViewModelProvider);
       mapBuilder.put(ReportTypesViewModel.class, reportTypesViewModelProvider);
       mapBuilder.put(TypeSelectionViewModel.class, typeSelectionViewModelProvider);
       mapBuilder.put(DrawMapViewModel.class, drawMapViewModelProvider);
@@ -630,6 +641,8 @@ public final class DaggerAppComponent {
     private Provider rEViewDataFragmentSubcomponentFactoryProvider;
 
     private Provider rECallDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider;
 
     private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
 
@@ -966,6 +979,13 @@ public final class DaggerAppComponent {
           return new RECallDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REWhatsAppAskEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
@@ -1218,6 +1238,7 @@ public final class DaggerAppComponent {
       builder.put(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
       builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
       builder.put(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
+      builder.put(REWhatsAppAskEmailDialogFragment.class, rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
       builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       builder.put(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
@@ -2666,6 +2687,66 @@ public final class DaggerAppComponent {
     @Override
     public void inject(RECallDialogFragment fragment) {
       injectRECallDialogFragment(fragment);
+    }
+  }
+
+  public static final class REWhatsAppAskEmailDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REWhatsAppAskEmailDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent create(REWhatsAppAskEmailDialogFragment instance) {
+      // A null REWhatsAppAskEmailDialogFragment is rejected before the subcomponent exists.
+      Preconditions.checkNotNull(instance);
+      return new REWhatsAppAskEmailDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class REWhatsAppAskEmailDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeREWhatsAppAskEmailDialogFragment.REWhatsAppAskEmailDialogFragmentSubcomponent {
+    private final REWhatsAppAskEmailDialogFragmentSubcomponentImpl rEWhatsAppAskEmailDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REWhatsAppAskEmailDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REWhatsAppAskEmailDialogFragment rEWhatsAppAskEmailDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Fills the fragment's fields in place and returns the same instance it received. It sets four
+     * fields: analytics, view-model factory, preferences and credentials.
+     */
+    private REWhatsAppAskEmailDialogFragment injectREWhatsAppAskEmailDialogFragment(
+        REWhatsAppAskEmailDialogFragment instance) {
+      // Each provider's get() is called once per injection, in the order written, so any work a
+      // provider does at get() happens in this order. A cast throws ClassCastException if a
+      // provider yields another type. With a null instance, get() still runs before the assignment
+      // throws NullPointerException.
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      instance.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      return instance;
+    }
+
+    /**
+     * The instance returned by the helper is dropped because the fragment has already been changed
+     * in place.
+     */
+    @Override
+    public void inject(REWhatsAppAskEmailDialogFragment rEWhatsAppAskEmailDialogFragment) {
+      injectREWhatsAppAskEmailDialogFragment(rEWhatsAppAskEmailDialogFragment);
     }
   }
 

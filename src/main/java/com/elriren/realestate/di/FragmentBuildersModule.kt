@@ -42,6 +42,7 @@ import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.profile.ui.MyProfileFragment
 import app.askinfo.PostingEmailPromptFragment
 import com.elriren.realestate.dialogs.RECallDialogFragment
+import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
 import com.elriren.realestate.listing.ui.ReportFragment
 import com.elriren.realestate.listing.ui.ContactFormFragment
@@ -145,6 +146,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRECallDialogFragment(): RECallDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeREWhatsAppAskEmailDialogFragment(): REWhatsAppAskEmailDialogFragment
 
     @ContributesAndroidInjector
     abstract fun contributePostingStreetViewFragment(): StreetViewFragment

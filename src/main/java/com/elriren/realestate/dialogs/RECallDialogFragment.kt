@@ -4,7 +4,7 @@ import alerts.AlertPreferences
 import app.askinfo.BottomSheetInputFragment
 import app.askinfo.ContactLeadObserver
 import app.askinfo.PostingViewModel
-import app.askinfo.CallTermsLinkSpan
+import app.askinfo.DialogTermsLinkSpan
 import analytics.AnalyticsTracker
 import analytics.CronutLoginState
 import analytics.CronutPostingEvent
@@ -416,7 +416,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
         // example, a 40-character disclaimer plus a space plus a 10-character terms text gives a
         // span from 41 to 51.
         disclaimerText.setSpan(
-            CallTermsLinkSpan(this),
+            DialogTermsLinkSpan(this, urlHelper),
             disclaimerText.length - getString(R.string.terms_1).length,
             disclaimerText.length,
             0

@@ -3,7 +3,7 @@ package com.elriren.realestate.dialogs
 import analytics.AnalyticsTracker
 import analytics.CronutLoginState
 import analytics.CronutPostingEvent
-import analytics.SourceType
+import app.analytics.SourceType
 import alerts.AlertPreferences
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -22,29 +22,30 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import askinfo.ContactViewModel
-import app.askinfo.TermsLinkSpan
+import app.askinfo.AskUserInfoViewModel as ContactViewModel
+import app.askinfo.DialogTermsLinkSpan
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.REUrlHelper
-import com.elriren.realestate.common.vo.Status
+import com.elriren.realestate.db.ContactInformationFromApi
+import com.elriren.realestate.data.network.Status
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.Validators
 import app.credentials.CredentialsProvider
 import app.databinding.AskUserInfoBinding
 import app.dispatch.LiveDataObserver
-import fragment.BaseFragment
+import app.base.BaseDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.listing2.ApiStatusViewModel
-import listing2.ContactOptionsViewModel
+import app.listing2.ContactOptionsViewModel
 import app.listing2.PersonalDataViewModel
-import resources.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.postings.sync.LeadRequest
-import utils.FragmentUtils
+import util.FragmentUtils
 
-class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
+class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
 
     private lateinit var binding: AskUserInfoBinding
     private var credentials: String? = null
@@ -109,7 +110,7 @@ class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
         postingId = arguments?.getString("posting_id") ?: ""
         // Empty when logged out, so analytics always gets a non-null credentials value.
         credentials =
-            if (FragmentUtils.isLoggedIn(this)) credentialsProvider.getStoredCredentials() else ""
+            if (FragmentUtils.isLogged(this)) credentialsProvider.userId() else ""
         postingType = arguments?.getString("posting_type") ?: ""
 
         val sourceType: SourceType = SourceType.APP
@@ -137,7 +138,7 @@ class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
 
         var clickableSpan: ClickableSpan? = null
 
-        clickableSpan = TermsLinkSpan(this)
+        clickableSpan = DialogTermsLinkSpan(this, REUrlHelper.get(sharedPreferences))
 
         // The span covers only the appended link text. With a 20-char notice, one space and a
         // 10-char link, the length is 31 and the span is 21..31.
@@ -162,7 +163,7 @@ class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
                 ) && validateEmailInput()
 
             ) {
-                sendWhatsAppLead(viewModel.getOrEmpty())
+                sendWhatsAppLead(binding.askUserInfoInputEmail.text.toString().trim())
             }
         }
 
@@ -181,11 +182,12 @@ class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
 
         contactInfoViewModel.status.observe(
             viewLifecycleOwner,
-            LiveDataObserver { (_, data) ->
+            LiveDataObserver { _ ->
+                val data = contactInfoViewModel.response.value as? ContactInformationFromApi
                 if (data != null) {
-                    // The fetched phone is used only when the response also has a non-empty email.
-                    if (data.email.isNotEmpty()) {
-                        extraNumber = data.phone
+                    // The fetched phone is used only when the response also has a WhatsApp phone.
+                    if (!data.whatsapp.isNullOrEmpty()) {
+                        extraNumber = data.whatsapp
                         updateCardVisibility()
                     }
                 }
@@ -197,7 +199,7 @@ class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
             // launch.
             val infoViewModel = contactInfoViewModel
             val id = postingId
-            val loggedIn = FragmentUtils.isLoggedIn(this)
+            val loggedIn = FragmentUtils.isLogged(this)
             // viewModelScope cancels the request when the ViewModel is cleared, not when this view
             // is destroyed.
             infoViewModel.viewModelScope.launch {
@@ -212,8 +214,8 @@ class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
         super.onDestroyView()
 
         // Only an exact count of one clears the pending state and offers the rating dialog.
-        if (viewModel.repository.pendingCount() == 1) {
-            viewModel.repository.clearPending()
+        if (viewModel.repository.getPostingsCount() == 1) {
+            viewModel.repository.incrementPostingsCount()
             (activity as? MainActivity)?.showRatingDialog()
         }
     }
@@ -274,7 +276,7 @@ class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
                             savedUserToken = reUrlHelper?.getAuth()
                             savedUserName = userData.firstName ?: ""
                             savedUserLastName = userData.lastName ?: ""
-                            savedUserPhone = userData.mobile ?: ""
+                            savedUserPhone = userData.cellPhone ?: ""
                             editorPreferences.putString("idUsuario", userData.id)
                             editorPreferences.putString(
                                 "bearerToken",
@@ -287,7 +289,7 @@ class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
                                 "savedUserLastName", userData.lastName ?: ""
                             )
                             editorPreferences.putString(
-                                "cellphoneUser", userData.mobile ?: ""
+                                "cellphoneUser", userData.cellPhone ?: ""
                             )
                             editorPreferences.apply()
                         }
@@ -383,14 +385,14 @@ class REWhatsAppAskEmailDialogFragment : BaseFragment(), Injectable {
                 postingId,
                 LeadType.FOR_WHATSAPP,
                 emailText,
-                this.repository.userId
+                this.repository.getUserId()
             ).run {
                 // The observer is tied to viewLifecycleOwner, so updates after the view is
                 // destroyed are dropped.
                 asMutableLiveData().observe(viewLifecycleOwner) {
                     when (it.status) {
                         Status.LOADING -> dialog?.window?.let {
-                            it.findViewById<ProgressBar>(R.id.reDialogSpinner).apply {
+                            it.findViewById<ProgressBar>(R.id.reDialogSpinner)?.apply {
                                 visibility = View.VISIBLE
 
                                 // Installed only once loading starts. Back on key down hides the

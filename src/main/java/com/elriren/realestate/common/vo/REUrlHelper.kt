@@ -1,6 +1,9 @@
 package com.elriren.realestate.common.vo
 
+import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -21,6 +24,31 @@ data class REUrlHelper(
   // termsAndConditionsOfContract
   @Json(name = "5") val termsAndConditionsOfContract: String?
 ) {
+
+  private var context: Context? = null
+
+  private var sharedPreferences: SharedPreferences? = null
+
+  /** The URLs the preferences keep, with the context that opens them. */
+  constructor(context: Context, sharedPreferences: SharedPreferences) : this(
+      sharedPreferences.getString(POLICIES, null),
+      sharedPreferences.getString(TERMS_AND_CONDITIONS_OF_USE, null),
+      sharedPreferences.getString(DATA_PROTECTION, null),
+      sharedPreferences.getString(INQUIRY_BOOK, null),
+      sharedPreferences.getString(TERMS_AND_CONDITIONS_OF_CONTRACT, null)
+  ) {
+    this.context = context
+    this.sharedPreferences = sharedPreferences
+  }
+
+  /** Opens a WhatsApp chat with the number (its digits, with the country code). */
+  fun openWhatsApp(number: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$number"))
+    context?.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+  }
+
+  /** The signed-in user's authorization header value; null when nobody is signed in. */
+  fun getAuth(): String? = sharedPreferences?.getString("user_access_token", null)?.let { "Bearer $it" }
 
   /**
    * A null field passed to putString removes that key rather than storing a value. apply() writes

@@ -6,17 +6,18 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.elriren.realestate.R
-import com.elriren.realestate.dialogs.RECallDialogFragment
+import com.elriren.realestate.common.vo.REUrlHelper
 
 /**
- * The call dialog's terms link: opens the terms-and-conditions URL, drawn without underline in the
- * primary action color.
+ * A contact dialog's terms link (the call's, WhatsApp's and the question's): opens the
+ * terms-and-conditions URL, drawn without underline in the primary action color.
  */
-class CallTermsLinkSpan(private val target: RECallDialogFragment) : ClickableSpan() {
+class DialogTermsLinkSpan(private val target: Fragment, private val urlHelper: REUrlHelper) : ClickableSpan() {
     override fun onClick(widget: View) {
         target.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse(target.urlHelper.termsAndConditionsOfUse))
+            Intent(Intent.ACTION_VIEW, Uri.parse(urlHelper.termsAndConditionsOfUse))
         )
     }
 

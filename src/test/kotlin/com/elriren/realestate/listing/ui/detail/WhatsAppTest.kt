@@ -1,0 +1,90 @@
+package com.elriren.realestate.listing.ui.detail
+
+import android.content.Intent
+import android.widget.EditText
+import app.listing.PostingActionClickListener
+import com.bumptech.glide.Glide
+import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.PostingDetailFromApi
+import com.elriren.realestate.db.BSREPostingFromApi
+import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 14: the contact bar's WhatsApp button (PostingActionClickListener kind 2, set by
+ * PostingDetailObserver) opens the WhatsApp dialog; its button sends the WhatsApp lead and opens
+ * WhatsApp on the publisher's phone. A guest gives the e-mail first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WhatsAppTest {
+
+    @After
+    fun tearDown() = Glide.tearDown()
+    private val standIn = PostingRoute.standIn
+
+    private fun openDialog(detail: PostingDetailFragment, postingId: String): REWhatsAppAskEmailDialogFragment {
+        PostingRoute.waitFor { detail.binding.telButton.isShown }
+        val posting = BSREPostingFromApi(postingId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+        PostingActionClickListener(detail, PostingDetailFromApi(posting), 2).onClick(null)
+        val dialog = { detail.parentFragmentManager.findFragmentByTag("dialog") as? REWhatsAppAskEmailDialogFragment }
+        PostingRoute.waitFor { dialog()?.view?.isShown == true }
+        return dialog()!!
+    }
+
+    private fun assertWhatsAppOpened(phone: String) {
+        val whatsApp = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, whatsApp.action)
+        assertEquals("https://wa.me/$phone", whatsApp.data.toString())
+    }
+
+    @Test
+    fun theWhatsAppButtonSendsAWhatsAppLeadAndOpensWhatsApp() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1010")
+        val dialog = openDialog(detail, "1010")
+        val email = dialog.requireView().requireViewById<EditText>(R.id.email_input)
+        val userEmail = RuntimeEnvironment.getApplication().getSharedPreferences("${activity.packageName}_preferences", 0).getString("email", null)
+        assertEquals(userEmail, email.text.toString())
+        PostingRoute.tap(dialog.requireView(), "Continuar")
+        PostingRoute.waitFor { standIn.records("leads").any { it["posting_id"] == "1010" } && !dialog.isAdded }
+        val lead = standIn.records("leads").single { it["posting_id"] == "1010" }
+        assertEquals("whatsapp", lead["lead_type"])
+        assertEquals(userEmail, lead["email"])
+        assertEquals(standIn.user(userEmail!!)!!["id"], lead["user_id"])
+        assertWhatsAppOpened("5491155550177")
+    }
+
+    @Test
+    fun aGuestGivesAWellFormedEmailFirst() {
+        val activity = PostingRoute.launchSignedIn()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit()
+            .remove("user_access_token").remove("user_refresh_token").remove("email").commit()
+        val detail = PostingRoute.openPosting(activity, "1011")
+        val dialog = openDialog(detail, "1011")
+        val view = dialog.requireView()
+        val email = view.requireViewById<EditText>(R.id.email_input)
+        PostingRoute.tap(view, "Continuar")
+        assertTrue(view.requireViewById<android.view.View>(R.id.required_email_error_text).isShown)
+        email.setText("luis@example")
+        PostingRoute.tap(view, "Continuar")
+        PostingRoute.waitFor { false }
+        assertTrue(view.requireViewById<android.view.View>(R.id.required_email_error_text).isShown)
+        assertTrue(standIn.records("leads").none { it["posting_id"] == "1011" })
+        email.setText("luis.paz@example.com")
+        PostingRoute.tap(view, "Continuar")
+        PostingRoute.waitFor { standIn.records("leads").any { it["posting_id"] == "1011" } && !dialog.isAdded }
+        val lead = standIn.records("leads").single { it["posting_id"] == "1011" }
+        assertEquals("whatsapp", lead["lead_type"])
+        assertEquals("luis.paz@example.com", lead["email"])
+        assertEquals(null, lead["user_id"])
+        assertWhatsAppOpened("5491155550178")
+    }
+}
