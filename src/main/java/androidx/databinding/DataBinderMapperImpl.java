@@ -44,6 +44,7 @@ import databinding.WelcomeOnboardingFragmentBinding;
 import app.databinding.FiltersBinding;
 import app.databinding.FilterFragmentBinding;
 import app.databinding.BuyFilterBinding;
+import app.databinding.RentFilterBinding;
 import app.databinding.SearchBinding;
 import app.databinding.FragmentRentBinding;
 import databinding.FragmentTraspasoBinding;
@@ -176,6 +177,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.buy_filter) {
             return new BuyFilterBinding(view);
+        }
+        if (layoutId == R.layout.rent_filter) {
+            return new RentFilterBinding(view);
         }
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);

@@ -27,6 +27,7 @@ import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.common.vo.Polygon
+import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.FirstLevelLocations
@@ -538,6 +539,12 @@ class FilterViewModel(
     fun filterOptions(key: String): Set<String> {
         val f = filterState.value ?: return emptySet()
         return f.setParameters[key] ?: setOfNotNull(if (key == "price") f.range(key).takeIf { it != "-" } else f.parameters[key])
+    }
+
+    /** Keeps the catalog's property types by name under their ids, for the per-type filters' type buttons. */
+    fun cacheRealEstateTypes(resource: WSResource<*>): Map<String, Any?>? = (resource.data() as Catalog?)?.let { catalog ->
+        catalog.realEstateTypes.forEach { type -> type.id?.let { parameterCache[it] = type.name } }
+        parameterCache
     }
 
     /** Only the operation of the search is kept. */

@@ -1,7 +1,6 @@
 package app.posting
 
 import androidx.lifecycle.Observer
-import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 
@@ -15,10 +14,7 @@ class BuyFilterObserver(private val fragment: FilterBuyFragment, private val kin
     override fun onChanged(value: Any?) {
         val viewModel = fragment.viewModel
         when (kind) {
-            0 -> ((value as WSResource<*>).data() as Catalog?)?.let { catalog ->
-                catalog.realEstateTypes.forEach { type -> type.id?.let { viewModel.parameterCache[it] = type.name } }
-                fragment.binding.amenitiesSelection.setCatalogButtondId(viewModel.parameterCache)
-            }
+            0 -> viewModel.cacheRealEstateTypes(value as WSResource<*>)?.let { fragment.binding.amenitiesSelection.setCatalogButtondId(it) }
             2 -> viewModel.setRangeParameter("expense", value as Pair<Int?, Int?>?)
             6 -> viewModel.setRangeParameter("total_covered_area", value as Pair<Int?, Int?>?)
             7 -> viewModel.setFeatures(value as Set<String>?)

@@ -56,29 +56,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Factory for the FilterRentFragment subcomponent, sharing the parent pair it was built with.
-   * Creating one rejects a null fragment and returns a fresh subcomponent each time.
-   */
-  public static final class FilterRentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FilterRentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent create(
-        FilterRentFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new FilterRentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-  /**
    * Factory for the FilterRematesFragment subcomponent. It follows the same rules: fixed parents,
    * null instance rejected, new subcomponent per call.
    */

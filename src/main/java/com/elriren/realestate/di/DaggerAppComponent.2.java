@@ -112,8 +112,6 @@ public final class DaggerAppComponent {
     private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier filterRentFragmentSubcomponentFactoryProvider;
-
     private Supplier filterBuyFragmentSubcomponentFactoryProvider;
 
     private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;

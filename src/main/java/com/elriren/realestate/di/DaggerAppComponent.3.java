@@ -19,7 +19,6 @@ import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
@@ -68,7 +67,6 @@ public final class DaggerAppComponent {
         private Supplier postLeadFragmentSubcomponentFactoryProvider;
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
-        private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
@@ -124,7 +122,6 @@ public final class DaggerAppComponent {
             builder.o(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);
-            builder.o(FilterRentFragment.class, filterRentFragmentSubcomponentFactoryProvider);
             builder.o(ContactMultiLeadFragment.class,
                     contactMultiLeadFragmentSubcomponentFactoryProvider);
             builder.o(FilterTemporaryFragment.class,

@@ -43,8 +43,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory> filterRematesFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory> filterRentFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory> contactMultiLeadFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory> filterTemporaryFragmentSubcomponentFactoryProvider;
@@ -186,13 +184,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory get(
             ) {
           return new FilterRematesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.filterRentFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterRentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.contactMultiLeadFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory>() {

@@ -148,32 +148,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fills FilterRentFragment in the factory-then-SharedPreferences order.
-     */
-    public static final class FilterRentFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final FilterRentFragmentSubcomponentImpl filterRentFragmentSubcomponentImpl = this;
-
-        private FilterRentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterRentFragment filterRentFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(FilterRentFragment filterRentFragment) {
-            injectFilterRentFragment(filterRentFragment);
-        }
-
-        private FilterRentFragment injectFilterRentFragment(FilterRentFragment filterRentFragment) {
-            filterRentFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            // resolved, not stored on the fragment
-            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return filterRentFragment;
-        }
-    }
-
-    /**
      * Fills FilterRematesFragment in the factory-then-SharedPreferences order.
      */
     public static final class FilterRematesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent {

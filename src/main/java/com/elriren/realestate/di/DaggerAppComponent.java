@@ -55,6 +55,7 @@ import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import app.listing2.FilterOptionsViewModel;
 import com.elriren.realestate.listing.ui.FilterFragment;
+import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
@@ -663,6 +664,8 @@ public final class DaggerAppComponent {
 
     private Provider filterFragmentSubcomponentFactoryProvider;
 
+    private Provider filterRentFragmentSubcomponentFactoryProvider;
+
     private Provider filterBuyFragmentSubcomponentFactoryProvider;
 
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
@@ -1092,6 +1095,13 @@ public final class DaggerAppComponent {
           return new FilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.filterRentFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterRentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.filterBuyFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory get(
@@ -1177,6 +1187,7 @@ public final class DaggerAppComponent {
       builder.put(RecentFiltersFragment.class, recentFiltersFragmentSubcomponentFactoryProvider);
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
+      builder.put(FilterRentFragment.class, filterRentFragmentSubcomponentFactoryProvider);
       builder.put(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(ListFilterOptionFragment.class, listFilterOptionFragmentSubcomponentFactoryProvider);
@@ -3635,6 +3646,55 @@ public final class DaggerAppComponent {
       return new FilterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
+
+  /**
+   * Factory for the FilterRentFragment subcomponent, sharing the parent pair it was built with.
+   * Creating one rejects a null fragment and returns a fresh subcomponent each time.
+   */
+  public static final class FilterRentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterRentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent create(
+        FilterRentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FilterRentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * Fills FilterRentFragment in the factory-then-SharedPreferences order.
+     */
+    public static final class FilterRentFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterRentFragment.FilterRentFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterRentFragmentSubcomponentImpl filterRentFragmentSubcomponentImpl = this;
+
+        private FilterRentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterRentFragment filterRentFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterRentFragment filterRentFragment) {
+            injectFilterRentFragment(filterRentFragment);
+        }
+
+        private FilterRentFragment injectFilterRentFragment(FilterRentFragment filterRentFragment) {
+            filterRentFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterRentFragment;
+        }
+    }
 
     /**
      * Fills FilterBuyFragment in the factory-then-SharedPreferences order.

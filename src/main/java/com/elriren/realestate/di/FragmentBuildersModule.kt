@@ -6,6 +6,7 @@ import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import app.askinfo.SearchTypeDialogFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FilterRentFragment
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
@@ -100,6 +101,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFilterFragment(): FilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterRentFragment(): FilterRentFragment
 
     @ContributesAndroidInjector
     abstract fun contributeFilterBuyFragment(): FilterBuyFragment

@@ -14,6 +14,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FilterRentFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
@@ -92,6 +93,14 @@ class FiltersTest {
         waitFor { filter().childFragmentManager.findFragmentById(R.id.filter_type_container)?.view != null }
         return filter().childFragmentManager.findFragmentById(R.id.filter_type_container) as FilterBuyFragment
     }
+
+    /** The per-type filter shown under the operations, once its view is made. */
+    private inline fun <reified T : Fragment> FiltersFragment.typeFilter(): T {
+        waitFor { filter().childFragmentManager.findFragmentById(R.id.filter_type_container).let { it is T && it.view != null } }
+        return filter().childFragmentManager.findFragmentById(R.id.filter_type_container) as T
+    }
+
+    private fun tap(selector: View, label: String) = selector.touchables.first { it is TextView && it.text == label }.performClick()
 
     /** The parameter dialog shown over the filters, once its options are listed. */
     private fun parameterDialog(): ListFilterOptionFragment {
@@ -175,6 +184,28 @@ class FiltersTest {
         waitFor { resultsList().adapter!!.itemCount == 3 && texts(resultsList()).containsAll(listOf("1 resultados", "USD 560.000")) }
     }
 
+    /** The rent filter under the operations: bedrooms and a property type narrow the rents. */
+    @Test
+    fun theRentFilterNarrowsTheSearchByBedroomsAndPropertyType() {
+        start()
+        val filters = openFilters()
+        filters.filter().binding.btnShare.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 4 resultados" }
+        val rent = filters.typeFilter<FilterRentFragment>()
+
+        // Two bedrooms or more: the house 1008 and the PH 1010.
+        tap(rent.binding.bedroomsFilter, "2")
+        tap(rent.binding.bedroomsFilter, "6+")
+        waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
+        waitFor { texts(rent.binding.catalogButtons).contains("Casa") }
+        tap(rent.binding.catalogButtons, "Casa")
+        waitFor { filters.binding.btnResults.text == "Ver 1 resultados" }
+
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment }
+        waitFor { resultsList().adapter!!.itemCount == 3 && texts(resultsList()).containsAll(listOf("1 resultados", "$ 2.100.000")) }
+    }
+
     /** The sale filter's price row: a range chosen in its dialog narrows the count and the results. */
     @Test
     fun thePriceRowsDialogSetsAPriceRange() {
@@ -216,7 +247,7 @@ class FiltersTest {
         fun typeFilter() = filter.childFragmentManager.findFragmentById(R.id.filter_type_container)
         waitFor { typeFilter() is FilterBuyFragment }
         filter.binding.btnShare.performClick()
-        waitFor { typeFilter() == null }
+        waitFor { typeFilter() is FilterRentFragment }
         filter.binding.btnSell.performClick()
         waitFor { typeFilter() is FilterBuyFragment }
     }

@@ -73,6 +73,7 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, ItemSel
         if (type == null || findChildFragmentByTag(type.name) != null) return
         val filter: Fragment? = when (type) {
             SearchType.FOR_SALE -> FilterBuyFragment()
+            SearchType.FOR_RENT -> FilterRentFragment()
             else -> null
         }
         val current = childFragmentManager.findFragmentById(R.id.filter_type_container)

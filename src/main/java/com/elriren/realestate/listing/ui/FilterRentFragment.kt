@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.askinfo.FilterBindingLambda
 import app.base.BaseFragment
-import bundle.BundleUtils
-import config.ViewConfig
+import androidx.core.os.bundleOf
+import alerts.AlertPreferences
 import app.databinding.RentFilterBinding
 import app.dispatch.LiveDataObserver
-import filter.FilterItemListener
-import fragment.FragmentUtils
-import model.FilterItem
-import posting.EmailFieldFragment
-import posting.SearchEvent
+import app.filter.ui.FilterItemListener
+import util.FragmentUtils
+import app.model.FilterItem
+import app.posting.RentFilterClickListener as EmailFieldFragment
+import app.posting.RentFilterObserver as SearchEvent
 import app.util.AppUtils
 import app.filter.FilterViewModel
 import com.google.android.material.button.MaterialButton
@@ -28,8 +28,8 @@ class FilterRentFragment : BaseFragment(), Injectable, FilterItemListener, View.
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: FilterViewModel
-    private lateinit var binding: RentFilterBinding
+    lateinit var viewModel: FilterViewModel
+    lateinit var binding: RentFilterBinding
     private lateinit var typeOfAdvertiserTreatment: MaterialButton
     private lateinit var typeOfAdvertiserReal: MaterialButton
 
@@ -57,26 +57,26 @@ class FilterRentFragment : BaseFragment(), Injectable, FilterItemListener, View.
         binding.garagesFilter.selection().observe(viewLifecycleOwner, SearchEvent(this, 7))
         binding.surfaceFilter.selection().observe(viewLifecycleOwner, SearchEvent(this, 8))
         binding.featuresFilter.selection().observe(viewLifecycleOwner, SearchEvent(this, 9))
-        binding.catalogButtons.setCatalogButtondId(viewModel.catalogButton)
+        binding.catalogButtons.setCatalogButtondId(viewModel.parameterCache)
         binding.catalogButtons.selectionAsIntsProperty().observe(
             viewLifecycleOwner,
             SearchEvent(this, 10)
         )
-        viewModel.switchAge(viewLifecycleOwner, binding.switchShowProperties)
+        viewModel.bindAgesSwitch(viewLifecycleOwner, binding.switchShowProperties)
         binding.ageFilter.selection().observe(viewLifecycleOwner, SearchEvent(this, 1))
-        viewModel.switchContacted(viewLifecycleOwner, binding.switchShowNoticesContacted)
+        viewModel.bindContactedSwitch(viewLifecycleOwner, binding.switchShowNoticesContacted)
         viewModel.resultsMediator.observe(viewLifecycleOwner, SearchEvent(this, 2))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ViewConfig.mode = "2"
+        AlertPreferences.operationType = "2"
         // binding must be assigned here, because onActivityCreated reads its child views.
         binding = DataBindingUtil.inflate(inflater, 2131558502, container, false)
 
         binding.btnTypeOfAdvertiserReal.setOnClickListener(this)
         binding.btnTypeOfAdvertiserTreatment.setOnClickListener(this)
 
-        FragmentUtils.setupFragment(this)
+        FragmentUtils.trackScreen(this)
         // 8 is View.GONE, so the clear button and the loading container start hidden.
         binding.clearFilterButton.visibility = 8
         binding.loadingContainer.visibility = 8
@@ -129,11 +129,11 @@ class FilterRentFragment : BaseFragment(), Injectable, FilterItemListener, View.
 
     override fun onItemSelected(item: FilterItem) {
         // Only the item's id is passed to the view model.
-        viewModel.selectFilterValue(item.id)
+        viewModel.selectFilterValue(item.id!!)
     }
 
     fun showParameterDialog(str: String, z: Boolean) {
         // The bundle carries the parameter name and whether more than one value may be chosen.
-        FragmentUtils.findNavController(requireActivity(), 2131362408).navigate(2131361900, BundleUtils.bundleOf(Pair("parameter", str), Pair("multiple", z)), null)
+        FragmentUtils.findNavController(requireActivity(), 2131362408).navigate(2131361900, bundleOf(Pair("parameter", str), Pair("multiple", z)), null)
     }
 }
