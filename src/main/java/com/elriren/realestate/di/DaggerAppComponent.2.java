@@ -110,8 +110,6 @@ public final class DaggerAppComponent {
     private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier filterRentFragmentSubcomponentFactoryProvider;
-
     private Supplier filterBuyFragmentSubcomponentFactoryProvider;
 
     private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;

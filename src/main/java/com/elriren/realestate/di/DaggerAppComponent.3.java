@@ -18,7 +18,6 @@ import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
@@ -67,7 +66,6 @@ public final class DaggerAppComponent {
         private Supplier postLeadFragmentSubcomponentFactoryProvider;
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
-        private Supplier filterRentFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
@@ -122,7 +120,6 @@ public final class DaggerAppComponent {
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);
-            builder.o(FilterRentFragment.class, filterRentFragmentSubcomponentFactoryProvider);
             builder.o(FilterTemporaryFragment.class,
                     filterTemporaryFragmentSubcomponentFactoryProvider);
             builder.o(ListFeaturesFragment.class, listFeaturesFragmentSubcomponentFactoryProvider);
