@@ -45,6 +45,7 @@ import app.databinding.FiltersBinding;
 import app.databinding.FilterFragmentBinding;
 import app.databinding.BuyFilterBinding;
 import app.databinding.RentFilterBinding;
+import app.databinding.TemporaryFilterBinding;
 import app.databinding.SearchBinding;
 import app.databinding.FragmentRentBinding;
 import databinding.FragmentTraspasoBinding;
@@ -180,6 +181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.rent_filter) {
             return new RentFilterBinding(view);
+        }
+        if (layoutId == R.layout.temporary_filter) {
+            return new TemporaryFilterBinding(view);
         }
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);

@@ -32,6 +32,7 @@ import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.FirstLevelLocations
 import com.elriren.realestate.listing.vo.PostingsResult
+import com.elriren.realestate.widget.RERowSelection
 import com.elriren.realestate.widget.RESwitchSelection
 
 /**
@@ -540,6 +541,10 @@ class FilterViewModel(
         val f = filterState.value ?: return emptySet()
         return f.setParameters[key] ?: setOfNotNull(if (key == "price") f.range(key).takeIf { it != "-" } else f.parameters[key])
     }
+
+    // The temporary rent filter: the events of filterEvents, each taken once, and the rent guarantee row's taps.
+    val filterEvent: LiveData<Event<Any?>> = filterEvents.map { Event(it) }
+    val rentGuaranteeSelection = MutableLiveData<RERowSelection.Selection>()
 
     /** Keeps the catalog's property types by name under their ids, for the per-type filters' type buttons. */
     fun cacheRealEstateTypes(resource: WSResource<*>): Map<String, Any?>? = (resource.data() as Catalog?)?.let { catalog ->

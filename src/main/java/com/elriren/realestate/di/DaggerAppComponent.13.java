@@ -186,26 +186,4 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Bound to FilterTemporaryFragment.
-   */
-  public static final class FilterTemporaryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FilterTemporaryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent create(
-        FilterTemporaryFragment fragment) {
-      // Same null check as above: a null fragment fails before a subcomponent is created.
-      Preconditions.checkNotNull(fragment);
-      return new FilterTemporaryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
 }

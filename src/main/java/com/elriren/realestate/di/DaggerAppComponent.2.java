@@ -114,8 +114,6 @@ public final class DaggerAppComponent {
 
     private Supplier filterBuyFragmentSubcomponentFactoryProvider;
 
-    private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
-
     private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
 
     private Supplier filterAuctionFragmentSubcomponentFactoryProvider;

@@ -19,7 +19,6 @@ import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
@@ -68,7 +67,6 @@ public final class DaggerAppComponent {
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
         private Supplier filterRematesFragmentSubcomponentFactoryProvider;
-        private Supplier filterTemporaryFragmentSubcomponentFactoryProvider;
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
@@ -124,8 +122,6 @@ public final class DaggerAppComponent {
                     filterRematesFragmentSubcomponentFactoryProvider);
             builder.o(ContactMultiLeadFragment.class,
                     contactMultiLeadFragmentSubcomponentFactoryProvider);
-            builder.o(FilterTemporaryFragment.class,
-                    filterTemporaryFragmentSubcomponentFactoryProvider);
             builder.o(ListFeaturesFragment.class, listFeaturesFragmentSubcomponentFactoryProvider);
             builder.o(FilterDevelopmentFragment.class,
                     filterDevelopmentFragmentSubcomponentFactoryProvider);

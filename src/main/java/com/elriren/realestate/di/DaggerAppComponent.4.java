@@ -45,8 +45,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory> contactMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory> filterTemporaryFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory> listFeaturesFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory> filterDevelopmentFragmentSubcomponentFactoryProvider;
@@ -191,13 +189,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory get(
             ) {
           return new ContactMultiLeadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.filterTemporaryFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterTemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.listFeaturesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory>() {

@@ -86,33 +86,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fills FilterTemporaryFragment. It follows the same factory-then-SharedPreferences order as
-     * the other filter subcomponents.
-     */
-    public static final class FilterTemporaryFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final FilterTemporaryFragmentSubcomponentImpl filterTemporaryFragmentSubcomponentImpl = this;
-
-        private FilterTemporaryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterTemporaryFragment filterTemporaryFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(FilterTemporaryFragment filterTemporaryFragment) {
-            injectFilterTemporaryFragment(filterTemporaryFragment);
-        }
-
-        private FilterTemporaryFragment injectFilterTemporaryFragment(FilterTemporaryFragment filterTemporaryFragment) {
-            filterTemporaryFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            // resolved, not stored on the fragment
-            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return filterTemporaryFragment;
-        }
-    }
-
-    /**
      * Fills ContactMultiLeadFragment. Five providers are asked in order, but only four results
      * land on the fragment; the URL helper is resolved and then dropped.
      */

@@ -56,6 +56,7 @@ import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import app.listing2.FilterOptionsViewModel;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRentFragment;
+import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
@@ -666,6 +667,8 @@ public final class DaggerAppComponent {
 
     private Provider filterRentFragmentSubcomponentFactoryProvider;
 
+    private Provider filterTemporaryFragmentSubcomponentFactoryProvider;
+
     private Provider filterBuyFragmentSubcomponentFactoryProvider;
 
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
@@ -1102,6 +1105,13 @@ public final class DaggerAppComponent {
           return new FilterRentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.filterTemporaryFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterTemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.filterBuyFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory get(
@@ -1188,6 +1198,7 @@ public final class DaggerAppComponent {
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
       builder.put(FilterRentFragment.class, filterRentFragmentSubcomponentFactoryProvider);
+      builder.put(FilterTemporaryFragment.class, filterTemporaryFragmentSubcomponentFactoryProvider);
       builder.put(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(ListFilterOptionFragment.class, listFilterOptionFragmentSubcomponentFactoryProvider);
@@ -3693,6 +3704,56 @@ public final class DaggerAppComponent {
             // resolved, not stored on the fragment
             SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
             return filterRentFragment;
+        }
+    }
+
+  /**
+   * Bound to FilterTemporaryFragment.
+   */
+  public static final class FilterTemporaryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterTemporaryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent create(
+        FilterTemporaryFragment fragment) {
+      // Same null check as above: a null fragment fails before a subcomponent is created.
+      Preconditions.checkNotNull(fragment);
+      return new FilterTemporaryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Fills FilterTemporaryFragment. It follows the same factory-then-SharedPreferences order as
+     * the other filter subcomponents.
+     */
+    public static final class FilterTemporaryFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterTemporaryFragmentSubcomponentImpl filterTemporaryFragmentSubcomponentImpl = this;
+
+        private FilterTemporaryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterTemporaryFragment filterTemporaryFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterTemporaryFragment filterTemporaryFragment) {
+            injectFilterTemporaryFragment(filterTemporaryFragment);
+        }
+
+        private FilterTemporaryFragment injectFilterTemporaryFragment(FilterTemporaryFragment filterTemporaryFragment) {
+            filterTemporaryFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterTemporaryFragment;
         }
     }
 

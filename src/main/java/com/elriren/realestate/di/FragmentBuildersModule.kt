@@ -7,6 +7,7 @@ import app.askinfo.SearchTypeDialogFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterRentFragment
+import com.elriren.realestate.listing.ui.FilterTemporaryFragment
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
@@ -104,6 +105,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFilterRentFragment(): FilterRentFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterTemporaryFragment(): FilterTemporaryFragment
 
     @ContributesAndroidInjector
     abstract fun contributeFilterBuyFragment(): FilterBuyFragment

@@ -7,8 +7,12 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elriren.realestate.R
 import databinding.RowSelectionOnboardingBinding
 import res.SelectionStyleable
 import app.util.AppUtils.setVisibleOrGone
@@ -24,6 +28,13 @@ class RERowSelection : LinearLayout, View.OnClickListener {
     private val lytContainer: View
 
     private lateinit var binding: RowSelectionOnboardingBinding
+
+    /** A tap on a row that no listener takes, with the options it shows. */
+    class Selection(val item: String?)
+
+    private val selection = MutableLiveData<Selection>()
+
+    fun selection(): LiveData<Selection> = selection
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         binding = RowSelectionOnboardingBinding.inflate(LayoutInflater.from(context), this)
@@ -87,6 +98,7 @@ class RERowSelection : LinearLayout, View.OnClickListener {
 
     override fun onClick(view: View?) {
         Log.e("CLICK", "click")
+        selection.value = Selection(txtSelection.text.toString())
     }
 
     // Clicks on the row are delivered by the inner container.
@@ -100,5 +112,13 @@ class RERowSelection : LinearLayout, View.OnClickListener {
     fun setOptionsSelected(options: String) {
         txtSelection.text = options
         txtSelection.setVisibleOrGone(options.isNotEmpty())
+    }
+
+    /** Shows the image beside the row, which the listener takes. */
+    fun setImgOnClickListener(listener: View.OnClickListener?) {
+        addView(ImageView(context).apply {
+            setImageResource(R.drawable.ic_box)
+            setOnClickListener(listener)
+        })
     }
 }

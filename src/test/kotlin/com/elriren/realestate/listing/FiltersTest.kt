@@ -15,6 +15,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterRentFragment
+import com.elriren.realestate.listing.ui.FilterTemporaryFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
@@ -204,6 +205,27 @@ class FiltersTest {
         filters.binding.btnResults.performClick()
         waitFor { shown() is HomeFragment }
         waitFor { resultsList().adapter!!.itemCount == 3 && texts(resultsList()).containsAll(listOf("1 resultados", "$ 2.100.000")) }
+    }
+
+    /** The temporary rent filter: the stay's category chosen in its row's dialog narrows the temporary rents. */
+    @Test
+    fun theTemporaryFilterNarrowsTheSearchByTheStaysCategory() {
+        start()
+        val filters = openFilters()
+        filters.filter().binding.btnThu.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
+        val temporary = filters.typeFilter<FilterTemporaryFragment>()
+
+        temporary.binding.modalitySelection.findViewById<View>(R.id.lytContainer)!!.performClick()
+        val dialog = parameterDialog()
+        assertEquals(listOf("Económica", "Estándar", "Premium"), texts(dialog.binding.recycler))
+        dialog.choose("Estándar")
+        // Only the stay 1011 is of the standard category.
+        waitFor { filters.binding.btnResults.text == "Ver 1 resultados" }
+
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment }
+        waitFor { resultsList().adapter!!.itemCount == 3 && texts(resultsList()).containsAll(listOf("1 resultados", "USD 1.100")) }
     }
 
     /** The sale filter's price row: a range chosen in its dialog narrows the count and the results. */

@@ -74,6 +74,7 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, ItemSel
         val filter: Fragment? = when (type) {
             SearchType.FOR_SALE -> FilterBuyFragment()
             SearchType.FOR_RENT -> FilterRentFragment()
+            SearchType.TEMPORARY -> FilterTemporaryFragment()
             else -> null
         }
         val current = childFragmentManager.findFragmentById(R.id.filter_type_container)

@@ -11,15 +11,15 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.base.BaseFragment
-import bundles.BundleHelper
+import androidx.core.os.bundleOf
 import app.databinding.TemporaryFilterBinding
 import javax.inject.Inject
-import listeners.FilterItemListener
-import models.FilterItem
-import navigation.NavigationHelper
-import state.FilterState
+import app.filter.ui.FilterItemListener
+import app.model.FilterItem
+import util.FragmentUtils as NavigationHelper
+import alerts.AlertPreferences
 import app.util.AppUtils
-import viewbinding.ViewBindingFactory
+import androidx.databinding.DataBindingUtil
 import app.filter.FilterViewModel
 
 /**
@@ -38,8 +38,8 @@ class FilterTemporaryFragment : BaseFragment(), Injectable, FilterItemListener, 
     lateinit var typeOfAdvertiserTreatment: MaterialButton
     lateinit var typeOfAdvertiserReal: MaterialButton
 
-    override fun onItemClicked(item: FilterItem) {
-        viewModel.selectFilterValue(item.id)
+    override fun onItemSelected(item: FilterItem) {
+        viewModel.selectFilterValue(item.id!!)
     }
 
 
@@ -48,7 +48,7 @@ class FilterTemporaryFragment : BaseFragment(), Injectable, FilterItemListener, 
      * several values may be chosen.
      */
     fun showParameterDialog(parameter: String, multiple: Boolean) {
-        NavigationHelper.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.parameterFragmentDialog, BundleHelper.bundleOf(
+        NavigationHelper.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.listingFilterParameterFragment, bundleOf(
             "parameter" to parameter,
             "multiple" to multiple
         ), null)
@@ -113,7 +113,7 @@ class FilterTemporaryFragment : BaseFragment(), Injectable, FilterItemListener, 
                 showParameterDialog("extras", true)
             }
         })
-        binding.catalogSelection.setCatalogButtondId(viewModel.catalogButtonIds)
+        binding.catalogSelection.setCatalogButtondId(viewModel.parameterCache)
         // This row emits an int selection rather than an item, so the check is on the value
         // itself.
         binding.catalogSelection.selectionAsIntsProperty().observe(viewLifecycleOwner, Observer {
@@ -121,13 +121,13 @@ class FilterTemporaryFragment : BaseFragment(), Injectable, FilterItemListener, 
                 showParameterDialog("catalog", false)
             }
         })
-        viewModel.bindShowPropertiesSwitch(viewLifecycleOwner, binding.switchShowProperties)
+        viewModel.bindAgesSwitch(viewLifecycleOwner, binding.switchShowProperties)
         binding.additionalConditionsSelection.selection().observe(viewLifecycleOwner, Observer {
             if (it.item != null) {
                 showParameterDialog("additional_conditions", true)
             }
         })
-        viewModel.bindShowNoticesContactedSwitch(viewLifecycleOwner, binding.switchShowNoticesContacted)
+        viewModel.bindContactedSwitch(viewLifecycleOwner, binding.switchShowNoticesContacted)
 
         viewModel.rentGuaranteeSelection.observe(viewLifecycleOwner, Observer {
             if (it.item != null) {
@@ -140,12 +140,12 @@ class FilterTemporaryFragment : BaseFragment(), Injectable, FilterItemListener, 
     ): View {
         // This is a global value set on every view creation, and it stays set after this screen is
         // left.
-        FilterState.filterMode = "4"
+        AlertPreferences.operationType = "4"
 
         // The binding must exist before onActivityCreated, which reads it and the advertiser
         // buttons.
-        binding = ViewBindingFactory.inflate(inflater, R.layout.temporary_filter, container,false)
-        NavigationHelper.prepareFragment(this)
+        binding = DataBindingUtil.inflate(inflater, R.layout.temporary_filter, container,false)
+        NavigationHelper.trackScreen(this)
 
         binding.btnTypeOfAdvertiserReal.setOnClickListener(this)
         binding.btnTypeOfAdvertiserTreatment.setOnClickListener(this)
@@ -179,14 +179,14 @@ class FilterTemporaryFragment : BaseFragment(), Injectable, FilterItemListener, 
     override fun onClick(view: View?) {
         // A null view or any other id leaves the style and parameters unchanged.
         when (view?.getId()) {
-            R.id.realFamiliesRB -> {
+            R.id.btn_type_of_advertiser_real -> {
                 // Exactly one advertiser button is styled primary, matching the publisher_type
                 // value sent.
                 AppUtils.stylePrimaryButton(typeOfAdvertiserReal)
                 AppUtils.styleSecondaryButton(typeOfAdvertiserTreatment)
                 viewModel.updateParameter("publisher_type","COMPANY")
             }
-            R.id.treatHabitatRB -> {
+            R.id.btn_type_of_advertiser_treatment -> {
                 AppUtils.stylePrimaryButton(typeOfAdvertiserTreatment)
                 AppUtils.styleSecondaryButton(typeOfAdvertiserReal)
                 viewModel.updateParameter("publisher_type","PARTICULAR")
