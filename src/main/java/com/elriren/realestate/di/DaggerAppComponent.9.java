@@ -85,33 +85,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Fills FilterTemporaryFragment. It follows the same factory-then-SharedPreferences order as
-     * the other filter subcomponents.
-     */
-    public static final class FilterTemporaryFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterTemporaryFragment.FilterTemporaryFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final FilterTemporaryFragmentSubcomponentImpl filterTemporaryFragmentSubcomponentImpl = this;
-
-        private FilterTemporaryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterTemporaryFragment filterTemporaryFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(FilterTemporaryFragment filterTemporaryFragment) {
-            injectFilterTemporaryFragment(filterTemporaryFragment);
-        }
-
-        private FilterTemporaryFragment injectFilterTemporaryFragment(FilterTemporaryFragment filterTemporaryFragment) {
-            filterTemporaryFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            // resolved, not stored on the fragment
-            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return filterTemporaryFragment;
-        }
-    }
-
 
     /**
      * Fills FilterRematesFragment in the factory-then-SharedPreferences order.
