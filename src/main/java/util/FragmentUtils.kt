@@ -19,10 +19,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
 import utils.handleResourceState
+import dagger.android.support.AndroidSupportInjection
 
 object FragmentUtils {
     fun findNavController(activity: Activity, viewId: Int): NavController =
         Navigation.findNavController(activity, viewId)
+
+    /** Injects an Injectable fragment's members (REApp also does as the fragment attaches). */
+    fun inject(fragment: Fragment) = AndroidSupportInjection.inject(fragment)
 
     /**
      * Whether a user, not only the device, holds a token.

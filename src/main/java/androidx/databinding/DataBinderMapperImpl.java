@@ -44,6 +44,8 @@ import databinding.WelcomeOnboardingFragmentBinding;
 import app.databinding.FiltersBinding;
 import app.databinding.FilterFragmentBinding;
 import app.databinding.BuyFilterBinding;
+import app.databinding.FragmentFilterAuctionBinding;
+import app.databinding.PostingFormBinding;
 import app.databinding.SearchBinding;
 import app.databinding.FragmentRentBinding;
 import databinding.FragmentTraspasoBinding;
@@ -176,6 +178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.buy_filter) {
             return new BuyFilterBinding(view);
+        }
+        if (layoutId == R.layout.fragment_filter_auction) {
+            return new FragmentFilterAuctionBinding(view);
+        }
+        if (layoutId == R.layout.base_posting_form) {
+            return new PostingFormBinding(view);
         }
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);

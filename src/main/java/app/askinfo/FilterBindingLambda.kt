@@ -4,11 +4,13 @@ import androidx.fragment.app.Fragment
 import app.search.SearchFilter
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterBuyFragment
+import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 import util.FragmentUtils
 
 /**
  * The screens' back and state handlers, by kind: 19 leaves the alert creation for the search, 20 the
- * discarded postings; 22 shows the search's amounts and property types on the sale filter.
+ * discarded postings; 22 shows the search's amounts and property types on the sale filter, 23 on the
+ * development filter (with its keyword).
  */
 class FilterBindingLambda(private val fragment: Fragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
@@ -21,6 +23,13 @@ class FilterBindingLambda(private val fragment: Fragment, private val kind: Int)
                 binding.bathroomsSelection.setSelection(range("bathroom"))
                 binding.garagesSelection.setSelection(range("garage"))
                 binding.amenitiesSelection.setSelection(filter.features.orEmpty().toSet())
+            }
+            23 -> (arg as SearchFilter?)?.let { filter ->
+                val binding = (fragment as FilterDevelopmentFragment).binding
+                listOf(binding.budget to SearchFilter.RANGE_KEY, binding.city to "bedroom", binding.areas to "bathroom", binding.roomQuantity to "garage")
+                    .forEach { (selector, key) -> selector.setSelection(filter.parameters["$key.from"]?.toInt()?.let { Pair(it, filter.parameters["$key.until"]?.toInt()) }) }
+                binding.bathRoomsQuantity.setSelection(filter.keyword)
+                binding.parking.setSelection(filter.features.orEmpty().toSet())
             }
         }
     }

@@ -72,7 +72,7 @@ public final class PostingFormBinding extends BasePostingFormBinding {
     public PostingFormBinding(View root) {
         // 42 is one more than the highest mapped slot, 41. A new view needs an entry in
         // sViewsWithIds and a larger count.
-        this(root, f0.d_2.W(root, 42, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 42, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the inflated layout.
@@ -106,24 +106,24 @@ public final class PostingFormBinding extends BasePostingFormBinding {
         RESwitchSelection secondSwitch = (RESwitchSelection) bindings[7];
         RESwitchSelection thirdSwitch = (RESwitchSelection) bindings[5];
         TextView label = (TextView) bindings[9];
-        // The root's tag is cleared only after W has already mapped the views into the array.
+        // The root's tag is cleared only after mapBindings has already mapped the views into the array.
         formParentScrollView.setTag(null);
-        Y(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Replaces the initial -1 with 1. With no children, S() is true only while this flag
+            // Replaces the initial -1 with 1. With no children, hasPendingBindings() is true only while this flag
             // is nonzero.
             dirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,7 +133,7 @@ public final class PostingFormBinding extends BasePostingFormBinding {
     }
 
     @Override
-    public final void P() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -27,6 +27,7 @@ import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.common.vo.Polygon
+import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.FirstLevelLocations
@@ -539,6 +540,20 @@ class FilterViewModel(
         val f = filterState.value ?: return emptySet()
         return f.setParameters[key] ?: setOfNotNull(if (key == "price") f.range(key).takeIf { it != "-" } else f.parameters[key])
     }
+
+    /** The search's choices as the development filter's rows show them. */
+    val filterSelections: LiveData<FilterSelections> = filterState.map { FilterSelections(it ?: SearchFilter(SearchType.NONE)) }
+
+    /** The catalog the per-type filters show, as last loaded. */
+    private var catalog: Catalog? = null
+
+    fun updateCatalog(resource: WSResource<*>) {
+        (resource.data() as Catalog?)?.let { catalog = it }
+    }
+
+    /** The catalog's currencies (id to symbol), for the currency buttons. */
+    val catalogButtonIds: Map<String, Any?>
+        get() = (catalog ?: catalogResource.value?.data())?.currencies?.mapNotNull { c -> c.id?.let { it to c.symbol } }.orEmpty().toMap()
 
     /** Only the operation of the search is kept. */
     fun clearFilter() {

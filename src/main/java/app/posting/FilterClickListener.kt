@@ -2,7 +2,7 @@ package app.posting
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import bundle.BundleUtils
+import androidx.core.os.bundleOf
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 import app.askinfo.SearchKeywordDialogFragment
@@ -58,7 +58,7 @@ class FilterClickListener(
      * navigation options.
      */
     private fun nav(activity: FragmentActivity, categoryId: String) {
-        FragmentUtils.navControllerFor(activity, R.id.nav_host_fragment_activity_main).navigate(
-            R.id.fltFilterLeadFragment, BundleUtils.bundleOf("categoryId" to categoryId), null)
+        FragmentUtils.findNavController(activity, R.id.nav_host_fragment).navigate(
+            R.id.fltFilterLeadFragment, bundleOf("categoryId" to categoryId), null)
     }
 }

@@ -88,6 +88,9 @@ data class SearchFilter(
     companion object {
         const val PRICE = "price"
 
+        /** The rooms' range of the development filter. */
+        const val RANGE_KEY = "rooms"
+
         /** The search the results screens show. */
         var current: SearchFilter? = null
 

@@ -60,29 +60,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Creates the subcomponent for each FilterAuctionFragment. It is kept separate from
-     * AuctionFragmentSubcomponentFactory because the two fragment classes come from different
-     * packages.
-     */
-    public static final class FilterAuctionFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private FilterAuctionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent create(FilterAuctionFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new FilterAuctionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
 
     /**
      * Creates the subcomponent for each FilterTraspasoFragment. It is distinct from the onboarding

@@ -2,7 +2,6 @@ package com.elriren.realestate.di;
 
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
-import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
@@ -139,28 +138,6 @@ public final class DaggerAppComponent {
 
 
   /**
-    }
-  }
-
-  /**
-   * Bound to FilterDevelopmentFragment.
-   */
-  public static final class FilterDevelopmentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FilterDevelopmentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent create(
-        FilterDevelopmentFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new FilterDevelopmentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

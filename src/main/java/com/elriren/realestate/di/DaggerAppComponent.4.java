@@ -51,7 +51,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory> listFeaturesFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory> filterDevelopmentFragmentSubcomponentFactoryProvider;
 
 
     /**
@@ -104,7 +103,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory> filterTraspasoFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory> filterAuctionFragmentSubcomponentFactoryProvider;
 
 
     /**
@@ -216,13 +214,6 @@ public final class DaggerAppComponent {
           return new ListFeaturesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.filterDevelopmentFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterDevelopmentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
@@ -288,13 +279,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory get(
             ) {
           return new FilterTraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.filterAuctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterAuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       // The "Contributes" prefix appears here in both the supplier type and the get return type.

@@ -11,7 +11,6 @@ import androidx.lifecycle.e0_2;
 import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
-import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.profile.ui.MyProfileFragment;
@@ -141,38 +140,5 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * This subcomponent handles FilterAuctionFragment. Only viewModelFactory lands on the fragment.
-   */
-  public static final class FilterAuctionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent {
-    private final FilterAuctionFragmentSubcomponentImpl filterAuctionFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FilterAuctionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        FilterAuctionFragment filterAuctionFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private FilterAuctionFragment injectFilterAuctionFragment(FilterAuctionFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      // Resolved from the provider but not stored on the fragment.
-      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    public void inject(FilterAuctionFragment filterAuctionFragment) {
-      injectFilterAuctionFragment(filterAuctionFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((FilterAuctionFragment) arg0);
-    }
-  }
 
 }

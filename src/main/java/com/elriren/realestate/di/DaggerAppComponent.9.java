@@ -13,7 +13,6 @@ import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
-import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
 import com.elriren.realestate.listing.ui.FilterRentFragment;
@@ -31,35 +30,6 @@ import com.elriren.realestate.onboarding.ui.ListPensionFragment;
  */
 public final class DaggerAppComponent {
 
-    /**
-     * Fills FilterDevelopmentFragment. It follows the same pattern as the rent, temporary, remates
-     * and buy filter subcomponents: the factory is stored, then SharedPreferences is requested.
-     */
-    public static final class FilterDevelopmentFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final FilterDevelopmentFragmentSubcomponentImpl filterDevelopmentFragmentSubcomponentImpl = this;
-
-        private FilterDevelopmentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterDevelopmentFragment filterDevelopmentFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(FilterDevelopmentFragment filterDevelopmentFragment) {
-            injectFilterDevelopmentFragment(filterDevelopmentFragment);
-        }
-
-        private FilterDevelopmentFragment injectFilterDevelopmentFragment(FilterDevelopmentFragment filterDevelopmentFragment) {
-            // The two get() calls run in this order: factory first, then SharedPreferences. The
-            // second call still executes even though its result is dropped, so deleting it changes
-            // whether and when that provider is first asked.
-            filterDevelopmentFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            // resolved, not stored on the fragment
-            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return filterDevelopmentFragment;
-        }
-    }
 
     /**
      * Fills ListFeaturesFragment with the view-model factory only.

@@ -56,6 +56,8 @@ import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import app.listing2.FilterOptionsViewModel;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
+import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
+import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
@@ -665,6 +667,10 @@ public final class DaggerAppComponent {
 
     private Provider filterBuyFragmentSubcomponentFactoryProvider;
 
+    private Provider filterDevelopmentFragmentSubcomponentFactoryProvider;
+
+    private Provider filterAuctionFragmentSubcomponentFactoryProvider;
+
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
 
     private Provider listFilterOptionFragmentSubcomponentFactoryProvider;
@@ -1099,6 +1105,20 @@ public final class DaggerAppComponent {
           return new FilterBuyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.filterDevelopmentFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterDevelopmentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.filterAuctionFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterAuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.searchTypeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory get(
@@ -1178,6 +1198,8 @@ public final class DaggerAppComponent {
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
       builder.put(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
+      builder.put(FilterDevelopmentFragment.class, filterDevelopmentFragmentSubcomponentFactoryProvider);
+      builder.put(FilterAuctionFragment.class, filterAuctionFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(ListFilterOptionFragment.class, listFilterOptionFragmentSubcomponentFactoryProvider);
       builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
@@ -3684,6 +3706,113 @@ public final class DaggerAppComponent {
       return new FilterBuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
+
+    /**
+     * Fills FilterDevelopmentFragment. It follows the same pattern as the rent, temporary, remates
+     * and buy filter subcomponents: the factory is stored, then SharedPreferences is requested.
+     */
+    public static final class FilterDevelopmentFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final FilterDevelopmentFragmentSubcomponentImpl filterDevelopmentFragmentSubcomponentImpl = this;
+
+        private FilterDevelopmentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FilterDevelopmentFragment filterDevelopmentFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(FilterDevelopmentFragment filterDevelopmentFragment) {
+            injectFilterDevelopmentFragment(filterDevelopmentFragment);
+        }
+
+        private FilterDevelopmentFragment injectFilterDevelopmentFragment(FilterDevelopmentFragment filterDevelopmentFragment) {
+            // The two get() calls run in this order: factory first, then SharedPreferences. The
+            // second call still executes even though its result is dropped, so deleting it changes
+            // whether and when that provider is first asked.
+            filterDevelopmentFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            // resolved, not stored on the fragment
+            SharedPreferences sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return filterDevelopmentFragment;
+        }
+    }
+
+  /**
+   * Bound to FilterDevelopmentFragment.
+   */
+  public static final class FilterDevelopmentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterDevelopmentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFilterDevelopmentFragment.FilterDevelopmentFragmentSubcomponent create(
+        FilterDevelopmentFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FilterDevelopmentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  /**
+   * This subcomponent handles FilterAuctionFragment. Only viewModelFactory lands on the fragment.
+   */
+  public static final class FilterAuctionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent {
+    private final FilterAuctionFragmentSubcomponentImpl filterAuctionFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterAuctionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        FilterAuctionFragment filterAuctionFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private FilterAuctionFragment injectFilterAuctionFragment(FilterAuctionFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      // Resolved from the provider but not stored on the fragment.
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    public void inject(FilterAuctionFragment filterAuctionFragment) {
+      injectFilterAuctionFragment(filterAuctionFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each FilterAuctionFragment. It is kept separate from
+     * AuctionFragmentSubcomponentFactory because the two fragment classes come from different
+     * packages.
+     */
+    public static final class FilterAuctionFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private FilterAuctionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent create(FilterAuctionFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new FilterAuctionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
 
   /**
    * This subcomponent handles SearchTypeDialogFragment and sets only viewModelFactory.

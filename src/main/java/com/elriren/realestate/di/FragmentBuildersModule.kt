@@ -7,6 +7,8 @@ import app.askinfo.SearchTypeDialogFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterBuyFragment
+import com.elriren.realestate.listing.ui.FilterAuctionFragment
+import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
@@ -103,6 +105,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFilterBuyFragment(): FilterBuyFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterAuctionFragment(): FilterAuctionFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterDevelopmentFragment(): FilterDevelopmentFragment
 
     @ContributesAndroidInjector
     abstract fun contributeSearchTypeDialogFragment(): SearchTypeDialogFragment

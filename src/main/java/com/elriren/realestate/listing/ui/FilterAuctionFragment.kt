@@ -1,10 +1,9 @@
 package com.elriren.realestate.listing.ui
 
 import app.base.BaseFragment
-import databinding.FragmentFilterAuctionBinding
+import app.databinding.FragmentFilterAuctionBinding
 import app.filter.FilterViewModel
-import design.applyPrimaryButton
-import design.applySecondaryButton
+import app.util.AppUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,13 +12,13 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import model.FilterItem
+import app.model.FilterItem
 import com.google.android.material.button.MaterialButton
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import config.AuctionConfig
-import listener.FilterItemListener
+import alerts.AlertPreferences
+import app.filter.ui.FilterItemListener
 import javax.inject.Inject
 
 class FilterAuctionFragment : BaseFragment(), Injectable, FilterItemListener, View.OnClickListener {
@@ -34,7 +33,7 @@ class FilterAuctionFragment : BaseFragment(), Injectable, FilterItemListener, Vi
          * Only the item's id is sent. The view model resolves which parameter it belongs to.
          */
         override fun onItemSelected(item: FilterItem) {
-                viewModel.selectFilterValue(item.id)
+                viewModel.selectFilterValue(item.id!!)
         }
 
         fun showSelectionDialog(parameter: String, multiple: Boolean) {
@@ -187,7 +186,7 @@ class FilterAuctionFragment : BaseFragment(), Injectable, FilterItemListener, Vi
 
                 // This is shared global state set on every view creation before inflation. It
                 // stays set after the fragment is left.
-                AuctionConfig.filterTypeId = "6"
+                AlertPreferences.operationType = "6"
                 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_auction, container, false)
                 binding.btnTypeOfAdvertiserReal.setOnClickListener(this)
                 binding.btnTypeOfAdvertiserTreatment.setOnClickListener(this)
@@ -288,13 +287,13 @@ class FilterAuctionFragment : BaseFragment(), Injectable, FilterItemListener, Vi
         // id does nothing.
         when(view?.id){
             R.id.btnPublisherReal ->{
-                    typeOfAdvertiserReal.applyPrimaryButton()
-                    typeOfAdvertiserTreatment.applySecondaryButton()
+                    AppUtils.stylePrimaryButton(typeOfAdvertiserReal)
+                    AppUtils.styleSecondaryButton(typeOfAdvertiserTreatment)
                     viewModel.updateParameter("publisher_type", "COMPANY")
             }
             R.id.btnPublisherTreatment ->{
-                    typeOfAdvertiserTreatment.applyPrimaryButton()
-                    typeOfAdvertiserReal.applySecondaryButton()
+                    AppUtils.stylePrimaryButton(typeOfAdvertiserTreatment)
+                    AppUtils.styleSecondaryButton(typeOfAdvertiserReal)
                     viewModel.updateParameter("publisher_type", "PARTICULAR")
             }
 

@@ -1,27 +1,27 @@
 package com.elriren.realestate.listing.ui
 
-import adapter.FilterItemListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import appstate.AppState
+import alerts.AlertPreferences
 import app.base.BaseFragment
-import bindingutil.ViewBindingFactory
-import bundleutil.BundleUtils
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.databinding.BasePostingFormBinding
-import filters.FilterItem
-import fragmentutil.FragmentUtils
+import app.model.FilterItem
+import util.FragmentUtils
 import javax.inject.Inject
 import app.askinfo.FilterBindingLambda
 import app.posting.FilterClickListener
 import app.posting.FilterObserver
 import app.dispatch.LiveDataObserver
 import app.filter.FilterViewModel
+import app.filter.ui.FilterItemListener
 
 class FilterDevelopmentFragment : BaseFragment(), Injectable, FilterItemListener,
     View.OnClickListener {
@@ -40,15 +40,15 @@ class FilterDevelopmentFragment : BaseFragment(), Injectable, FilterItemListener
     companion object{
         @JvmStatic
         fun showParameterDialog(fragment: FilterDevelopmentFragment, parameter: String){
-            // The controller is looked up on the activity by the base_posting_form_fragment id,
+            // The controller is looked up on the activity by the nav_host_fragment id,
             // not on this fragment. The "parameter" and "multiple" keys carry the arguments, and
             // "multiple" is always false from here.
             FragmentUtils.findNavController(
                 fragment.requireActivity(),
-                R.id.base_posting_form_fragment
+                R.id.nav_host_fragment
             ).navigate(
                 R.id.action_filterDevelopmetFragment_to_filterParameterFragment,
-                BundleUtils.bundleOf(
+                bundleOf(
                     "parameter" to parameter,
                     "multiple" to false
                 ),
@@ -61,7 +61,7 @@ class FilterDevelopmentFragment : BaseFragment(), Injectable, FilterItemListener
      * Only the item's id is passed on to the ViewModel.
      */
     override fun onItemSelected(item: FilterItem) {
-        viewModel.selectFilterValue(item.id)
+        viewModel.selectFilterValue(item.id!!)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class FilterDevelopmentFragment : BaseFragment(), Injectable, FilterItemListener
             catalogResource.observe(viewLifecycleOwner, FilterObserver(this@FilterDevelopmentFragment, 0))
             filterState.observe(
                 viewLifecycleOwner,
-                LiveDataObserver(FilterBindingLambda(this@FilterDevelopmentFragment, 23), '\u0000')
+                LiveDataObserver(FilterBindingLambda(this@FilterDevelopmentFragment, 23))
             )
         }
 
@@ -121,7 +121,7 @@ class FilterDevelopmentFragment : BaseFragment(), Injectable, FilterItemListener
         )
 
 
-        viewModel.resultsMediator.observe(
+        viewModel.filterSelections.observe(
             viewLifecycleOwner,
             FilterObserver(
                 this, 9
@@ -135,9 +135,9 @@ class FilterDevelopmentFragment : BaseFragment(), Injectable, FilterItemListener
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        AppState.currentSection = "5"
+        AlertPreferences.operationType = "5"
 
-        binding = ViewBindingFactory.inflate(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.base_posting_form, container, false
         )
 

@@ -73,6 +73,8 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, ItemSel
         if (type == null || findChildFragmentByTag(type.name) != null) return
         val filter: Fragment? = when (type) {
             SearchType.FOR_SALE -> FilterBuyFragment()
+            SearchType.AUCTION_BR -> FilterAuctionFragment()
+            SearchType.DEVELOPMENT -> FilterDevelopmentFragment()
             else -> null
         }
         val current = childFragmentManager.findFragmentById(R.id.filter_type_container)

@@ -1,0 +1,100 @@
+package com.elriren.realestate.listing
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.FilterAuctionFragment
+import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
+import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.detail.PostingRoute.tap
+import com.elriren.realestate.listing.ui.detail.PostingRoute.texts
+import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
+import com.elriren.realestate.profile.ui.SignedInStart
+import com.elriren.realestate.stub.ApiStandIn
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 4, the per-type filters of auctions, developments and remates: from the results a signed-in
+ * user opens the filters, chooses the operation, sets the filter's own parameters and applies them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TypeFiltersTest {
+    private val standIn = ApiStandIn().start().also { System.setProperty("realestate.api.url", it.url) }
+    val start = SignedInStart(standIn)
+    lateinit var activity: MainActivity
+    lateinit var filters: FiltersFragment
+
+    @After
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
+
+    /** Opens the filters from the results' search bar and taps the operation; gives its filter once shown. */
+    private inline fun <reified T : Fragment> typeFilter(operation: Int): T {
+        activity = start.launch()
+        start.runUntil { start.shown(activity) is HomeFragment }
+        (start.shown(activity) as HomeFragment).binding.searchButton.performClick()
+        start.runUntil { (start.shown(activity) as? FiltersFragment)?.view != null }
+        filters = start.shown(activity) as FiltersFragment
+        start.runUntil { filters.childFragmentManager.fragments.any { it is FilterFragment && it.view != null } }
+        val filter = filters.childFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
+        filter.binding.root.findViewById<View>(operation)!!.performClick()
+        start.runUntil { (filter.childFragmentManager.findFragmentById(R.id.filter_type_container) as? T)?.view?.isShown == true }
+        return filter.childFragmentManager.findFragmentById(R.id.filter_type_container) as T
+    }
+
+    private fun count(results: Int) = start.runUntil { filters.binding.btnResults.text == "Ver $results resultados" }
+
+    /** Chooses an option in the parameter dialog a row opened. */
+    private fun chooseOption(label: String) {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        start.runUntil { ((host.fragments.lastOrNull() as? ListFilterOptionFragment)?.takeIf { it.view != null }?.binding?.recycler?.childCount ?: 0) > 0 }
+        tap((host.fragments.last() as ListFilterOptionFragment).binding.recycler, label)
+    }
+
+    /** Applies the search and waits for the results to list the count and the text. */
+    private fun applyAndSee(results: Int, text: String) {
+        filters.binding.btnResults.performClick()
+        start.runUntil { start.shown(activity) is HomeFragment }
+        val home = start.shown(activity) as HomeFragment
+        start.runUntil {
+            val list = (home.childFragmentManager.fragments.first { it is ListingFragment } as ListingFragment).recyclerView
+            list.adapter!!.itemCount == results + 2 && texts(list).containsAll(listOf("$results resultados", text))
+        }
+    }
+
+    @Test
+    fun theAuctionFilterSearchesByProvinceAndBathrooms() {
+        val auction = typeFilter<FilterAuctionFragment>(R.id.btn_wed)
+        count(3)
+        auction.binding.btnProvince.findViewById<View>(R.id.lytContainer)!!.performClick()
+        chooseOption("Santa Fe")
+        count(2)
+        auction.binding.selectionBathroomCount.setSelection(2)
+        count(1)
+        applyAndSee(1, "USD 90.000")
+    }
+
+    @Test
+    fun theDevelopmentFilterSearchesByAreaAndBedrooms() {
+        val development = typeFilter<FilterDevelopmentFragment>(R.id.btn_tue)
+        count(3)
+        // Up to 120 m² of total area, in the catalog's unit.
+        development.binding.typology.touchables.filterIsInstance<EditText>()[1].setText("120")
+        count(2)
+        tap(development.binding.city, "3")
+        tap(development.binding.city, "6+")
+        count(1)
+        applyAndSee(1, "USD 180.000")
+    }
+}
