@@ -46,6 +46,8 @@ import app.databinding.FilterFragmentBinding;
 import app.databinding.BuyFilterBinding;
 import app.databinding.RentFilterBinding;
 import app.databinding.TemporaryFilterBinding;
+import app.databinding.FragmentFilterAuctionBinding;
+import app.databinding.PostingFormBinding;
 import app.databinding.SearchBinding;
 import app.databinding.FragmentRentBinding;
 import databinding.FragmentTraspasoBinding;
@@ -184,6 +186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.temporary_filter) {
             return new TemporaryFilterBinding(view);
+        }
+        if (layoutId == R.layout.fragment_filter_auction) {
+            return new FragmentFilterAuctionBinding(view);
+        }
+        if (layoutId == R.layout.base_posting_form) {
+            return new PostingFormBinding(view);
         }
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);

@@ -5,12 +5,13 @@ import app.search.SearchFilter
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FilterRentFragment
+import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 import util.FragmentUtils
 
 /**
  * The screens' back and state handlers, by kind: 19 leaves the alert creation for the search, 20 the
  * discarded postings; 22 shows the search's amounts and property types on the sale filter, 25 on
- * the rent filter.
+ * the rent filter, 23 on the development filter (with its keyword).
  */
 class FilterBindingLambda(private val fragment: Fragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
@@ -30,6 +31,13 @@ class FilterBindingLambda(private val fragment: Fragment, private val kind: Int)
                 binding.bathroomsFilter.setSelection(range(filter, "bathroom"))
                 binding.garagesFilter.setSelection(range(filter, "garage"))
                 binding.catalogButtons.setSelection(filter.features.orEmpty().toSet())
+            }
+            23 -> (arg as SearchFilter?)?.let { filter ->
+                val binding = (fragment as FilterDevelopmentFragment).binding
+                listOf(binding.budget to SearchFilter.RANGE_KEY, binding.city to "bedroom", binding.areas to "bathroom", binding.roomQuantity to "garage")
+                    .forEach { (selector, key) -> selector.setSelection(range(filter, key)) }
+                binding.bathRoomsQuantity.setSelection(filter.keyword)
+                binding.parking.setSelection(filter.features.orEmpty().toSet())
             }
         }
     }

@@ -552,6 +552,20 @@ class FilterViewModel(
         parameterCache
     }
 
+    /** The search's choices as the development filter's rows show them. */
+    val filterSelections: LiveData<FilterSelections> = filterState.map { FilterSelections(it ?: SearchFilter(SearchType.NONE)) }
+
+    /** The catalog the per-type filters show, as last loaded. */
+    private var catalog: Catalog? = null
+
+    fun updateCatalog(resource: WSResource<*>) {
+        (resource.data() as Catalog?)?.let { catalog = it }
+    }
+
+    /** The catalog's currencies (id to symbol), for the currency buttons. */
+    val catalogButtonIds: Map<String, Any?>
+        get() = (catalog ?: catalogResource.value?.data())?.currencies?.mapNotNull { c -> c.id?.let { it to c.symbol } }.orEmpty().toMap()
+
     /** Only the operation of the search is kept. */
     fun clearFilter() {
         filterState.value?.let { filterState.value = SearchFilter(it.searchType) }

@@ -75,6 +75,8 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, ItemSel
             SearchType.FOR_SALE -> FilterBuyFragment()
             SearchType.FOR_RENT -> FilterRentFragment()
             SearchType.TEMPORARY -> FilterTemporaryFragment()
+            SearchType.AUCTION_BR -> FilterAuctionFragment()
+            SearchType.DEVELOPMENT -> FilterDevelopmentFragment()
             else -> null
         }
         val current = childFragmentManager.findFragmentById(R.id.filter_type_container)
