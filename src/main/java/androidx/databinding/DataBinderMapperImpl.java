@@ -33,6 +33,7 @@ import databinding.LoginFragmentBinding;
 import app.databinding.ButtonGroupBindingImpl;
 import app.databinding.FragmentMapScreenBinding;
 import app.databinding.ActivityDetailGalleryBinding;
+import app.databinding.VerticalGalleryBinding;
 import app.databinding.PostingDataBinding;
 import app.databinding.PostingDetailBinding;
 import app.databinding.PostingDetailNavBarBinding;
@@ -140,6 +141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_detail_gallery) {
             return new ActivityDetailGalleryBinding(view);
+        }
+        if (layoutId == R.layout.vertical_gallery) {
+            return new VerticalGalleryBinding(view);
         }
         if (layoutId == R.layout.ratings_webview) {
             return new RatingsWebviewBinding(view);

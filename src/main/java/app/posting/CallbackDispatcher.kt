@@ -17,7 +17,6 @@ import com.elriren.realestate.R
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.listing.ui.ReportFragment
-import com.elriren.realestate.listing.ui.VerticalGalleryFragment
 import com.elriren.realestate.listing.ui.ViewedListingFragment
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.listing.ui.detail.MapScreenFragment
@@ -32,11 +31,6 @@ class CallbackDispatcher(val target: Any, val caseId: Int) : z7.q_2(1), Function
         return when (caseId) {
             0 -> {
                 (target as ReportFragment).updateCharCount()
-                Unit
-            }
-            1 -> {
-                val ctx = (target as VerticalGalleryFragment).requireActivity()
-                Q1.d_2.g(ctx, 2131363311).m()
                 Unit
             }
             2 -> {

@@ -5,7 +5,6 @@ import app.listing.PhotoFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
-import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
@@ -96,23 +95,6 @@ public final class DaggerAppComponent  {
     }
   }
 
-  public static final class VerticalGalleryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private VerticalGalleryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent create(VerticalGalleryFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new VerticalGalleryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
 
 }

@@ -11,7 +11,6 @@ import app.askinfo.AskUserInfoFragment;
 import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.listing.ui.FavoritePostingFragment;
-import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
@@ -68,39 +67,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * VerticalGalleryFragment is set up the same way as FullScreenSlidePagerFragment: same four
-     * members and the same singular credentialProvider name.
-     */
-    public static final class VerticalGalleryFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent {
-        private final VerticalGalleryFragmentSubcomponentImpl verticalGalleryFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private VerticalGalleryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, VerticalGalleryFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private VerticalGalleryFragment injectVerticalGalleryFragment(VerticalGalleryFragment fragment) {
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            fragment.credentialProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            return fragment;
-        }
-
-        public void inject(VerticalGalleryFragment fragment) {
-            injectVerticalGalleryFragment(fragment);
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((VerticalGalleryFragment) o);
-        }
-    }
 
 
 }

@@ -73,6 +73,7 @@ import app.listing.WebFragment;
 import app.listing.PostingImageFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
+import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import app.listing.PhotoFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
@@ -625,6 +626,8 @@ public final class DaggerAppComponent {
 
     private Provider fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
 
+    private Provider verticalGalleryFragmentSubcomponentFactoryProvider;
+
     private Provider pictureSlidePageFragmentSubcomponentFactoryProvider;
 
     private Provider rEViewDataFragmentSubcomponentFactoryProvider;
@@ -945,6 +948,13 @@ public final class DaggerAppComponent {
           return new FullScreenSlidePagerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.verticalGalleryFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory get(
+            ) {
+          return new VerticalGalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.pictureSlidePageFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory get(
@@ -1215,6 +1225,7 @@ public final class DaggerAppComponent {
       builder.put(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
       builder.put(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
       builder.put(FullScreenSlidePagerFragment.class, fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
+      builder.put(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
       builder.put(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
       builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
       builder.put(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
@@ -2922,6 +2933,24 @@ public final class DaggerAppComponent {
     }
   }
 
+  public static final class VerticalGalleryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private VerticalGalleryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new VerticalGalleryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, (VerticalGalleryFragment) instance);
+    }
+  }
+
   /**
    * Serves PhotoFragment, which has no injected members; it is registered like the others.
    */
@@ -2970,6 +2999,40 @@ public final class DaggerAppComponent {
       injectFullScreenSlidePagerFragment(fragment);
     }
   }
+
+    /**
+     * VerticalGalleryFragment is set up the same way as FullScreenSlidePagerFragment: same four
+     * members.
+     */
+    public static final class VerticalGalleryFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeVerticalGalleryFragment.VerticalGalleryFragmentSubcomponent {
+        private final VerticalGalleryFragmentSubcomponentImpl verticalGalleryFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private VerticalGalleryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, VerticalGalleryFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private VerticalGalleryFragment injectVerticalGalleryFragment(VerticalGalleryFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            return fragment;
+        }
+
+        public void inject(VerticalGalleryFragment fragment) {
+            injectVerticalGalleryFragment(fragment);
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((VerticalGalleryFragment) o);
+        }
+    }
 
   /**
    * Same shape as the factory above, bound to CreateAlertFragment.

@@ -23,6 +23,7 @@ import app.listing.PostingImageFragment
 import app.listing.WebFragment
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
+import com.elriren.realestate.listing.ui.VerticalGalleryFragment
 import app.listing.PhotoFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
@@ -154,6 +155,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFullScreenSlidePagerFragment(): FullScreenSlidePagerFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeVerticalGalleryFragment(): VerticalGalleryFragment
 
     @ContributesAndroidInjector
     abstract fun contributePictureSlidePageFragment(): PhotoFragment

@@ -24,6 +24,11 @@ import com.elriren.realestate.listing.ui.HomeFragment
 import dialogs.DiscardDialogFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.profile.ui.SignedInStart
+import com.elriren.realestate.listing.ui.detail.GalleryFragment
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
+import com.elriren.realestate.listing.ui.detail.PostingRoute
+import com.elriren.realestate.onboarding.ui.LoginFragment
+import org.robolectric.RuntimeEnvironment
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,5 +136,33 @@ class DiscardedTest {
 
         assertFalse(cards(list).any { it?.id == posting.id })
         assertEquals(1, prefs.getInt("show_dialog_discarded", 0))
+    }
+
+    /** A guest's discard from the detail's gallery waits for the login; the posting's gallery then asks and discards it. */
+    @Test
+    fun aGuestsDiscardFromTheGalleryIsSentOnceLoggedIn() {
+        val activity = PostingRoute.launchSignedIn()
+        val prefs = RuntimeEnvironment.getApplication().let { it.getSharedPreferences("${it.packageName}_preferences", 0) }
+        val email = prefs.getString("email", null)!!
+        prefs.edit().remove("user_access_token").remove("user_refresh_token").remove("email").commit()
+        fun gallery(detail: PostingDetailFragment): GalleryFragment {
+            PostingRoute.waitFor { detail.childFragmentManager.findFragmentById(R.id.fragment_container) is GalleryFragment && detail.viewModel.postingResource?.value?.data() != null }
+            return detail.childFragmentManager.findFragmentById(R.id.fragment_container) as GalleryFragment
+        }
+        gallery(PostingRoute.openPosting(activity, "1005")).btnDiscarded.performClick()
+        val login = PostingRoute.shown(activity) as LoginFragment
+        assertEquals("1005" to "Discarded", GalleryFragment.pendingPostingId to GalleryFragment.pendingAction)
+
+        login.binding.etxtEmail.setText(email)
+        login.binding.etxtPassword.setText("secret1")
+        login.binding.btnLogin.performClick()
+        PostingRoute.waitFor { PostingRoute.shown(activity) is HomeFragment }
+        val detail = PostingRoute.openPosting(activity, "1005")
+        gallery(detail)
+        PostingRoute.waitFor { detail.childFragmentManager.findFragmentByTag("dialog") != null }
+        val dialog = detail.childFragmentManager.findFragmentByTag("dialog") as DiscardDialogFragment
+        (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        PostingRoute.waitFor { "1005" in PostingRoute.standIn.userList(email, "discarded") }
+        assertTrue("1005" in PostingRoute.standIn.userList(email, "discarded"))
     }
 }

@@ -154,7 +154,7 @@ class ResultsTest {
         assertTrue(searchArea.isShown)
         searchArea.performClick()
         home.binding.filterButton.performClick()
-        waitFor { texts(listing().recyclerView).contains("1 resultados") }
+        waitFor { texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")) }
         assertTrue(texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")))
     }
 

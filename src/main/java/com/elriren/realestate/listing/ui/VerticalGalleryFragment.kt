@@ -5,26 +5,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
-import askinfo.AskInfoHost
-import askinfo.ContactViewModel as AskInfoContactViewModel
+import dialogs.DialogCallbacks
+import app.listing2.ContactViewModel as AskInfoContactViewModel
 import analytics.AnalyticsTracker
 import app.base.BaseFragment
 import app.credentials.CredentialsProvider
-import app.databinding.GalleryBinding
-import gallery.GalleryAdapter
-import gallery.PostingDiffCallback
-import viewmodel.ContactViewModel
+import app.databinding.VerticalGalleryBinding
+import app.posting.PictureListAdapter
+import app.posting.PictureType
+import app.posting.VerticalGalleryBackCallback
+import app.listing2.ContactViewModel
 import app.listing2.PropertyDetailViewModel
-import navigation.OnBackPressedHelper
 import com.elriren.realestate.common.vo.PostingLocation
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
 
-class VerticalGalleryFragment : BaseFragment(), Injectable, AskInfoHost {
-    lateinit var binding: GalleryBinding
+class VerticalGalleryFragment : BaseFragment(), Injectable, DialogCallbacks {
+    lateinit var binding: VerticalGalleryBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -41,7 +41,7 @@ class VerticalGalleryFragment : BaseFragment(), Injectable, AskInfoHost {
 
     lateinit var viewModel: PropertyDetailViewModel
 
-    lateinit var adapter: GalleryAdapter
+    lateinit var adapter: PictureListAdapter
 
     private var locationId: String? = null
 
@@ -65,12 +65,10 @@ class VerticalGalleryFragment : BaseFragment(), Injectable, AskInfoHost {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, 2131558555, container, false)
-        adapter = GalleryAdapter(diffCallback = PostingDiffCallback())
+        adapter = PictureListAdapter(PictureType.POSTING_DETAIL, fbAnalytics)
         binding.recyclerView.adapter = adapter
         // Back press navigates up, and the callback is dropped when this view's lifecycle ends.
-        OnBackPressedHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) {
-            findNavController().navigateUp()
-        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = VerticalGalleryBackCallback(this))
         binding.locationButton.setOnClickListener {
 
         }
@@ -89,7 +87,7 @@ class VerticalGalleryFragment : BaseFragment(), Injectable, AskInfoHost {
         postingId = this.arguments?.getString("postingId").toString()
         viewModel.selectId(this.postingId)
         postingPosition = this.arguments?.getString("postingPosition")
-        viewModel.detailLiveData?.observe(viewLifecycleOwner) {
+        viewModel.postingResource?.observe(viewLifecycleOwner) {
         }
     }
 
