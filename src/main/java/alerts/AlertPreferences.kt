@@ -77,6 +77,13 @@ object AlertPreferences {
 
     var userPhone: String = ""
 
+    /** The question dialog's names for the same contact. */
+    var email: String by ::userEmail
+
+    var name: String by ::userName
+
+    var phone: String by ::userPhone
+
     /** The last message a contact form sent. */
     var message: String = ""
 

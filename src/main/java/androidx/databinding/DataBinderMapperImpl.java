@@ -16,6 +16,8 @@ import app.databinding.AppBarSearchBinding;
 import app.databinding.AskUserInfoViewModelBinding;
 import app.databinding.EmailInputBinding;
 import app.databinding.AskUserInfoBinding;
+import app.databinding.PostingQuestionBinding;
+import app.databinding.QuestionRealStateBinding;
 import app.databinding.FragmentAddressLocationBinding;
 import app.databinding.FragmentSuggestedLocationsBinding;
 import app.databinding.LocationBinding;
@@ -74,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.ask_user_info) {
             return new AskUserInfoBinding(view);
+        }
+        if (layoutId == R.layout.question_real_state) {
+            return new QuestionRealStateBinding(view);
+        }
+        if (layoutId == R.layout.posting_question) {
+            return new PostingQuestionBinding(view);
         }
         if (layoutId == R.layout.ask_user_info_view_model) {
             return new AskUserInfoViewModelBinding(view);

@@ -2,8 +2,8 @@ package app.askinfo
 
 import android.view.View
 
-import app.analytics.AnalyticsEvent
-import app.navigation.FragmentUtils
+import analytics.AnalyticsEvent
+import util.FragmentUtils
 
 /**
  * Click handler for the posting question dialog buttons. Both track the answer; kind 0 also
@@ -11,12 +11,12 @@ import app.navigation.FragmentUtils
  */
 class ConfirmClickListener(private val owner: PostingQuestionDialogFragment, private val kind: Int) : View.OnClickListener {
     /**
-     * The tracked label comes from FragmentUtils.isActive(owner), not from which kind was clicked.
+     * The tracked label comes from FragmentUtils.isLogged(owner), not from which kind was clicked.
      */
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val state = if (FragmentUtils.isActive(owner)) "Si" else "No"
+                val state = if (FragmentUtils.isLogged(owner)) "Si" else "No"
                 owner.fbAnalytics.track(
                     AnalyticsEvent(state)
                 )
@@ -29,7 +29,7 @@ class ConfirmClickListener(private val owner: PostingQuestionDialogFragment, pri
                 fm.popBackStack()
             }
             else -> {
-                val state = if (FragmentUtils.isActive(owner)) "Si" else "No"
+                val state = if (FragmentUtils.isLogged(owner)) "Si" else "No"
                 owner.fbAnalytics.track(
                     AnalyticsEvent(state)
                 )

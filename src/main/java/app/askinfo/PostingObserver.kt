@@ -1,8 +1,8 @@
 package app.askinfo
 
 import androidx.lifecycle.Observer
-import app.common.FragmentUtils
-import app.prefs.AlertPreferences
+import util.FragmentUtils
+import alerts.AlertPreferences
 import com.elriren.realestate.R
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
@@ -13,9 +13,9 @@ import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
  * The value of i fixes how each emission is read: 0 treats the data as a BSREPosting, and any
  * other value treats it as a User. A cast to the wrong type throws.
  */
-class PostingObserver(val dialog: QuestionRealStateDialogFragment, val i: Int) : Observer<WSResource> {
+class PostingObserver(val dialog: QuestionRealStateDialogFragment, val i: Int) : Observer<WSResource<*>> {
 
-    override fun onChanged(t: WSResource) {
+    override fun onChanged(t: WSResource<*>) {
 
         // A null payload does nothing in either branch, so loading or empty emissions leave the
         // views unchanged.
@@ -38,7 +38,7 @@ class PostingObserver(val dialog: QuestionRealStateDialogFragment, val i: Int) :
                             // The logged-in branch fills the fields but never changes isEnabled,
                             // so they keep their layout state.
                             questionDialog.binding.questionInputName.apply {
-                                setText(user.name)
+                                setText(user.firstName)
                             }
                             questionDialog.binding.questionInputPhone.apply {
                                 setText(user.phone)

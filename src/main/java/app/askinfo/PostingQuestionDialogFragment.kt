@@ -13,10 +13,11 @@ import androidx.activity.viewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import app.analytics.AnalyticsTracker
-import app.backpress.OnBackPressedHelper
+import analytics.AnalyticsTracker
+import androidx.activity.addCallback
 import app.base.BaseDialogFragment
 import app.binding.ViewBindingFactory
+import app.dispatch.BackPressedAction
 import app.databinding.PostingQuestionBinding
 import app.listing2.ContactViewModel
 import app.listing2.PropertyDetailViewModel
@@ -63,7 +64,7 @@ class PostingQuestionDialogFragment(val postingIdAdater: String) :
     ): View {
         binding = ViewBindingFactory.inflate(
             inflater, R.layout.posting_question, container, false
-        )
+        ) as PostingQuestionBinding
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
         // requestFeature has to run before the dialog's content is set, which is why it is called
@@ -76,7 +77,7 @@ class PostingQuestionDialogFragment(val postingIdAdater: String) :
         binding.btnSi.setOnClickListener(ConfirmClickListener(this, 0))
 
         // Tied to viewLifecycleOwner, so the back handling follows this dialog's view.
-        OnBackPressedHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, SelectionListener(this, 0))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressedAction(this, 0))
 
         binding.btnNo.setOnClickListener(ConfirmClickListener(this, 1))
 

@@ -2,9 +2,9 @@ package app.askinfo
 
 import android.view.View
 import app.analytics.QuestionEvent
-import app.base.ObserverDispatcher
-import app.common.FragmentUtils
-import app.prefs.AlertPreferences
+import app.base.QuestionSentObserver
+import util.FragmentUtils
+import alerts.AlertPreferences
 import app.ref.BundleHolder
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
 import com.elriren.realestate.listing.data.repos.ContactRequest
@@ -19,7 +19,7 @@ class QuestionClickListener(val dialog: QuestionRealStateDialogFragment, val i: 
 
         when (i) {
             0 -> {
-                dialog.hideDialog(false, false)
+                dialog.dismiss()
                 // The CLICKCROSS flag is cleared when the dialog is closed this way.
                 dialog.sharedPreferences.edit().putBoolean("CLICKCROSS", false).apply()
             }
@@ -46,11 +46,11 @@ class QuestionClickListener(val dialog: QuestionRealStateDialogFragment, val i: 
                             postingTypes,
                             sourceTypes,
                             postingPosition,
-                            listingType,
+                            operationType,
                             postingLevel,
                             province,
                             city,
-                            if (FragmentUtils.isUserLoggedIn(dialog)) "Si" else "No"
+                            if (FragmentUtils.isUserLoggedIn(this@QuestionClickListener.dialog)) "Si" else "No"
                         )
                     )
                 }
@@ -84,7 +84,7 @@ class QuestionClickListener(val dialog: QuestionRealStateDialogFragment, val i: 
                     val phoneValue = dialog.binding.questionInputPhone.text.toString().trim()
                     // Trimmed values are saved to both the repository and AlertPreferences. A
                     // later guest dialog pre-fills from AlertPreferences once all three are set.
-                    dialog.viewModel.repository.saveUserData(nameValue, emailValue, phoneValue)
+                    dialog.viewModel.repository.saveContact(nameValue, emailValue, phoneValue)
 
                     AlertPreferences.name = nameValue
                     AlertPreferences.phone = phoneValue
@@ -97,7 +97,7 @@ class QuestionClickListener(val dialog: QuestionRealStateDialogFragment, val i: 
                         // The observer is bound to viewLifecycleOwner, so it stops receiving
                         // results once the dialog's view is destroyed.
                         viewModel.sendContact(postingId, ContactRequest)
-                            .observe(viewLifecycleOwner, ObserverDispatcher(1, dialog, questionHolder))
+                            .observe(viewLifecycleOwner, QuestionSentObserver(this@QuestionClickListener.dialog, questionHolder))
                     }
                 }
             }

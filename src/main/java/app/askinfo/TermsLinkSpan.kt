@@ -10,7 +10,6 @@ import app.listing.DisclaimerViewHolder
 import app.listing.TermsLinkViewHolder
 import app.res.ColorResources
 import com.elriren.realestate.R
-import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
 
 /**
  * Link span shared by several screens; [kind] selects the owner type. Kinds 0-3 open the
@@ -24,12 +23,6 @@ class TermsLinkSpan(private val target: Any, private val kind: Int) : ClickableS
      */
     override fun onClick(widget: View) {
         when (kind) {
-            0 -> {
-                val f = target as QuestionRealStateDialogFragment
-                f.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(f.urlHelper.getTermsAndConditionsOfUse()))
-                )
-            }
             2 -> {
                 val f = target as AskUserInfoFragment
                 f.startActivity(
@@ -49,11 +42,6 @@ class TermsLinkSpan(private val target: Any, private val kind: Int) : ClickableS
      */
     override fun updateDrawState(ds: TextPaint) {
         when (kind) {
-            0 -> {
-                ds.isUnderlineText = false
-                val context = (target as QuestionRealStateDialogFragment).context
-                ds.color = context?.let { ColorResources.getColor(it, R.color.primary_action) }!!
-            }
             2 -> {
                 ds.isUnderlineText = false
                 val context = (target as AskUserInfoFragment).context

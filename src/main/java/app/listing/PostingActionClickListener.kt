@@ -5,16 +5,19 @@ import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import analytics.CronutLoginState
 import analytics.ShareHelper
+import app.analytics.SourceType
 import app.credentials.MessageTapEvent
 import reporting.AnalyticsReporter
 import util.FragmentUtils.isUserLoggedIn
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.PostingDetailFromApi
+import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 
 /**
  * One listener per contact button. actionType 0 opens messaging, 1 the contact form, 2 WhatsApp,
  * and any other value starts a call.
+ * 4 asks the publisher a question.
  */
 class PostingActionClickListener(
     private val fragment: PostingDetailFragment,
@@ -84,6 +87,17 @@ class PostingActionClickListener(
                         fragment.categoryListing, fragment.operationType, it.url, fragment.leadOrigin, fragment.leadDetail,
                         fragment.parentFragmentManager
                     )
+                }
+            }
+            4 -> { // question
+                posting.posting?.let {
+                    QuestionRealStateDialogFragment(
+                        fragment.siteSection.orEmpty(), it, fragment.postingId, fragment.viewModel.repository.getUserId().orEmpty(),
+                        fragment.categoryListing.orEmpty(), fragment.siteSection.orEmpty(), fragment.sendEmailType,
+                        fragment.postingType.orEmpty(), SourceType.APP.sourceType, fragment.position.orEmpty(),
+                        fragment.operationType.orEmpty(), fragment.postingLevel.orEmpty(), fragment.leadOrigin.orEmpty(),
+                        fragment.leadDetail.orEmpty(), isUserLoggedIn(fragment)
+                    ).show(fragment.parentFragmentManager, "dialog")
                 }
             }
             else -> { // call

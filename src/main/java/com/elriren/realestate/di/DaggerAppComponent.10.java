@@ -162,32 +162,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class QuestionRealStateSuccessfullDialogFragmentSubcomponentFactory
-      implements FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private QuestionRealStateSuccessfullDialogFragmentSubcomponentFactory(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * A new subcomponent is created on every call, even for the same fragment instance. Nothing is
-     * cached between calls.
-     */
-    @Override
-    public FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent create(
-        QuestionRealStateSuccessfullDialogFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl(appComponentImpl,
-          mainActivitySubcomponentImpl, fragment);
-    }
-  }
 
   /**
    * This factory is named for a call dialog but builds the subcomponent that serves
@@ -219,30 +193,4 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class QuestionRealStateDialogFragmentSubcomponentFactory
-      implements FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private QuestionRealStateDialogFragmentSubcomponentFactory(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * Rejects null with NullPointerException, then binds the new subcomponent to the same
-     * activity-level component that this factory was created with.
-     */
-    @Override
-    public FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent create(
-        QuestionRealStateDialogFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new QuestionRealStateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
-          fragment);
-    }
-  }
 }

@@ -77,15 +77,11 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
-
     private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier contactFormFragmentSubcomponentFactoryProvider;
 
     private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
-
-    private Supplier questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider;
 
 
 

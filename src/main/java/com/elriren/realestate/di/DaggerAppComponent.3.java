@@ -81,9 +81,7 @@ public final class DaggerAppComponent {
         private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
-        private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
         private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
-        private Supplier questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
         /**
@@ -155,15 +153,11 @@ public final class DaggerAppComponent {
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(REContactDialogFragment.class,
                     rEContactDialogFragmentSubcomponentFactoryProvider);
-            builder.o(QuestionRealStateDialogFragment.class,
-                    questionRealStateDialogFragmentSubcomponentFactoryProvider);
             // InfoDialogFragment is served by the provider named
             // callRealEstateDialogFragmentSubcomponentFactoryProvider, not by a provider named
             // after itself.
             builder.o(InfoDialogFragment.class,
                     callRealEstateDialogFragmentSubcomponentFactoryProvider);
-            builder.o(PostingQuestionDialogFragment.class,
-                    questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider);
             builder.o(REBroadSearchAlertDialogFragment.class,
                     rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider);
             // Each class appears only once in the calls above. The returned map is what injection

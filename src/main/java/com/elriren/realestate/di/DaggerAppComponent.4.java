@@ -114,24 +114,11 @@ public final class DaggerAppComponent {
     private Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory> rEContactDialogFragmentSubcomponentFactoryProvider;
 
     /**
-     * The module carries the RE prefix and ends in Fragment, but the subcomponent is
-     * QuestionRealStateDialogFragmentSubcomponent, with no prefix and with Dialog. The field
-     * therefore starts with "question", not "rE".
-     */
-    private Supplier<FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory> questionRealStateDialogFragmentSubcomponentFactoryProvider;
-
-    /**
      * The module name includes RE, but the subcomponent drops it. This is why the field is
      * callRealEstateDialog… and not rECallRealEstateDialog…. It is a separate entry from
      * rECallDialogFragmentSubcomponentFactoryProvider.
      */
     private Supplier<FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory> callRealEstateDialogFragmentSubcomponentFactoryProvider;
-
-    /**
-     * As with the two fields above, the subcomponent drops the RE prefix that the module name
-     * carries, so the field starts with "question".
-     */
-    private Supplier<FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory> questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory> rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
@@ -300,16 +287,6 @@ public final class DaggerAppComponent {
           return new REContactDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      // The module ends in QuestionRealStateFragment, while the subcomponent and factory end in
-      // QuestionRealStateDialogFragment. Going by module name alone would point to a factory class
-      // that does not exist.
-      this.questionRealStateDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new QuestionRealStateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The module includes RE, but the factory is
       // CallRealEstateDialogFragmentSubcomponentFactory, without it. It is unrelated to the
       // rECallDialog… supplier above.
@@ -318,15 +295,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory get(
             ) {
           return new CallRealEstateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      // The factory name drops the RE prefix that the module carries, the same as the question
-      // entry above.
-      this.questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new QuestionRealStateSuccessfullDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory>() {

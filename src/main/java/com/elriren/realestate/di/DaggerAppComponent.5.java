@@ -60,43 +60,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Despite its name, this subcomponent injects PostingQuestionDialogFragment. Its inject
-   * signature has to match the type declared by the interface it implements.
-   */
-  public static final class QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent {
-    private final QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl questionRealStateSuccessfullDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostingQuestionDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * This injects a PostingQuestionDialogFragment, not a type named after the method. It sets the
-     * factory, analytics and preferences fields, in that order.
-     */
-    private PostingQuestionDialogFragment injectQuestionRealStateSuccessfullDialogFragment(
-        PostingQuestionDialogFragment instance) {
-      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.analytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(PostingQuestionDialogFragment fragment) {
-      injectQuestionRealStateSuccessfullDialogFragment(fragment);
-    }
-  }
 
   /**
    * This subcomponent is bound to InfoDialogFragment, whatever its class name suggests.
@@ -120,38 +83,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class QuestionRealStateDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent {
-    private final QuestionRealStateDialogFragmentSubcomponentImpl questionRealStateDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private QuestionRealStateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, QuestionRealStateDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * Fields are set one after another. If a provider throws partway, the fields already set keep
-     * their new values and the rest keep their old ones.
-     */
-    private QuestionRealStateDialogFragment injectQuestionRealStateDialogFragment(
-        QuestionRealStateDialogFragment instance) {
-      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.analytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(QuestionRealStateDialogFragment fragment) {
-      injectQuestionRealStateDialogFragment(fragment);
-    }
-  }
 
   public static final class REContactDialogFragmentSubcomponentImpl
       implements FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent {

@@ -79,6 +79,8 @@ import app.listing.PhotoFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
+import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
+import app.askinfo.PostingQuestionDialogFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
 import com.elriren.realestate.listing.ui.ReportFragment;
 import app.listing2.AlertFrequenciesViewModel;
@@ -644,6 +646,19 @@ public final class DaggerAppComponent {
 
     private Provider rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The module carries the RE prefix and ends in Fragment, but the subcomponent is
+     * QuestionRealStateDialogFragmentSubcomponent, with no prefix and with Dialog. The field
+     * therefore starts with "question", not "rE".
+     */
+    private Provider questionRealStateDialogFragmentSubcomponentFactoryProvider;
+
+    /**
+     * As with the field above, the subcomponent drops the RE prefix that the module name
+     * carries, so the field starts with "question".
+     */
+    private Provider questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider;
+
     private Provider ratingsWebviewFragmentSubcomponentFactoryProvider;
 
     private Provider reportFragmentSubcomponentFactoryProvider;
@@ -986,6 +1001,25 @@ public final class DaggerAppComponent {
           return new REWhatsAppAskEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      // The module ends in QuestionRealStateFragment, while the subcomponent and factory end in
+      // QuestionRealStateDialogFragment. Going by module name alone would point to a factory class
+      // that does not exist.
+      this.questionRealStateDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new QuestionRealStateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The factory name drops the RE prefix that the module carries, the same as the question
+      // entry above.
+      this.questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new QuestionRealStateSuccessfullDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.ratingsWebviewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeRERatingsWebviewFragment.RatingsWebviewFragmentSubcomponent.Factory get(
@@ -1238,7 +1272,12 @@ public final class DaggerAppComponent {
       builder.put(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
       builder.put(PostingEmailPromptFragment.class, rEViewDataFragmentSubcomponentFactoryProvider);
       builder.put(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
-      builder.put(REWhatsAppAskEmailDialogFragment.class, rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
+      builder.put(REWhatsAppAskEmailDialogFragment.class,
+          rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
+      builder.put(QuestionRealStateDialogFragment.class,
+          questionRealStateDialogFragmentSubcomponentFactoryProvider);
+      builder.put(PostingQuestionDialogFragment.class,
+          questionRealStateSuccessfullDialogFragmentSubcomponentFactoryProvider);
       builder.put(RatingsWebviewFragment.class, ratingsWebviewFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       builder.put(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
@@ -2747,6 +2786,131 @@ public final class DaggerAppComponent {
     @Override
     public void inject(REWhatsAppAskEmailDialogFragment rEWhatsAppAskEmailDialogFragment) {
       injectREWhatsAppAskEmailDialogFragment(rEWhatsAppAskEmailDialogFragment);
+    }
+  }
+
+  public static final class QuestionRealStateDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private QuestionRealStateDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Rejects null with NullPointerException, then binds the new subcomponent to the same
+     * activity-level component that this factory was created with.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent create(
+        QuestionRealStateDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new QuestionRealStateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl,
+          fragment);
+    }
+  }
+
+  public static final class QuestionRealStateDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREQuestionRealStateFragment.QuestionRealStateDialogFragmentSubcomponent {
+    private final QuestionRealStateDialogFragmentSubcomponentImpl questionRealStateDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private QuestionRealStateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, QuestionRealStateDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Fields are set one after another. If a provider throws partway, the fields already set keep
+     * their new values and the rest keep their old ones.
+     */
+    private QuestionRealStateDialogFragment injectQuestionRealStateDialogFragment(
+        QuestionRealStateDialogFragment instance) {
+      instance.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(QuestionRealStateDialogFragment fragment) {
+      injectQuestionRealStateDialogFragment(fragment);
+    }
+  }
+
+  public static final class QuestionRealStateSuccessfullDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private QuestionRealStateSuccessfullDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * A new subcomponent is created on every call, even for the same fragment instance. Nothing is
+     * cached between calls.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent create(
+        PostingQuestionDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl(appComponentImpl,
+          mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Despite its name, this subcomponent injects PostingQuestionDialogFragment. Its inject
+   * signature has to match the type declared by the interface it implements.
+   */
+  public static final class QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREQuestionRealStateSuccessfullDialogFragment.QuestionRealStateSuccessfullDialogFragmentSubcomponent {
+    private final QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl questionRealStateSuccessfullDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private QuestionRealStateSuccessfullDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PostingQuestionDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * This injects a PostingQuestionDialogFragment, not a type named after the method. It sets the
+     * factory, analytics and preferences fields, in that order.
+     */
+    private PostingQuestionDialogFragment injectQuestionRealStateSuccessfullDialogFragment(
+        PostingQuestionDialogFragment instance) {
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(PostingQuestionDialogFragment fragment) {
+      injectQuestionRealStateSuccessfullDialogFragment(fragment);
     }
   }
 

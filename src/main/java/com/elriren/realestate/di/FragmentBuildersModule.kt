@@ -43,6 +43,8 @@ import com.elriren.realestate.profile.ui.MyProfileFragment
 import app.askinfo.PostingEmailPromptFragment
 import com.elriren.realestate.dialogs.RECallDialogFragment
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
+import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
+import app.askinfo.PostingQuestionDialogFragment
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
 import com.elriren.realestate.listing.ui.ReportFragment
 import com.elriren.realestate.listing.ui.ContactFormFragment
@@ -149,6 +151,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeREWhatsAppAskEmailDialogFragment(): REWhatsAppAskEmailDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeREQuestionRealStateFragment(): QuestionRealStateDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeREQuestionRealStateSuccessfullDialogFragment(): PostingQuestionDialogFragment
 
     @ContributesAndroidInjector
     abstract fun contributePostingStreetViewFragment(): StreetViewFragment

@@ -1,6 +1,6 @@
 package com.elriren.realestate.dialogs
 
-import H.h_2
+import androidx.core.content.ContextCompat
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -16,10 +16,10 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.askinfo.PostingObserver
 import app.askinfo.QuestionClickListener
-import app.askinfo.TermsLinkSpan
+import app.askinfo.DialogTermsLinkSpan
 import app.base.BaseDialogFragment
 import app.databinding.QuestionRealStateBinding
 import app.dispatch.BackPressedAction
@@ -54,7 +54,7 @@ class QuestionRealStateDialogFragment(
 	lateinit var binding: QuestionRealStateBinding
 
 	@Inject
-	lateinit var analyticsTracker: AnalyticsTracker
+	lateinit var fbAnalytics: AnalyticsTracker
 
 	@Inject
 	lateinit var urlHelper: REUrlHelper
@@ -96,6 +96,11 @@ class QuestionRealStateDialogFragment(
 
 	val siteSection: String = siteSectionAdater
 
+	val publisherType: String = postiBsrE.publisher?.publisherType?.id.orEmpty()
+
+	// The prefix the question goes to the publisher with.
+	var questionPrefix: String = ""
+
 	// Style resource applied to this dialog
 	override fun getLayoutId() = 2132083295
 
@@ -127,7 +132,7 @@ class QuestionRealStateDialogFragment(
 		// The span covers only the appended link text. With 30 body characters, a space and a
 		// 10-character link, it runs from 31 to 41.
 		termsText.setSpan(
-			TermsLinkSpan(this, 0),
+			DialogTermsLinkSpan(this, urlHelper),
 			termsText.length - getString(R.string.question_privacy_and_terms_link).length,
 			termsText.length, 0
 		)
@@ -137,7 +142,7 @@ class QuestionRealStateDialogFragment(
 		binding.termsText.text = termsText
 		binding.termsText.visibility = View.VISIBLE
 
-		val buttonDrawable = h_2.getDrawable(
+		val buttonDrawable = ContextCompat.getDrawable(
 			requireContext(),
 			R.drawable.red_button_background
 		)
@@ -159,7 +164,7 @@ class QuestionRealStateDialogFragment(
 		super.onDestroyView()
 		// The rating dialog appears only when exactly one message was sent. A count of zero, or
 		// more than one, shows nothing.
-		if (viewModel.contactTracker.getSentCount() == 1) {
+		if (viewModel.repository.getPostingsCount() == 1) {
 			viewModel.reset()
 			(activity as? MainActivity)?.showRatingDialog()
 		}
@@ -173,7 +178,7 @@ class QuestionRealStateDialogFragment(
 		return if (Validators.validateEmail(input.text.toString().trim()) != null) {
 			error.visibility = View.VISIBLE
 			input.background =
-				h_2.getDrawable(requireContext(), R.drawable.red_line)
+				ContextCompat.getDrawable(requireContext(), R.drawable.red_line)
 			input.requestFocus()
 			false
 		} else {
@@ -189,12 +194,12 @@ class QuestionRealStateDialogFragment(
 		return if (input.text.toString().trim() == "") {
 			error.visibility = View.VISIBLE
 			input.background =
-				h_2.getDrawable(requireContext(), R.drawable.red_line)
+				ContextCompat.getDrawable(requireContext(), R.drawable.red_line)
 			input.requestFocus()
 			false
 		} else {
 			input.background =
-				h_2.getDrawable(
+				ContextCompat.getDrawable(
 					requireContext(),
 					R.drawable.black_line
 				)
@@ -205,11 +210,11 @@ class QuestionRealStateDialogFragment(
 
 	private fun setupObservers() {
 		// If either LiveData is null, that observer is simply not attached.
-		postingViewModel.detailLiveData?.observe(
+		postingViewModel.postingResource?.observe(
 			viewLifecycleOwner,
 			PostingObserver(this, 0)
 		)
-		viewModel.featureFlagLive?.observe(viewLifecycleOwner, PostingObserver(this, 1))
+		viewModel.user?.observe(viewLifecycleOwner, PostingObserver(this, 1))
 	}
 
 	override fun onResume() {

@@ -1,0 +1,14 @@
+package app.dispatch
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.DialogFragment
+
+/**
+ * The back key on a question dialog (kind 29, the question; kind 0, its confirmation): the dialog
+ * closes.
+ */
+class BackPressedAction(private val dialog: DialogFragment, private val kind: Int) : (OnBackPressedCallback) -> Unit {
+    override fun invoke(callback: OnBackPressedCallback) {
+        dialog.dismiss()
+    }
+}
