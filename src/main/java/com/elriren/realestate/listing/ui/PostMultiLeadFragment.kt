@@ -48,7 +48,8 @@ class PostMultiLeadFragment : BaseDialogFragment(), Injectable {
         // The callback is removed with the view lifecycle, not the dialog's own lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = BackPressHandler(tabToGo, 2, this)
+            true,
+            BackPressHandler(tabToGo, 2, this)
         )
         (binding.imageButton as ImageButton).setOnClickListener(PostMultiLeadClickListener(this, tabToGo, 0))
         (binding.button as Button).setOnClickListener(PostMultiLeadClickListener(this, tabToGo, 1))

@@ -30,6 +30,7 @@ class MultiLeadTest {
         val offer = PostingRoute.shown(activity) as ContactMultiLeadFragment
         PostingRoute.waitFor { offer.adapter?.itemCount == 2 }
         assertEquals(listOf("1002", "1013"), offer.adapter!!.currentList.map { it.id })
+        assertTrue(PostingRoute.texts(offer.requireView()).containsAll(listOf("USD 420.000", "Calle 2 400")))
         PostingRoute.tap(offer.requireView(), "Contactar a todos")
         PostingRoute.waitFor { PostingRoute.shown(activity) is PostMultiLeadFragment }
         val leads = PostingRoute.standIn.records("leads")
