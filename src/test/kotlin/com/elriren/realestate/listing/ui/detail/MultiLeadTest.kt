@@ -1,10 +1,13 @@
 package com.elriren.realestate.listing.ui.detail
 
+import alerts.AlertPreferences
 import com.bumptech.glide.Glide
+import com.elriren.realestate.MainActivity
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 11's multi-lead: after an e-mail lead the stand-in offers other publishers' postings; the
  * offer sends each the same lead, the confirmation shows, and the back key returns to the results
- * (the `last_listing_screen` tab).
+ * (the `last_listing_screen` tab); going back from the offer sends nothing more.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiLeadTest {
@@ -22,18 +25,29 @@ class MultiLeadTest {
     @After
     fun tearDown() = Glide.tearDown()
 
-    @Test
-    fun theOfferSendsTheLeadToThePostingsOfferedAndBackReturnsToTheResults() {
-        val activity = PostingRoute.launchSignedIn()
-        PostingRoute.sendContactForm(PostingRoute.openContactForm(activity, "1009"), "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "Me interesa")
+    /** The results are one pop further the first time a lead screen returns to them, as in a fresh process. */
+    @Before
+    fun freshProcess() {
+        AlertPreferences.extraPopDone = false
+    }
+
+    private fun offer(activity: MainActivity, message: String): ContactMultiLeadFragment {
+        PostingRoute.sendContactForm(PostingRoute.openContactForm(activity, "1009"), "Marta Ruiz", "marta.ruiz@example.com", "1155550101", message)
         PostingRoute.waitFor { PostingRoute.shown(activity) is ContactMultiLeadFragment }
         val offer = PostingRoute.shown(activity) as ContactMultiLeadFragment
         PostingRoute.waitFor { offer.adapter?.itemCount == 2 }
+        return offer
+    }
+
+    @Test
+    fun theOfferSendsTheLeadToThePostingsOfferedAndBackReturnsToTheResults() {
+        val activity = PostingRoute.launchSignedIn()
+        val offer = offer(activity, "Me interesa")
         assertEquals(listOf("1002", "1013"), offer.adapter!!.currentList.map { it.id })
         assertTrue(PostingRoute.texts(offer.requireView()).containsAll(listOf("USD 420.000", "Calle 2 400")))
         PostingRoute.tap(offer.requireView(), "Contactar a todos")
         PostingRoute.waitFor { PostingRoute.shown(activity) is PostMultiLeadFragment }
-        val leads = PostingRoute.standIn.records("leads")
+        val leads = PostingRoute.standIn.records("leads").filter { it["message"] == "Me interesa" }
         assertEquals(listOf("1009", "1002", "1013"), leads.map { it["posting_id"] })
         assertTrue(leads.all { it["lead_type"] == "email" && it["name"] == "Marta Ruiz" && it["message"] == "Me interesa" })
         assertTrue(PostingRoute.texts(PostingRoute.shown(activity).requireView()).contains("¡Tus mensajes fueron enviados!"))
@@ -41,5 +55,15 @@ class MultiLeadTest {
         activity.onBackPressedDispatcher.onBackPressed()
         PostingRoute.waitFor { PostingRoute.shown(activity) is HomeFragment }
         assertTrue(PostingRoute.shown(activity) is HomeFragment)
+    }
+
+    @Test
+    fun goingBackFromTheOfferSendsNothingMoreAndReturnsToTheResults() {
+        val activity = PostingRoute.launchSignedIn()
+        PostingRoute.tap(offer(activity, "¿Tiene cochera?").requireView(), "Seguir buscando")
+        PostingRoute.waitFor { PostingRoute.shown(activity) is HomeFragment }
+        assertTrue(PostingRoute.shown(activity) is HomeFragment)
+        assertTrue(AlertPreferences.multiLeadBackPressed)
+        assertEquals(listOf("1009"), PostingRoute.standIn.records("leads").filter { it["message"] == "¿Tiene cochera?" }.map { it["posting_id"] })
     }
 }
