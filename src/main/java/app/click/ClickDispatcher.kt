@@ -424,7 +424,6 @@ class ClickDispatcher(
                     (holder.activity as? MainActivity)?.requestUserLogin(holder.getItemString(2132017663), ListingAction.RECOMMENDATION_FAVORITE)
                 }
             }
-            16 -> (target as UnitDevelopmentAdapter).onClicked.invoke(extra as DevelopmentUnitInfo)
             18 -> {
                 val adapter = extra as FilterAdapter
                 val item = target as FilterItem

@@ -7,10 +7,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d_2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import com.elriren.realestate.R
-import app.posting.CallbackDispatcher
-import app.click.ClickDispatcher
+import app.posting.UnitDetailCallback
+import app.click.UnitClickListener
 import app.util.AppUtils.loadImage
 import app.listing2.DevelopmentUnitInfo
 
@@ -19,7 +20,7 @@ import app.listing2.DevelopmentUnitInfo
  */
 class UnitDevelopmentAdapter(
     val items: MutableList<DevelopmentUnitInfo>,
-    val onClicked: CallbackDispatcher,
+    val onClicked: UnitDetailCallback,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -49,7 +50,7 @@ class UnitDevelopmentAdapter(
 
         // Each click listener captures this unit, so it stays tied to the item bound at this
         // position.
-        holder.itemView.setOnClickListener(ClickDispatcher(16,this,unit));
+        holder.itemView.setOnClickListener(UnitClickListener(this,unit));
 
     }
 
@@ -58,27 +59,27 @@ class UnitDevelopmentAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.unit_development, parent, false)
         // Look up each child view; the id of the first one missing is reported
         var missingId = 2131362514
-        val image = d_2.s(2131362514, view) as ImageView?
+        val image = ViewBindings.findChildViewById<View>(view, 2131362514) as ImageView?
         if (image != null) {
             missingId = 2131362573
-            if ((d_2.s(2131362573, view) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131362573) as LinearLayout?) != null) {
                 missingId = 2131363073
-                val firstText = d_2.s(2131363073, view) as TextView?
+                val firstText = ViewBindings.findChildViewById<View>(view, 2131363073) as TextView?
                 if (firstText != null) {
                     missingId = 2131363077
-                    val secondText = d_2.s(2131363077, view) as TextView?
+                    val secondText = ViewBindings.findChildViewById<View>(view, 2131363077) as TextView?
                     if (secondText != null) {
                         missingId = 2131363080
-                        val thirdText = d_2.s(2131363080, view) as TextView?
+                        val thirdText = ViewBindings.findChildViewById<View>(view, 2131363080) as TextView?
                         if (thirdText != null) {
                             missingId = 2131363084
-                            val fourthText = d_2.s(2131363084, view) as TextView?
+                            val fourthText = ViewBindings.findChildViewById<View>(view, 2131363084) as TextView?
                             if (fourthText != null) {
                                 missingId = 2131363085
-                                val fifthText = d_2.s(2131363085, view) as TextView?
+                                val fifthText = ViewBindings.findChildViewById<View>(view, 2131363085) as TextView?
                                 if (fifthText != null) {
                                     missingId = 2131363086
-                                    val sixthText = d_2.s(2131363086, view) as TextView?
+                                    val sixthText = ViewBindings.findChildViewById<View>(view, 2131363086) as TextView?
                                     if (sixthText != null) {
                                         // The inflated root must be a LinearLayout, or this cast
                                         // throws.

@@ -3,27 +3,27 @@ package app.listing2
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.DevelopmentUnit
-import app.util.FeatureUtils
+import features.FeatureUtils
 
 /**
  * Groups units for display: category "1" keys by room text, others by plural type name. Groups
  * keep input order, since mutableMapOf preserves insertion order.
  */
-object UnitSummaryMapper : (Catalog, WSResource) -> Map<String, List<SelectionListener>> {
+object UnitSummaryMapper : (Catalog, WSResource<List<DevelopmentUnit>>) -> Map<String, List<DevelopmentUnitInfo>> {
 
-    override fun invoke(catalog: Catalog, units: WSResource): Map<String, List<SelectionListener>> {
-        val itemsMap = mutableMapOf<String, List<SelectionListener>>()
+    override fun invoke(catalog: Catalog, units: WSResource<List<DevelopmentUnit>>): Map<String, List<DevelopmentUnitInfo>> {
+        val itemsMap = mutableMapOf<String, List<DevelopmentUnitInfo>>()
         // singleOrNull gives null config when a code is absent or repeated, and the label in the
         // templates below then prints as "null".
-        val bedroomConfig = catalog.features.singleOrNull { it.code == "CFT1" }?.metadata
-        val bathroomConfig = catalog.features.singleOrNull { it.code == "CFT3" }?.metadata
-        val parkingConfig = catalog.features.singleOrNull { it.code == "CFT7" }?.metadata
+        val bedroomConfig = catalog.features.singleOrNull { it.id == "CFT1" }?.metadata?.translation
+        val bathroomConfig = catalog.features.singleOrNull { it.id == "CFT3" }?.metadata?.translation
+        val parkingConfig = catalog.features.singleOrNull { it.id == "CFT7" }?.metadata?.translation
         // Without a unit list the result is an empty map, not null.
-        val unitList = units.data<List<DevelopmentUnit>>() ?: return itemsMap
+        val unitList = units.data() ?: return itemsMap
 
         for (unit in unitList) {
             val features = unit.features
-            val rooms = features?.firstOrNull { FeatureUtils.matches(it, "CFT1") }?.value
+            val rooms = features?.firstOrNull { FeatureUtils.isFeature(it, "CFT1") }?.value
 
             // Example: "1" gives "1 " plus the singular label and "3" gives "3 " plus the plural.
             // A missing value or "0" shows "-".
@@ -33,7 +33,7 @@ object UnitSummaryMapper : (Catalog, WSResource) -> Map<String, List<SelectionLi
                 else -> "$rooms ${bedroomConfig?.plural}"
             }
 
-            val bathrooms = features?.firstOrNull { FeatureUtils.matches(it, "CFT3") }?.value
+            val bathrooms = features?.firstOrNull { FeatureUtils.isFeature(it, "CFT3") }?.value
 
             val bathroomsDisplayValue = when {
                 bathrooms == "1" -> "$bathrooms ${bathroomConfig?.singular}"
@@ -42,7 +42,7 @@ object UnitSummaryMapper : (Catalog, WSResource) -> Map<String, List<SelectionLi
             }
 
             // Value and unit symbol are joined as-is, and a missing feature shows "-".
-            val surfaceFeature = features?.firstOrNull { FeatureUtils.matches(it, "CFT101") }
+            val surfaceFeature = features?.firstOrNull { FeatureUtils.isFeature(it, "CFT101") }
             val surface = if (surfaceFeature != null) {
                 "${surfaceFeature.value} ${surfaceFeature.units?.symbol}"
             } else {
@@ -56,7 +56,7 @@ object UnitSummaryMapper : (Catalog, WSResource) -> Map<String, List<SelectionLi
 
             val currency = unit.prices?.getOrNull(0)?.prices?.getOrNull(0)?.formattedPrice ?: ""
 
-            val parkingFeature = features?.firstOrNull { FeatureUtils.matches(it, "CFT7") }
+            val parkingFeature = features?.firstOrNull { FeatureUtils.isFeature(it, "CFT7") }
             val parking = parkingFeature?.value
 
             // Unlike rooms, "0" takes the singular label here, and a missing feature shows "0"
@@ -70,9 +70,9 @@ object UnitSummaryMapper : (Catalog, WSResource) -> Map<String, List<SelectionLi
             val type = catalog.realEstateTypes.firstOrNull { it.id == unit.realEstateType.id }
             // Falls back to the raw type id when the catalog has no matching type or no plural
             // label.
-            val typeName = type?.metadata?.plural ?: unit.realEstateType.id
+            val typeName = type?.metadata?.translation?.plural ?: unit.realEstateType.id.orEmpty()
 
-            val typeSingular = unit.realEstateType.metadata?.singular ?: ""
+            val typeSingular = unit.realEstateType.metadata?.translation?.singular ?: ""
 
             val imageUrl = unit.pictures?.getOrNull(0)?.sizes?.getOrNull(0)?.url ?: ""
 
@@ -86,8 +86,8 @@ object UnitSummaryMapper : (Catalog, WSResource) -> Map<String, List<SelectionLi
 
             // List plus element builds a new list, so each put replaces the group with an appended
             // copy.
-            val itemList = itemsMap.getOrDefault(key, emptyList()) + SelectionListener(
-                unit.id,
+            val itemList = itemsMap.getOrDefault(key, emptyList()) + DevelopmentUnitInfo(
+                unit.id.orEmpty(),
                 roomsDisplayValue,
                 bathroomsDisplayValue,
                 surface,
@@ -97,7 +97,7 @@ object UnitSummaryMapper : (Catalog, WSResource) -> Map<String, List<SelectionLi
                 imageUrl,
                 typeSingular,
                 category,
-                unit.realEstateType.id
+                unit.realEstateType.id.orEmpty()
             )
 
             itemsMap.put(key, itemList)

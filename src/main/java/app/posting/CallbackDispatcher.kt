@@ -47,16 +47,6 @@ class CallbackDispatcher(val target: Any, val caseId: Int) : z7.q_2(1), Function
                 Q1.d_2.g(act, 2131362639).m()
                 Unit
             }
-            7 -> {
-                val it = p1 as DevelopmentUnitInfo
-                val view = (target as DevelopmentHolder).itemView
-                a_2.h(view).k(
-                    R.id.action_feed_to_detail,
-                    Q1.d_2.a(it.id, null, null, null, null, null, 510).a(),
-                    null
-                )
-                Unit
-            }
             8 -> {
                 val it = p1 as Q3.h_2
                 val fragment = target as FeedFragment
