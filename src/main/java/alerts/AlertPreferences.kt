@@ -16,6 +16,9 @@ object AlertPreferences {
 
     var screenName: String = ""
 
+    /** The message a posting with its own text shows in place of its contact buttons. */
+    var contactMessage: String = "Contactar por e-mail"
+
     /** The section a favourite was marked from. */
     var section: String = ""
 

@@ -71,7 +71,8 @@ class PostingResource(
             contactInfo = BSREContactInfo(item.publisher?.name, null, null),
             pictures = item.picturesUrls?.mapIndexed { index, url -> Picture("${item.id}-$index", index, listOf(PictureSize(url)), null) }
                 ?.plus(item.floorPlansUrls.orEmpty().mapIndexed { index, url -> Picture("${item.id}-plan-$index", index, listOf(PictureSize(url)), MultimediaType("10", null)) }),
-            videos = item.toursUrls?.mapIndexed { index, url -> Video("${item.id}-tour-$index", url, MultimediaType("4", null)) },
+            videos = item.videosUrls.orEmpty().mapIndexed { index, url -> Video("${item.id}-video-$index", url, MultimediaType("1", null)) } +
+                item.toursUrls.orEmpty().mapIndexed { index, url -> Video("${item.id}-tour-$index", url, MultimediaType("4", null)) },
             publisher = item.publisher?.let {
                 Publisher(null, PublisherType(it.typeId, null), null, it.logo?.let { logo -> listOf(PictureSize(logo)) }, it.premier)
             },
@@ -99,7 +100,8 @@ class PostingResource(
             unitsTotalAreaRange = null,
             unitsRoomsQuantityRange = null,
             unitsGaragesQuantityRange = null,
-            unitsBathroomsQuantityRange = null
+            unitsBathroomsQuantityRange = null,
+            extraText = item.extraText
         )
     }
 }

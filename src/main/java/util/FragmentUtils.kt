@@ -1,5 +1,6 @@
 package util
 
+import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import analytics.CronutPostingEvent
 import alerts.AlertPreferences
@@ -45,6 +46,8 @@ object FragmentUtils {
 
     fun isLogged(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
 
+    fun isLoggedIn(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
+
     /**
      * Shows a dialog of two buttons; the one tapped is reported to the fragment's parent manager as
      * the fragment result "dialog_<requestCode>" with its action under "action".
@@ -61,8 +64,8 @@ object FragmentUtils {
     /**
      * Sends the event of the given class with the label and the values a screen passes.
      */
-    fun trackEvent(fragment: Fragment, eventClass: Class<CronutPostingEvent>, label: String, tracker: AnalyticsTracker, vararg values: String) =
-        tracker.track(CronutPostingEvent(label, values.toList()))
+    fun trackEvent(fragment: Fragment, eventClass: Class<out AnalyticsEvent>, label: String, tracker: AnalyticsTracker, vararg values: String) =
+        tracker.track(eventClass.getConstructor(String::class.java, List::class.java).newInstance(label, values.toList()))
     /** Shows the screen's progress view while [status] is loading. */
     fun handleResource(fragment: Fragment, status: WSResource<*>) = fragment.handleResourceState(status)
 

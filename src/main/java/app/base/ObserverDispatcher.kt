@@ -517,27 +517,6 @@ class ObserverDispatcher(
                 }
             }
 
-            7 -> {
-                val resource = value as WSResource<*>
-                val recommendation = target as Recommendation
-                val holder = argument as PostingPhotoViewHolder
-                if (resource is WSResource.Success && !recommendation.favorite) {
-                    // Same rule as kind 6: the prompt is marked before the dialog is shown, and
-                    // only when shouldShow() allows it.
-                    if (holder.clickListener.shouldShow()) {
-                        holder.clickListener.markShown()
-                        val postingId = recommendation.id
-                        val like = !recommendation.favorite
-                        val bundle = Bundle()
-                        bundle.putString("posting_id", postingId)
-                        bundle.putBoolean("like", like)
-                        val dialog = RELikeDialogFragment()
-                        dialog.arguments = bundle
-                        dialog.listener = null
-                        dialog.show(holder.fragmentManager, "dialog")
-                    }
-                }
-            }
 
             8 -> {
                 val status = value as WSResource<*>

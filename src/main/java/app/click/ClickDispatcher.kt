@@ -392,38 +392,6 @@ class ClickDispatcher(
                         .k(2131361970, bundleOf("postingId" to posting.id), null)
                 }
             }
-            15 -> {
-                val multilead = target as Recommendation
-                val holder = extra as PostingPhotoViewHolder
-                AlertPreferences.loginSource = "Favoritos"
-                if (!multilead.favorite) {
-                    holder.favoriteButton.setBackgroundResource(2131231178)
-                    holder.favoriteButton.startAnimation(AnimationUtils.loadAnimation(holder.binding.root.context, 2130772024))
-                    holder.analytics?.logEvent(
-                        ListingClickEvent(holder.bindingAdapterPosition.toString(), FilterState.current?.searchType?.let { AppUtils.searchTypeToType(it) })
-                    )
-                }
-                if (holder.isLogged) {
-                    // Same flow as the multilead branch: removal is confirmed in a dialog, and
-                    // addition goes straight to the repository.
-                    if (multilead.favorite) {
-                        val postingId = multilead.id
-                        val favoriteCallback = FavoriteCallback(24, holder, multilead)
-                        val fragment = RELikeDialogFragment()
-                        fragment.arguments = Bundle().apply {
-                            putString("posting_id", postingId)
-                            putBoolean("like", !multilead.favorite)
-                        }
-                        fragment.callback = favoriteCallback
-                        fragment.show(holder.fragmentManager, "dialog")
-                    } else {
-                        // Requires holder.lifecycleOwner to be non-null.
-                        holder.repository.setFavorite(multilead.id, !multilead.favorite).observe(holder.lifecycleOwner!!, ObserverDispatcher(7, multilead, holder))
-                    }
-                } else {
-                    (holder.activity as? MainActivity)?.requestUserLogin(holder.getItemString(2132017663), ListingAction.RECOMMENDATION_FAVORITE)
-                }
-            }
             16 -> (target as UnitDevelopmentAdapter).onClicked.invoke(extra as DevelopmentUnitInfo)
             18 -> {
                 val adapter = extra as FilterAdapter

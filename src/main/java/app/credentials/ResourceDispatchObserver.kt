@@ -304,23 +304,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     else -> return
                 }
             }
-            22 -> {
-                // The cast only checks the type, and null passes; any emission refreshes the map.
-                arg as WSResource<*>?
-                val fragmentReset = target as PostingMapFragment
-                fragmentReset.updateMap()
-            }
-            24 -> {
-                val resource = arg as WSResource<BSREPosting?>
-                val f = target as PostingPhotosFragment
-                f.adapter.submitList(resource.data()?.videos)
-                // currentPage is set to the total video count. With 3 videos the indicator reads
-                // "1/3".
-                f.currentPage = resource.data()?.videos?.size ?: 0
-                f.textViewPageIndicator.text = "1/" + f.currentPage
-                // With no videos the text reads "1/0" but the indicator is hidden.
-                f.textViewPageIndicator.visibility = if (resource.data()?.videos.isNullOrEmpty()) View.GONE else View.VISIBLE
-            }
             25 -> {
                 // The cast only checks the type; any emission, null included, refreshes the
                 // floating button.

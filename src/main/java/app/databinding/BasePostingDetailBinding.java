@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elriren.realestate.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -44,6 +45,14 @@ public abstract class BasePostingDetailBinding extends ViewDataBinding {
     public final TextView txtTitle;
     public final TextView infoContactLayout;
     public final TextView txtVisits;
+    public final ButtonGroupBindingImpl contactBar;
+    public final PostingDetailNavBarBinding tabBar;
+    public final View mediaContainer;
+    public final View contactSection;
+    public final PostingFinishedImageBinding offlineNotice;
+    public final View offlineBanner;
+    public final View layoutRecommended;
+    public final View layoutRecommendedTop;
 
     protected BasePostingDetailBinding(Object bindingComponent, View root, AppBarLayout detailPosting,
             ButtonGroupBinding buttonAddToPostingLeft, FrameLayout basePostingDetailToolbar, LinearLayout navBarContainer,
@@ -78,5 +87,14 @@ public abstract class BasePostingDetailBinding extends ViewDataBinding {
         this.txtTitle = txtTitle;
         this.infoContactLayout = infoContactLayout;
         this.txtVisits = txtVisits;
+        // The names PostingDetailObserver gives these views and the included bindings.
+        this.contactBar = (ButtonGroupBindingImpl) buttonAddToPostingLeft;
+        this.tabBar = navBar;
+        this.mediaContainer = viewBase;
+        this.offlineNotice = finishedImage;
+        this.contactSection = root.findViewById(R.id.button_layout);
+        this.offlineBanner = root.findViewById(R.id.offline_banner);
+        this.layoutRecommended = root.findViewById(R.id.layout_recommended);
+        this.layoutRecommendedTop = root.findViewById(R.id.layout_recommended_top);
     }
 }

@@ -24,6 +24,12 @@ public class ButtonGroupBindingImpl extends ButtonGroupBinding {
 
     private long dirtyFlags = -1L;
 
+    /** The contact bar's buttons as PostingDetailObserver names them. */
+    public final Button btnContact;
+    public final MaterialButton btnPhone;
+    public final MaterialButton btnWhatsapp;
+    public final MaterialButton txtContactMessage;
+
     public ButtonGroupBindingImpl(View root) {
         this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
@@ -31,6 +37,10 @@ public class ButtonGroupBindingImpl extends ButtonGroupBinding {
     private ButtonGroupBindingImpl(View root, Object[] bindings) {
         super(null, root, (Button) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3],
                 (MaterialButton) bindings[4]);
+        btnContact = button;
+        btnPhone = buttonOne;
+        btnWhatsapp = buttonTwo;
+        txtContactMessage = buttonThree;
         setRootTag(root);
         invalidateAll();
     }

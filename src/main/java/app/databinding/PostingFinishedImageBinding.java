@@ -9,9 +9,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PostingFinishedImageBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
+    public final View container;
 
     public PostingFinishedImageBinding(View root) {
         super(null, root, 0);
+        container = root;
         setRootTag(root);
         invalidateAll();
     }

@@ -21,12 +21,13 @@ import app.util.AppUtils.loadImage
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.Recommendation
 import com.elriren.realestate.data.network.WSResource
-import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 
 /**
  * The rows of a posting's detail: its price, place, features, description, publisher and visits,
- * the link to report it, then the postings recommended beside it.
+ * the link to report it, then the heading of the postings recommended beside it (their cards are
+ * PostingDetailObserver's RecommendationAdapter) with the state of their load.
  */
 class PostingDetailAdapter(
     val detailState: Any?,
@@ -62,7 +63,7 @@ class PostingDetailAdapter(
         val value: TextView = view.requireViewById(R.id.txt_row_value)
     }
 
-    var posting: BSREPosting? = null
+    var posting: BSREPostingFromApi? = null
     var visitsCount: Int? = null
     var contactSent = false
     private var recommendations: List<Recommendation> = emptyList()
@@ -83,7 +84,7 @@ class PostingDetailAdapter(
 
     fun refreshItems() = notifyDataSetChanged()
 
-    private fun detailRows(posting: BSREPosting): List<Row> {
+    private fun detailRows(posting: BSREPostingFromApi): List<Row> {
         val price = posting.priceOperationTypes?.firstOrNull()?.prices?.firstOrNull()?.formattedPrice
             ?: context.getString(R.string.price_on_request)
         val place = listOfNotNull(posting.location?.address?.name, posting.location?.location?.name).joinToString(", ")
@@ -117,16 +118,7 @@ class PostingDetailAdapter(
             recommendations.isEmpty() -> return emptyList()
             else -> null
         }
-        return listOf(Row(context.getString(R.string.posting_detail_recommended), header)) +
-            recommendations.mapIndexed { index, recommendation ->
-                Row(recommendation.title, recommendation.price?.price, recommendation.pictureUrl) {
-                    fragment.findNavController().navigate(R.id.postingDetailFragment, bundleOf(
-                        "postingId" to recommendation.id,
-                        "originIsRecommendation" to true,
-                        "recommendationPosition" to index.toString()
-                    ))
-                }
-            }
+        return listOf(Row(context.getString(R.string.posting_detail_recommended), header))
     }
 
     override fun getItemCount() = rows.size

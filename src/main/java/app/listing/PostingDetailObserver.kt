@@ -1,6 +1,6 @@
 package app.listing
 
-import app.alerts.AlertPreferences
+import alerts.AlertPreferences
 import app.analytics.AdapterCallbacks
 import app.analytics.ContactFormEvent
 import app.analytics.ContactRequestBasic
@@ -9,14 +9,13 @@ import app.analytics.ContactRequestWithPhone
 import app.analytics.OperationCategory
 import app.analytics.PostingKind
 import app.analytics.PublicationHighlight
-import app.analytics.SiteSection
+import analytics.SiteSection
 import app.analytics.SourceType
-import app.askinfo.ContactViewModel
-import app.collections.ListUtils
-import app.common.FragmentUtils
+import app.listing2.ContactViewModel
+import collections.ListUtils
+import util.FragmentUtils
 import app.helpers.HashUtils
 import app.listing2.DetailTab
-import app.posting.PostingClickListener2
 import app.util.AppUtils
 import app.util.AppUtils.loadImage
 
@@ -26,7 +25,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elriren.realestate.R
@@ -84,8 +83,8 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                 // When the posting has no location, both lead fields become "NA". These values
                 // feed the contact events logged by kinds 2 and 5, which fall back to "" if this
                 // handler has not run yet.
-                this.fragment.leadOrigin = if (q != null) PostingDetailFragment.findLocationValue(q, "B") else "NA"
-                this.fragment.leadDetail = if (q == null) "NA" else PostingDetailFragment.findLocationValue(q, "C")
+                this.fragment.leadOrigin = if (q != null) PostingDetailFragment.getLocationName(q, "B") else "NA"
+                this.fragment.leadDetail = if (q == null) "NA" else PostingDetailFragment.getLocationName(q, "C")
             }
             1 -> {
                 val wSResource = any as WSResource<User?>
@@ -136,7 +135,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
             }
             3 -> {
                 val detailTab = any as DetailTab?
-                this.fragment.expandedState(true)
+                this.fragment.setExpandedState(true)
                 // Every tab is deactivated first, so only the chosen tab ends up activated. A null
                 // or unknown tab leaves all of them off and replaces no child fragment.
                 this.fragment.binding.tabBar.tabVideo.isActivated = false
@@ -146,7 +145,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                 this.fragment.binding.tabBar.tabWeb.isActivated = false
                 this.fragment.binding.tabBar.tabStreetView.isActivated = false
                 val galleryFragment: Fragment? = when (detailTab) {
-                    DetailTab.GALLERY -> {
+                    DetailTab.PHOTOS -> {
                         this.fragment.expandible = false
                         this.fragment.binding.tabBar.tabGallery.isActivated = true
                         this.fragment.binding.mediaContainer.isClickable = false
@@ -163,13 +162,13 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         gallery.arguments = bundle
                         gallery
                     }
-                    DetailTab.VIDEO -> {
+                    DetailTab.VIDEOS -> {
                         this.fragment.expandible = false
                         this.fragment.binding.tabBar.tabVideo.isActivated = true
                         this.fragment.binding.mediaContainer.isClickable = false
                         PostingPhotosFragment()
                     }
-                    DetailTab.IMAGE -> {
+                    DetailTab.FLOOR_PLAN -> {
                         this.fragment.expandible = false
                         this.fragment.binding.tabBar.tabImage.isActivated = true
                         this.fragment.binding.mediaContainer.isClickable = true
@@ -190,7 +189,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         this.fragment.hasLocation = false
                         StreetViewFragment()
                     }
-                    DetailTab.WEB -> {
+                    DetailTab.SPHERE_PHOTO -> {
                         this.fragment.expandible = true
                         this.fragment.binding.tabBar.tabWeb.isActivated = true
                         this.fragment.binding.mediaContainer.isClickable = true
@@ -229,10 +228,10 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     // superhighlighted. A missing area list makes every find yield null, which
                     // falls through to CLASSIFIED.
                     val phone = when {
-                        it.posting?.postingTypeEntity?.getPostingType() == "DEVELOPMENT" -> {
+                        it.posting?.postingTypeEntity?.postingType == "DEVELOPMENT" -> {
                             if (
-                                it.posting?.publication?.getPublicationPlan()?.getPublicationAreas()?.find { area: PublicationAreaFromApi? ->
-                                    area?.getPublicationType() == "EXCLUSIVE"
+                                it.posting?.publication?.publicationPlan?.publicationAreas?.find { area: PublicationAreaFromApi? ->
+                                    area?.publicationType == "EXCLUSIVE"
                                 } != null
                             ) {
                                 PublicationHighlight.EXCLUSIVE_DEVELOPMENT
@@ -240,32 +239,32 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                 PublicationHighlight.SUPERHIGHLIGHTED_DEVELOPMENT
                             }
                         }
-                        it.posting?.publication?.getPublicationPlan()?.getPublicationAreas()?.find { area: PublicationAreaFromApi? ->
-                            area?.getPublicationType() == "SUPERHIGHLIGHTED"
+                        it.posting?.publication?.publicationPlan?.publicationAreas?.find { area: PublicationAreaFromApi? ->
+                            area?.publicationType == "SUPERHIGHLIGHTED"
                         } != null -> {
                             PublicationHighlight.SUPERHIGHLIGHTED_CLASSIFIED
                         }
-                        it.posting?.publication?.getPublicationPlan()?.getPublicationAreas()?.find { area: PublicationAreaFromApi? ->
-                            area?.getPublicationType() == "HIGHLIGHTED"
+                        it.posting?.publication?.publicationPlan?.publicationAreas?.find { area: PublicationAreaFromApi? ->
+                            area?.publicationType == "HIGHLIGHTED"
                         } != null -> {
                             PublicationHighlight.HIGHLIGHTED_CLASSIFIED
                         }
                         else -> {
                             PublicationHighlight.CLASSIFIED
                         }
-                    }.getPostingType()
+                    }.postingType
                     this.fragment.postingType = phone
-                    this.fragment.sharedPreferences.getString("Source", SourceType.APP.getSourceType())
+                    this.fragment.sharedPreferences.getString("Source", SourceType.APP.sourceType)
                     this.fragment.postingLevel = AppUtils.getPostingLevelName(
-                        it.posting?.publisher?.getPremier()
+                        it.posting?.publisher?.premier
                     )
-                    this.fragment.siteSection = SiteSection.CONTACT.getSiteSection()
+                    this.fragment.siteSection = SiteSection.CONTACT.siteSection
                     // A DEVELOPMENT posting maps to DEVELOPMENT. Otherwise publisher type id "1"
                     // maps to OWNER and any other id to CLASSIFIED, and a posting with no
                     // publisher type yields "".
-                    this.fragment.categoryListing = when (it.posting?.postingTypeEntity?.getPostingType()) {
+                    this.fragment.categoryListing = when (it.posting?.postingTypeEntity?.postingType) {
                         "DEVELOPMENT" -> PostingKind.DEVELOPMENT.getType()
-                        else -> it.posting?.publisher?.getPublisherType()?.id?.let { publisherId ->
+                        else -> it.posting?.publisher?.publisherType?.id?.let { publisherId ->
                             when (publisherId) {
                                 "1" -> PostingKind.OWNER
                                 else -> PostingKind.CLASSIFIED
@@ -277,7 +276,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     // SALE.
                     this.fragment.operationType = when ((it.posting?.priceOperationTypes?.let {
                         ListUtils.getOrNull(0, it) as PriceOperationTypesFromApi?
-                    })?.getOperationType()?.getId()) {
+                    })?.operationType?.id) {
                         "1" -> OperationCategory.SALE
                         "2" -> OperationCategory.RENT
                         "3" -> OperationCategory.DEVELOPMENT
@@ -285,10 +284,10 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         "5" -> OperationCategory.TRASPASO
                         "6" -> OperationCategory.AUCTION
                         else -> OperationCategory.SALE
-                    }.getType()
+                    }.type
                     // The header uses the first picture, and a posting without pictures passes a
                     // null url.
-                    this.fragment.binding.img.loadImage(it.posting?.pictures?.firstOrNull()?.url)
+                    this.fragment.binding.img.loadImage(it.posting?.pictures?.firstOrNull()?.sizes?.firstOrNull()?.url)
                     this.fragment.binding.txtTitle.text = it.posting?.title
                     // A video with type id "1" enables the video tab, and one with type id "4"
                     // enables the web tab.
@@ -298,15 +297,15 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     this.fragment.binding.tabBar.tabVideo.isEnabled = video != null
                     // Only a picture with type id "10" enables the image tab.
                     var picture = it.posting?.pictures?.find { picture ->
-                        picture.type?.id == "10"
+                        picture.multimediaType?.id == "10"
                     }
                     this.fragment.binding.tabBar.tabImage.isEnabled = picture != null
                     // The map and street view tabs share one condition: the posting has a
                     // geolocation.
                     this.fragment.binding.tabBar.tabMap.isEnabled =
-                        it.posting?.location?.getPostingGeolocation()?.getGeolocation() != null
+                        it.posting?.location?.postingGeolocation?.geolocation != null
                     this.fragment.binding.tabBar.tabStreetView.isEnabled =
-                        it.posting?.location?.getPostingGeolocation()?.getGeolocation() != null
+                        it.posting?.location?.postingGeolocation?.geolocation != null
                     var webVideo = it.posting?.videos?.find { video ->
                         video.type?.id == "4"
                     }
@@ -364,7 +363,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             it.posting?.contactInfo?.getPhone("WHATSAPP")?.let { phone2 ->
                                 this.fragment.binding.contactBar.btnWhatsapp.visibility = View.VISIBLE
                                 this.fragment.binding.contactBar.btnWhatsapp.setOnClickListener(
-                                    PostingClickListener2(phone2, this.fragment, it, 4)
+                                    PostingActionClickListener(this.fragment, it, 2)
                                 )
                             } ?: run {
                                 this.fragment.binding.contactBar.btnWhatsapp.visibility = View.GONE
@@ -378,7 +377,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             )
                         }
                     }
-                    val decor = Q_2()
+                    val decor = PagerSnapHelper()
                     recyclerView.onFlingListener = null
                     decor.attachToRecyclerView(recyclerView)
                     recyclerView.addItemDecoration(SpaceItemRecyclerViewDecoration(15))
@@ -436,7 +435,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     )[app.listing2.ContactViewModel::class.java]
                     // The feature flag data is handled by kind 1, which expects WSResource<User?>
                     // and stores the user's email.
-                    this.fragment.viewModelContact.featureFlagLive?.observe(
+                    this.fragment.viewModelContact.user?.observe(
                         this.fragment.viewLifecycleOwner,
                         PostingDetailObserver(this.fragment, 1)
                     )
@@ -455,7 +454,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             it.posting?.id.toString(),
                             this.fragment.categoryListing ?: "",
                             this.fragment.operationType ?: "",
-                            it.posting?.realEstateType?.getName() ?: "",
+                            it.posting?.realEstateType?.name ?: "",
                             this.fragment.leadOrigin ?: "",
                             this.fragment.leadDetail ?: "",
                             this.fragment.recommendationPosition,
@@ -466,7 +465,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             it.posting?.id.toString(),
                             this.fragment.categoryListing ?: "",
                             this.fragment.operationType ?: "",
-                            it.posting?.realEstateType?.getName() ?: "",
+                            it.posting?.realEstateType?.name ?: "",
                             this.fragment.leadOrigin ?: "",
                             this.fragment.leadDetail ?: "",
                             if (
@@ -489,13 +488,13 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                 if (
                                     FragmentUtils.isLoggedIn(this.fragment)
                                 ) "Si" else "No",
-                                it.posting?.publisher?.getPremier() ?: false
+                                it.posting?.publisher?.premier ?: false
                             )
                         )
                     }
                     // The detail adapter is redrawn only when the publisher has feedback
                     // statistics.
-                    it.posting?.publisher?.getPublisherFeedbackStatistics()?.let {
+                    it.posting?.publisher?.publisherFeedbackStatistics?.let {
                         this.fragment.adapter.notifyDataSetChanged()
                     }
                 }

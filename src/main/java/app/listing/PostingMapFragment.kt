@@ -21,7 +21,7 @@ import app.base.BaseFragment
 import app.databinding.MapBinding
 import app.listing2.PropertyDetailViewModel
 import app.map.MapClickListener
-import app.credentials.ResourceDispatchObserver
+import app.credentials.PostingMapObserver
 import javax.inject.Inject
 
 class PostingMapFragment : BaseFragment(), Injectable, OnMapReadyCallback {
@@ -58,13 +58,13 @@ class PostingMapFragment : BaseFragment(), Injectable, OnMapReadyCallback {
         // viewModel is lateinit and read by showPostingLocation, so it must be assigned here
         // before that runs.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[PropertyDetailViewModel::class.java]
-        viewModel.detailLiveData?.observe(viewLifecycleOwner, ResourceDispatchObserver(
-            this, 22))
+        viewModel.detailLiveData?.observe(viewLifecycleOwner, PostingMapObserver(
+            this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = MapBinding.inflate(inflater, container, false)
-        (requireActivity()as MainActivity).bottomBarVisibility = View.GONE
+        (requireActivity()as MainActivity).setBottomBarVisibility(View.GONE)
 
         // Setup Map
         val mapFragment = SupportMapFragment.newInstance()

@@ -7,12 +7,13 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListingItemBinding
 import app.posting.ListingActions
-import app.tracking.AnalyticsTracker
-import app.tracking.PostingFilterState
+import com.elriren.realestate.common.vo.Catalog
+import analytics.AnalyticsTracker
+import tracking.PostingFilterState
 
 /**
  * tracker, navigator, photosData, owner and activity are nullable, so any code using them must
@@ -24,9 +25,9 @@ class PostingPhotoViewHolder(
         val sharedPreferences: SharedPreferences,
         val tracker: AnalyticsTracker?,
         val navigator: PostingFilterState?,
-        val photosData: LiveData<*>?,
+        val photosData: LiveData<Catalog>?,
         val listener: ListingActions,
-        val owner: w_2?,
+        val owner: LifecycleOwner?,
         val hasFavorite: Boolean,
         val activity: FragmentActivity?) : RecyclerView.ViewHolder(binding.root) {
 

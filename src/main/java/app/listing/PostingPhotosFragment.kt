@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.BaseFragment
 import app.callbacks.CapturedAction
-import app.credentials.ResourceDispatchObserver
+import app.credentials.VideosObserver
 import app.databinding.FragmentListingPhotosBinding
 import app.listing2.PropertyDetailViewModel
 import app.photos.PhotoPagerAdapter
@@ -32,7 +32,7 @@ class PostingPhotosFragment : BaseFragment(), Injectable {
         val viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PropertyDetailViewModel::class.java)
         val liveData = viewModel.detailLiveData
         // The observer is tied to the view lifecycle and stops when the view is destroyed.
-        liveData?.observe(viewLifecycleOwner, ResourceDispatchObserver(this, 24))
+        liveData?.observe(viewLifecycleOwner, VideosObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,6 +1,6 @@
 package app.listing
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import tracking.PostingFilterState
 import app.databinding.ListingItemBinding
 import android.content.SharedPreferences
@@ -15,8 +15,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.Catalog
@@ -30,10 +30,10 @@ import app.util.AppUtils.setTextOrHide
 import app.util.AppUtils.setTextOrHideString
 import app.util.AppUtils.setTextOrHideWithFour
 import app.util.AppUtils.setVisibleOrGone
-import app.click.ClickDispatcher
+import app.click.RecommendationLikeClickListener
 import diff.PostingDiffCallback
 import app.posting.ListingActions
-import app.posting.PostingClickListener2
+import app.posting.RecommendationClickListener
 import collections.ListUtils
 
 /**
@@ -43,8 +43,8 @@ import collections.ListUtils
 class RecommendationAdapter(
     val fragmentManager: FragmentManager, val sharedPreferences: SharedPreferences,
     val favoritesStore: AnalyticsTracker?, val publisherListener: PostingFilterState?,
-    val catalogLiveData: MutableLiveData<Catalog>?, val listener: ListingActions,
-    val lifecycleOwner: w_2?,
+    val catalogLiveData: LiveData<Catalog>?, val listener: ListingActions,
+    val lifecycleOwner: LifecycleOwner?,
     val showFeatures: Boolean,
     val activity: FragmentActivity?
 ) : ListAdapter<Recommendation, PostingPhotoViewHolder>(PostingDiffCallback(12)) {
@@ -69,7 +69,7 @@ class RecommendationAdapter(
     override fun onBindViewHolder(holder: PostingPhotoViewHolder, position: Int) {
         val remote: Recommendation? = getItem(position)
         if (remote != null) {
-            val listingImage: ImageView? = holder.Image
+            val listingImage: ImageView? = holder.image
             if (listingImage != null) {
                 val listOfPictures = remote.pictures
                 // Only the first picture is used. A null or empty picture list gives a null link,
@@ -97,16 +97,15 @@ class RecommendationAdapter(
             // listener is built around it.
             if (listingImage != null) {
                 holder.itemView.setOnClickListener(
-                    PostingClickListener2(
+                    RecommendationClickListener(
                         listingImage,
                         remote,
-                        holder,
-                        5
+                        holder
                     )
                 )
             }
 
-            holder.likeButton.setOnClickListener(ClickDispatcher(15, remote, holder))
+            holder.likeButton.setOnClickListener(RecommendationLikeClickListener(remote, holder))
             val unitsAreaRange = remote.unitsTotalAreaRange
             // This is -1 both when the range is null and when it has no "m2". For "45 - 80 m2",
             // indexOf is 8, so the spans below cover index 9, the "2".
@@ -132,7 +131,7 @@ class RecommendationAdapter(
             holder.unitsQuantityText.setTextOrHideString(
                 remote.unitsQuantity
             )
-            holder.areaText.setTextOrHide(spannable)
+            holder.totalAreaText.setTextOrHide(spannable)
 
             holder.roomsText.setTextOrHideString(
                 remote.unitsRoomsQuantityRange
@@ -180,9 +179,9 @@ class RecommendationAdapter(
             holder.priceText.setText(price);
             // Only the first feature matching "CFT6" is shown, as its value followed by the plural
             // label. With no match, null is passed.
-            val firstGestationalFee = remote.features?.firstOrNull { FeatureUtils.matchesCode(it, "CFT6") }
+            val firstGestationalFee = remote.features?.firstOrNull { FeatureUtils.isFeature(it, "CFT6") }
             holder.expensesText.setTextOrHideWithFour(
-                if (firstGestationalFee != null) "${firstGestationalFee.value} ${holder.photosData?.value?.getFeaturePlural(firstGestationalFee)?.g()}" else null
+                if (firstGestationalFee != null) "${firstGestationalFee.value} ${holder.photosData?.value?.getFeaturePlural(firstGestationalFee).orEmpty()}" else null
             )
             holder.addressText.setTextOrHideWithFour(
                 remote.address

@@ -16,6 +16,13 @@ import com.elriren.realestate.common.vo.Recommendations
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.BSREPostingFromApi
+import com.elriren.realestate.common.vo.OperationTypeFromApi
+import com.elriren.realestate.common.vo.PostingDetailFromApi
+import com.elriren.realestate.common.vo.PostingTypeEntityFromApi
+import com.elriren.realestate.common.vo.PriceOperationTypesFromApi
+import com.elriren.realestate.common.vo.PublicationFromApi
+import com.elriren.realestate.common.vo.PublisherFromApi
+import com.elriren.realestate.db.PublisherTypeFromApi
 
 class PropertyDetailViewModel(
     val repository: ListingRepository,
@@ -99,6 +106,22 @@ class PropertyDetailViewModel(
     @Suppress("UNCHECKED_CAST")
     val postingResource: LiveData<WSResource<BSREPosting>>?
         get() = activePosting as LiveData<WSResource<BSREPosting>>
+
+    /** The posting shown, as the other detail screens read it. */
+    val detailLiveData get() = postingResource
+
+    /** The posting shown in the API's detail shape, which PostingDetailObserver reads. */
+    @Suppress("UNCHECKED_CAST")
+    val postingDetail: LiveData<WSResource<PostingDetailFromApi?>> = activePosting.map { resource ->
+        (resource as WSResource<BSREPosting>).data()?.let { WSResource.Success<PostingDetailFromApi?>(PostingDetailFromApi(it.toApi())) }
+            ?: resource as WSResource<PostingDetailFromApi?>
+    }
+
+    private fun BSREPosting.toApi() = BSREPostingFromApi(id, contactInfo, pictures, videos,
+        publisher?.let { PublisherFromApi(it.approved, it.publisherType?.let { type -> PublisherTypeFromApi(type.id, null) }, it.tags, it.logos, it.premier, null) },
+        description, title, realEstateType, postingType?.let { PostingTypeEntityFromApi(it.postingType, null) },
+        priceOperationTypes?.map { PriceOperationTypesFromApi(it.prices, it.operationType?.let { type -> OperationTypeFromApi(type.id, null) }, it.lowPricePercentage) },
+        url, PublicationFromApi(publication.beginDate, publication.endDate, publication.onHold, null), statuses, features, location, favorite)
 
     /** The postings recommended beside it, and the state of their load. */
     @Suppress("UNCHECKED_CAST")

@@ -138,38 +138,6 @@ class PostingClickListener2(
                 )
             }
 
-            else -> {
-                // Every mode other than 0 to 4 lands here and is treated as a recommendation
-                // click.
-                target as ImageView
-                data as Recommendation
-                owner as PostingPhotoViewHolder
-                ViewCompat.setTransitionName(target, data.id)
-                val navController = v.findNavController()
-                // Only the id and recommendation fields are passed. For example, the third item
-                // gives recommendationPosition "2", and an unbound holder gives "-1".
-                navController.navigate(
-                    2131361980,
-                    bundleOf(
-                        "postingId" to data.id,
-                        "originRecommendation" to true,
-                        "recommendationPosition" to owner.bindingAdapterPosition.toString(),
-                    ),
-                    null,
-                    FragmentNavigatorExtras(
-                        target to target.transitionName,
-                    ),
-                )
-                val liveData = owner.clickListener.trackConversion(ConversionRequest(data.id, data.recommendationId))
-                // owner.owner!! throws when the holder has no lifecycle owner, after navigation
-                // has already happened.
-                val lifecycleOwner = owner.owner!!
-                liveData.observe(lifecycleOwner, ActionObserver(3))
-                val event = owner.navigator
-                if (event != null) {
-                    owner.tracker?.track(event)
-                }
-            }
         }
     }
 }

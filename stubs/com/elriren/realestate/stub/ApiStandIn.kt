@@ -361,9 +361,14 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 mapOf("recommendations" to postings.values.filter {
                     it["id"] != shown["id"] && (it["search"] as Map<String, Any?>)["operation_type"] == operation
                 }.take(4).map {
-                    mapOf("id" to it["id"], "title" to it["title"], "url" to it["url"], "favorite" to false,
-                        "price" to (it["prices"] as List<Any?>?)?.firstOrNull(),
-                        "picture_url" to (it["pictures_urls"] as List<Any?>?)?.firstOrNull(),
+                    val user = bearer(exchange)["user_id"]?.let { id -> users.first { u -> u["id"] == id } }
+                    mapOf("id" to it["id"], "title" to it["title"], "url" to it["url"],
+                        "favorite" to (user != null && it["id"] in list(user, "favorites")),
+                        "price_operation_types" to listOf(mapOf("prices" to listOf(mapOf("formatted_price" to
+                            ((it["prices"] as List<Map<String, Any?>>?)?.firstOrNull()?.get("price")))))),
+                        "pictures" to (it["pictures_urls"] as List<Any?>?)?.take(1)?.map { url -> mapOf("sizes" to listOf(mapOf("url" to url))) },
+                        "address" to (it["location"] as Map<String, Any?>?)?.get("address"),
+                        "publisher" to mapOf("premier" to (it["publisher"] as Map<String, Any?>)["premier"]),
                         "recommendation_id" to "${shown["id"]}-${it["id"]}")
                 })
             }

@@ -4,6 +4,7 @@
 package com.google.android.gms.maps;
 
 import android.annotation.SuppressLint;
+import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,6 +31,10 @@ public final class GoogleMap {
         boolean onMarkerClick(Marker marker);
     }
 
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }
@@ -49,6 +54,7 @@ public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f);
     private OnMarkerClickListener markerClickListener;
     private OnCameraIdleListener cameraIdleListener;
+    private OnMapClickListener mapClickListener;
     private OnCameraMoveStartedListener cameraMoveStartedListener;
     private float lastX;
     private float lastY;
@@ -79,6 +85,8 @@ public final class GoogleMap {
                 case MotionEvent.ACTION_UP:
                     if (dragging && cameraIdleListener != null) {
                         cameraIdleListener.onCameraIdle();
+                    } else if (!dragging && mapClickListener != null) {
+                        mapClickListener.onMapClick(getProjection().fromScreenLocation(new Point((int) event.getX(), (int) event.getY())));
                     }
                     return true;
                 default:
@@ -170,6 +178,10 @@ public final class GoogleMap {
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {

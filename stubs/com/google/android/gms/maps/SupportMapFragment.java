@@ -20,6 +20,10 @@ public class SupportMapFragment extends Fragment {
     private final List<OnMapReadyCallback> callbacks = new ArrayList<>();
     private GoogleMap map;
 
+    public static SupportMapFragment newInstance() {
+        return new SupportMapFragment();
+    }
+
     public static SupportMapFragment newInstance(GoogleMapOptions options) {
         return new SupportMapFragment();
     }

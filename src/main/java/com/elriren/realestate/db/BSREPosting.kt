@@ -40,5 +40,7 @@ data class BSREPosting(
     @Json(name = "units_total_area_range") val unitsTotalAreaRange: String?,
     @Json(name = "units_rooms_quantity_range") val unitsRoomsQuantityRange: String?,
     @Json(name = "units_garages_quantity_range") val unitsGaragesQuantityRange: String?,
-    @Json(name = "units_bathrooms_quantity_range") val unitsBathroomsQuantityRange: String?
+    @Json(name = "units_bathrooms_quantity_range") val unitsBathroomsQuantityRange: String?,
+    /** A message the posting shows in place of its contact buttons. */
+    @Json(name = "extra_text") val extraText: String? = null
 )

@@ -28,4 +28,5 @@ data class PostingV4Response(
     @Json(name = "location") val location: LocationFromApi?,
     @Json(name = "publisher") val publisher: PublisherFromApiV4?,
     @Json(name = "contact_preferences") val contactPreferences: ContactPreferencesFromApi?,
+    @Json(name = "extra_text") val extraText: String? = null
 )

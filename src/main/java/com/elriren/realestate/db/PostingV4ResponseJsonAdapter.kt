@@ -40,6 +40,7 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
         "location",
         "publisher",
         "contact_preferences",
+        "extra_text",
     )
 
     /**
@@ -155,6 +156,7 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
         var location: LocationFromApi? = null
         var publisher: PublisherFromApiV4? = null
         var contactPreferences: ContactPreferencesFromApi? = null
+        var extraText: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -227,6 +229,9 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
                 22 -> {
                     contactPreferences = contactPreferencesAdapter.fromJson(reader)
                 }
+                23 -> {
+                    extraText = stringAdapter.fromJson(reader)
+                }
                 else -> {
                     // selectName returns -1 without consuming an unknown name, so both the name
                     // and its value must be skipped here. Unknown keys are ignored rather than
@@ -261,6 +266,7 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
             location = location,
             publisher = publisher,
             contactPreferences = contactPreferences,
+            extraText = extraText,
         )
     }
 
@@ -319,6 +325,8 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
         publisherAdapter.toJson(writer, value.publisher)
         writer.name("contact_preferences")
         contactPreferencesAdapter.toJson(writer, value.contactPreferences)
+        writer.name("extra_text")
+        stringAdapter.toJson(writer, value.extraText)
         writer.endObject()
     }
 

@@ -9,8 +9,6 @@ import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import dagger.internal.Preconditions;
-import app.listing.PostingMapFragment;
-import app.listing.PostingPhotosFragment;
 
 /**
  * Holds one factory per fragment type. Each factory is a static nested class with a private
@@ -62,56 +60,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * The name refers to videos, but create takes a PostingPhotosFragment. This factory is the entry
-   * point for injecting PostingPhotosFragment instances under the ContributePostingVideosFragment
-   * binding.
-   */
-  public static final class PostingVideosFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PostingVideosFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * The parameter is PostingPhotosFragment. A caller holding that fragment type gets a
-     * PostingVideosFragmentSubcomponent back.
-     */
-    @Override
-    public FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent create(
-        PostingPhotosFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new PostingVideosFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
-
-  /**
-   * The module method is ContributeMapFragment, while the subcomponent and factory are named
-   * PostingMap. The fragment type is PostingMapFragment from app.listing.
-   */
-  public static final class PostingMapFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private PostingMapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent create(
-        PostingMapFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new PostingMapFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
 
   /**
 

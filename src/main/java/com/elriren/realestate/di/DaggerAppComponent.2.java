@@ -52,9 +52,7 @@ public final class DaggerAppComponent {
     private Supplier verticalGalleryFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier postingMapFragmentSubcomponentFactoryProvider;
 
-    private Supplier postingVideosFragmentSubcomponentFactoryProvider;
 
     private Supplier pictureSlidePageFragmentSubcomponentFactoryProvider;
 

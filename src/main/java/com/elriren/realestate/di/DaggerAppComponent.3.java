@@ -38,8 +38,6 @@ import java.util.Map;
 
 import app.listing.InfoDialogFragment;
 import app.listing.PhotoFragment;
-import app.listing.PostingMapFragment;
-import app.listing.PostingPhotosFragment;
 
 import provider.DaggerProvider;
 import update.UpdateReadiness;
@@ -74,8 +72,6 @@ public final class DaggerAppComponent {
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
-        private Supplier postingVideosFragmentSubcomponentFactoryProvider;
-        private Supplier postingMapFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
@@ -133,11 +129,9 @@ public final class DaggerAppComponent {
             builder.o(FilterDevelopmentFragment.class,
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
-            builder.o(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);
             // The key decides which factory a screen gets; the provider field's name does not.
             // Here and in several later entries the two names differ, so confirm a screen's
             // factory by finding its class in this list.
-            builder.o(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
             builder.o(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);

@@ -63,13 +63,7 @@ public final class DaggerAppComponent {
     private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
 
 
-    /**
-     * The module is ContributeMapFragment, but the subcomponent, field and factory all say
-     * PostingMapFragment. A search for one name will not find the other.
-     */
-    private Supplier<FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory> postingMapFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory> postingVideosFragmentSubcomponentFactoryProvider;
 
 
     /**
@@ -227,23 +221,6 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
           return new FeedFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      // This is the first of two places where the names differ: the type comes from
-      // ContributeMapFragment, while the field and the factory are PostingMap…. Renaming either
-      // side needs the other checked by hand.
-      this.postingMapFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingMapFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.postingVideosFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory get(
-            ) {
-          return new PostingVideosFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.alertCreateSuccessfulyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory>() {

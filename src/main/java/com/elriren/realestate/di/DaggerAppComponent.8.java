@@ -17,8 +17,6 @@ import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 
-import posting.PostingVideosFragment;
-import app.listing.PostingMapFragment;
 import onboarding.OnboardingRepository;
 
 /**
@@ -28,71 +26,7 @@ import onboarding.OnboardingRepository;
  */
 public final class DaggerAppComponent {
 
-    /**
-     * Same pattern as the street view subcomponent, applied to PostingVideosFragment. Only the
-     * view-model factory is set.
-     */
-    public static final class PostingVideosFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
 
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.PostingVideosFragmentSubcomponentImpl postingVideosFragmentSubcomponentImpl = this;
-
-        private PostingVideosFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            PostingVideosFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private PostingVideosFragment injectPostingVideosFragment(PostingVideosFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((PostingVideosFragment) intstance);
-        }
-
-        public void inject(PostingVideosFragment intstance) {
-          injectPostingVideosFragment(intstance);
-        }
-    }
-
-    /**
-     * Serves PostingMapFragment through the map fragment contribution. Only the view-model factory
-     * is set.
-     */
-    public static final class PostingMapFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.PostingMapFragmentSubcomponentImpl postingMapFragmentSubcomponentImpl = this;
-
-        private PostingMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            PostingMapFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        private PostingMapFragment injectPostingMapFragment(PostingMapFragment intstance) {
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-          return intstance;
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((PostingMapFragment) intstance);
-        }
-
-        public void inject(PostingMapFragment intstance) {
-          injectPostingMapFragment(intstance);
-        }
-    }
 
 
     /**

@@ -69,6 +69,8 @@ import app.listing2.ReportTypesViewModel;
 import app.usersviewers.UsersViewersViewModel;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import app.listing.StreetViewFragment;
+import app.listing.PostingMapFragment;
+import app.listing.PostingPhotosFragment;
 import app.listing.WebFragment;
 import app.listing.PostingImageFragment;
 import com.elriren.realestate.listing.ui.detail.GalleryFragment;
@@ -617,6 +619,14 @@ public final class DaggerAppComponent {
 
     private Provider postingStreetViewFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The module is ContributeMapFragment, but the subcomponent, field and factory all say
+     * PostingMapFragment. A search for one name will not find the other.
+     */
+    private Provider postingMapFragmentSubcomponentFactoryProvider;
+
+    private Provider postingVideosFragmentSubcomponentFactoryProvider;
+
     private Provider posting360FragmentSubcomponentFactoryProvider;
 
     private Provider postingFloorPlanFragmentSubcomponentFactoryProvider;
@@ -917,6 +927,23 @@ public final class DaggerAppComponent {
           return new PostingStreetViewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      // This is the first of two places where the names differ: the type comes from
+      // ContributeMapFragment, while the field and the factory are PostingMap…. Renaming either
+      // side needs the other checked by hand.
+      this.postingMapFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingMapFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.postingVideosFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory get(
+            ) {
+          return new PostingVideosFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.posting360FragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory get(
@@ -1211,6 +1238,8 @@ public final class DaggerAppComponent {
       // independently changes which factory the dialog receives.
       builder.put(PostingDetailFragment.class, postingDetailFragmentSubcomponentFactoryProvider);
       builder.put(StreetViewFragment.class, postingStreetViewFragmentSubcomponentFactoryProvider);
+      builder.put(PostingMapFragment.class, postingMapFragmentSubcomponentFactoryProvider);
+      builder.put(PostingPhotosFragment.class, postingVideosFragmentSubcomponentFactoryProvider);
       builder.put(WebFragment.class, posting360FragmentSubcomponentFactoryProvider);
       builder.put(PostingImageFragment.class, postingFloorPlanFragmentSubcomponentFactoryProvider);
       builder.put(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
@@ -2723,6 +2752,115 @@ public final class DaggerAppComponent {
     public void inject(StreetViewFragment intstance) {
       injectPostingStreetViewFragment(intstance);
     }
+  }
+
+  /**
+   * The name refers to videos, but create takes a PostingPhotosFragment. This factory is the entry
+   * point for injecting PostingPhotosFragment instances under the ContributePostingVideosFragment
+   * binding.
+   */
+  public static final class PostingVideosFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostingVideosFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The parameter is PostingPhotosFragment. A caller holding that fragment type gets a
+     * PostingVideosFragmentSubcomponent back.
+     */
+    @Override
+    public FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent create(
+        PostingPhotosFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PostingVideosFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * The module method is ContributeMapFragment, while the subcomponent and factory are named
+   * PostingMap. The fragment type is PostingMapFragment from app.listing.
+   */
+  public static final class PostingMapFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PostingMapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent create(
+        PostingMapFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PostingMapFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern as the street view subcomponent, applied to PostingVideosFragment. Only the
+   * view-model factory is set.
+   */
+  public static final class PostingVideosFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePostingVideosFragment.PostingVideosFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final DaggerAppComponent.PostingVideosFragmentSubcomponentImpl postingVideosFragmentSubcomponentImpl = this;
+
+      private PostingVideosFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          PostingPhotosFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private PostingPhotosFragment injectPostingVideosFragment(PostingPhotosFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        return intstance;
+      }
+
+      @Override
+      public void inject(PostingPhotosFragment intstance) {
+        injectPostingVideosFragment(intstance);
+      }
+  }
+
+  /**
+   * Serves PostingMapFragment through the map fragment contribution. Only the view-model factory
+   * is set.
+   */
+  public static final class PostingMapFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMapFragment.PostingMapFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final DaggerAppComponent.PostingMapFragmentSubcomponentImpl postingMapFragmentSubcomponentImpl = this;
+
+      private PostingMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          PostingMapFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      private PostingMapFragment injectPostingMapFragment(PostingMapFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        return intstance;
+      }
+
+      @Override
+      public void inject(PostingMapFragment intstance) {
+        injectPostingMapFragment(intstance);
+      }
   }
 
   /**

@@ -19,6 +19,8 @@ import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import app.askinfo.SortDialogFragment
 import app.listing.StreetViewFragment
+import app.listing.PostingMapFragment
+import app.listing.PostingPhotosFragment
 import app.listing.PostingImageFragment
 import app.listing.WebFragment
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
@@ -148,6 +150,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributePostingStreetViewFragment(): StreetViewFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMapFragment(): PostingMapFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePostingVideosFragment(): PostingPhotosFragment
 
     @ContributesAndroidInjector
     abstract fun contributeGalleryFragment(): GalleryFragment

@@ -10,6 +10,8 @@ data class BSREContactInfo(
     /** The phones of type "phone" (landlines and mobiles, not WhatsApp). */
     fun getPhoneTypePhone(): List<Phone>? = phone?.filter { it.phoneType.equals("phone", ignoreCase = true) }
 
+    /** The number of the phone of this type, if there is one. */
+    fun getPhone(type: String): String? = mapPhone[type]
     /** Each phone's number by its type (WHATSAPP, CELLPHONE…). */
     val mapPhone: Map<String, String>
         get() = phone.orEmpty().associate { it.phoneType to it.phone }

@@ -99,14 +99,14 @@ public class PostingDao_Impl(
   init {
     this.__db = __db
     this.__insertionAdapterOfBSREPosting = object : EntityInsertionAdapter<BSREPosting>(__db) {
-      // This statement has 49 columns and 49 placeholders, so bind() must fill indices 1 through
-      // 49 for every row. Nested objects are flattened into prefixed columns, such as
+      // This statement has 50 columns and 50 placeholders, so bind() must fill indices 1 through
+      // 50 for every row. Nested objects are flattened into prefixed columns, such as
       // `contact_info_*`, `publisher_*`, `real_estate_type_*`, `posting_type_*` and
       // `publication_*`.
       public override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `posting` (`id`,`pictures`,`videos`,`description`,`title`,`priceOperationTypes`,`url`,`cronutUrl`,`statuses`,`features`,`units`,`location`,`tags`,`internalCode`,`favorite`,`discarded`,`unitsQuantity`,`unitsTotalAreaRange`,`unitsRoomsQuantityRange`,`unitsGaragesQuantityRange`,`unitsBathroomsQuantityRange`,`contact_info_contactName`,`contact_info_emails`,`contact_info_phone`,`publisher_approved`,`publisher_tags`,`publisher_logos`,`publisher_premier`,`publisher_publisher_type_id`,`publisher_publisher_type_m_t_plural`,`publisher_publisher_type_m_t_singular`,`real_estate_type_id`,`real_estate_type_realEstateSubTypes`,`real_estate_type_m_t_plural`,`real_estate_type_m_t_singular`,`real_estate_type_category_id`,`real_estate_type_category_label`,`real_estate_type_category_m_t_plural`,`real_estate_type_category_m_t_singular`,`posting_type_postingType`,`posting_type_metadata_t_plural`,`posting_type_metadata_t_singular`,`publication_beginDate`,`publication_endDate`,`publication_onHold`,`publication_publication_plan_name`,`publication_publication_plan_publicationAreas`,`publication_publication_plan_publicationPlanId`,`project_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `posting` (`id`,`pictures`,`videos`,`description`,`title`,`priceOperationTypes`,`url`,`cronutUrl`,`statuses`,`features`,`units`,`location`,`tags`,`internalCode`,`favorite`,`discarded`,`unitsQuantity`,`unitsTotalAreaRange`,`unitsRoomsQuantityRange`,`unitsGaragesQuantityRange`,`unitsBathroomsQuantityRange`,`contact_info_contactName`,`contact_info_emails`,`contact_info_phone`,`publisher_approved`,`publisher_tags`,`publisher_logos`,`publisher_premier`,`publisher_publisher_type_id`,`publisher_publisher_type_m_t_plural`,`publisher_publisher_type_m_t_singular`,`real_estate_type_id`,`real_estate_type_realEstateSubTypes`,`real_estate_type_m_t_plural`,`real_estate_type_m_t_singular`,`real_estate_type_category_id`,`real_estate_type_category_label`,`real_estate_type_category_m_t_plural`,`real_estate_type_category_m_t_singular`,`posting_type_postingType`,`posting_type_metadata_t_plural`,`posting_type_metadata_t_singular`,`publication_beginDate`,`publication_endDate`,`publication_onHold`,`publication_publication_plan_name`,`publication_publication_plan_publicationAreas`,`publication_publication_plan_publicationPlanId`,`project_id`,`extra_text`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      // Every index from 1 to 49 is bound on every path, either with a value or with NULL. This
+      // Every index from 1 to 50 is bound on every path, either with a value or with NULL. This
       // keeps a reused statement from keeping a value from the previous entity.
       public override fun bind(statement: SupportSQLiteStatement, entity: BSREPosting) {
         if (entity.id == null) {
@@ -485,6 +485,13 @@ public class PostingDao_Impl(
           }
         } else {
           statement.bindNull(49)
+        }
+        // Column 50: the message the posting shows in place of its contact buttons.
+        val _tmpExtraText: String? = entity.extraText
+        if (_tmpExtraText == null) {
+          statement.bindNull(50)
+        } else {
+          statement.bindString(50, _tmpExtraText)
         }
       }
     }
@@ -1719,6 +1726,7 @@ public class PostingDao_Impl(
           val _cursorIndexOfPublicationPublicationPlanPublicationPlanId: Int =
               getColumnIndexOrThrow(_cursor, "publication_publication_plan_publicationPlanId")
           val _cursorIndexOfProjectId: Int = getColumnIndexOrThrow(_cursor, "project_id")
+          val _cursorIndexOfExtraText: Int = getColumnIndexOrThrow(_cursor, "extra_text")
           val _result: BSREPosting?
           if (_cursor.moveToFirst()) {
             val _tmpId: String?
@@ -2167,7 +2175,8 @@ public class PostingDao_Impl(
                 _tmpFeatures, _tmpUnits, _tmpLocation, _tmpParentProject, _tmpTags, _tmpInternalCode,
                 _tmpFavorite, _tmpDiscarded, _tmpUnitsQuantity, _tmpUnitsTotalAreaRange,
                 _tmpUnitsRoomsQuantityRange, _tmpUnitsGaragesQuantityRange,
-                _tmpUnitsBathroomsQuantityRange)
+                _tmpUnitsBathroomsQuantityRange,
+                if (_cursor.isNull(_cursorIndexOfExtraText)) null else _cursor.getString(_cursorIndexOfExtraText))
           } else {
             _result = null
           }

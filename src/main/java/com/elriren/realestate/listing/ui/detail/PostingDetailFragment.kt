@@ -43,11 +43,9 @@ import app.dispatch.LiveDataObserver
 import app.listing.ImageTransitionListener
 import postingdetail.ListingState
 import app.listing.PostingDetailAdapter
+import app.listing.PostingDetailObserver
 import app.listing.PostingMenuClickListener
-import app.listing.PostingImageFragment
-import app.listing.StreetViewFragment
-import app.listing.WebFragment
-import app.util.AppUtils.loadImage
+import app.listing.RecommendationAdapter
 import repository.LeadResource
 import repository.PostingResource
 import state.MediaHolder
@@ -75,10 +73,10 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
     lateinit var adapter: PostingDetailAdapter
     private var detailState: ListingState? = null
 
-    private var extraText: String? = null
-    private lateinit var viewModelContact: ContactViewModel
+    var extraText: String? = null
+    lateinit var viewModelContact: ContactViewModel
     lateinit var viewModel: PropertyDetailViewModel
-    private lateinit var usersViewersViewModel: UsersViewersViewModel
+    lateinit var usersViewersViewModel: UsersViewersViewModel
     var postingId: String = ""
     var leadOrigin : String ?= null
     var leadDetail : String ?= null
@@ -86,19 +84,27 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
 
     var categoryListing: String? = null
     var operationType : String ?= null
-    private var originIsRecommendation: Boolean = false
-    private var originIsListing: Boolean = false
+    var originIsRecommendation: Boolean = false
+    var originIsListing: Boolean = false
     private var contactButtonEnabled: Boolean = false
     private var locationPending: Boolean = false
 
-    private var postingTitle: String? = null
+    var postingTitle: String? = null
 
     var postingType : String? = null
     var position : String ? = null
     var postingLevel : String ? = null
     var siteSection: String? = null
     var sendEmailType : String = ""
-   private var recommendationPosition: String = "0"
+   var recommendationPosition: String = "0"
+    var userEmail: String? = null
+    /** Whether the media shown may open larger (the 360 view). */
+    var expandible = false
+    /** Whether the header shows the map, whose tap opens it full screen. */
+    var hasLocation: Boolean
+        get() = locationPending
+        set(value) { locationPending = value }
+    lateinit var recommendationAdapter: RecommendationAdapter
 
     companion object {
         // Walks up the location hierarchy until the level encoded in the id matches, then returns that location's name
@@ -106,9 +112,9 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
         fun getLocationName(location: PostingLocation?, level: String?): String {
             var current = location?.location ?: return ""
             // Each id on the chain is split on '-', and its second part is compared with level.
-            // For id "a-2-b" and level "2", that location's name is returned. Ids must contain a
-            // '-'.
-            while (current.id.split("-")[1] != level) {
+            // For id "a-2-b" and level "2", that location's name is returned; an id without a '-'
+            // matches no level.
+            while (current.id.split("-").getOrNull(1) != level) {
                 // If the root is reached with no match, the result is "".
                 current = current.parent ?: return ""
             }
@@ -156,31 +162,8 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
 
         // Init the viewModel
         viewModel.selectId(postingId)
-        viewModel.postingResource?.observe(viewLifecycleOwner) { resource ->
-            resource.data()?.let { posting ->
-                binding.img.loadImage(posting.pictures?.firstOrNull()?.sizes?.firstOrNull()?.url)
-                adapter.posting = posting
-                adapter.refreshItems()
-                usersViewersViewModel.fetchUsersViewers(postingId)
-                binding.navBar.root.requireViewById<View>(R.id.photo_view).setOnClickListener(this@PostingDetailFragment)
-                // A floor plan is a picture of type "10", a 360 view a video of type "4".
-                binding.navBar.root.requireViewById<View>(R.id.plano_view).apply {
-                    isEnabled = posting.pictures?.any { it.multimediaType?.id == "10" } == true
-                    setOnClickListener(this@PostingDetailFragment)
-                }
-                binding.navBar.root.requireViewById<View>(R.id.view_360).apply {
-                    isEnabled = posting.videos?.any { it.type?.id == "4" } == true
-                    setOnClickListener(this@PostingDetailFragment)
-                }
-                // The map and Street View tabs need the posting's place.
-                for (tab in listOf(R.id.direction_view, R.id.street_view)) {
-                    binding.navBar.root.requireViewById<View>(tab).apply {
-                        isEnabled = posting.location?.postingGeolocation?.geolocation != null
-                        setOnClickListener(this@PostingDetailFragment)
-                    }
-                }
-            }
-        }
+        viewModel.postingDetail.observe(viewLifecycleOwner, PostingDetailObserver(this, 0))
+        viewModel.postingDetail.observe(viewLifecycleOwner, PostingDetailObserver(this, 5))
         binding.btnMenu.setOnClickListener(PostingMenuClickListener(this, 3))
 
 
@@ -192,25 +175,7 @@ class PostingDetailFragment : BaseFragment(), Injectable, View.OnClickListener, 
         }
         // Each view registers its own observer: the view model outlives the view, and the view
         // of a detail opened from a recommendation is created before the previous one is gone.
-        viewModel.selectedTab.observe(viewLifecycleOwner, ObserverAdapter<DetailTab> { tab ->
-            // The map opens full screen when the expanded header is tapped; Street View shows in
-            // the header.
-            if (tab == DetailTab.MAP) {
-                locationPending = true
-                setExpandedState(true)
-            } else if (tab == DetailTab.STREET_VIEW) {
-                childFragmentManager.beginTransaction().replace(R.id.fragment_container, StreetViewFragment(), null).commit()
-            } else if (tab == DetailTab.PHOTOS) {
-                // The gallery of the posting's photos, with the arguments PostingDetailObserver gives it.
-                val gallery = GalleryFragment()
-                gallery.arguments = bundleOf("postingPosition" to position, "categoryListing" to categoryListing, "operationType" to operationType)
-                childFragmentManager.beginTransaction().replace(R.id.fragment_container, gallery, null).commit()
-            } else if (tab == DetailTab.FLOOR_PLAN) {
-                childFragmentManager.beginTransaction().replace(R.id.fragment_container, PostingImageFragment(), null).commit()
-            } else if (tab == DetailTab.SPHERE_PHOTO) {
-                childFragmentManager.beginTransaction().replace(R.id.fragment_container, WebFragment(), null).commit()
-            }
-        })
+        viewModel.selectedTab.observe(viewLifecycleOwner, PostingDetailObserver(this, 3))
         MediaHolder.requestDetail = false
         fbAnalytics.track(PostingDetailViewEvent(null))
         binding.tabVideo.adapter = adapter

@@ -3,9 +3,7 @@ package com.elriren.realestate.listing.ui.detail
 import android.widget.AdapterView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.listing.PostingActionClickListener
 import com.elriren.realestate.MainActivity
-import com.elriren.realestate.common.vo.PostingDetailFromApi
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.PostLeadFragment
 import org.junit.Assert.assertEquals
@@ -19,8 +17,8 @@ import com.bumptech.glide.Glide
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 11: the detail's e-mail contact (the contact bar's message line, whose listener
- * PostingDetailObserver sets) opens the publisher's contact, then the form; the lead reaches the
+ * Job 11: the detail's e-mail contact (the contact bar's "E-mail", PostingActionClickListener kind 1
+ * as PostingDetailObserver sets it) opens the publisher's contact, then the form; the lead reaches the
  * stand-in and the confirmation shows. Job 15: the rating prompt follows the first lead only.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +30,8 @@ class ContactFormTest {
 
     private fun openForm(activity: MainActivity, postingId: String): ContactFormFragment {
         val detail = PostingRoute.openPosting(activity, postingId)
-        PostingRoute.waitFor { detail.binding.telButton.isShown }
-        PostingActionClickListener(detail, PostingDetailFromApi(null), 1).onClick(null)
+        PostingRoute.waitFor { detail.binding.contactBar.txtContactMessage.hasOnClickListeners() }
+        PostingRoute.tap(detail.requireView(), "Contactar por e-mail")
         PostingRoute.waitFor { detail.parentFragmentManager.findFragmentByTag("dialog") != null }
         val list = ((detail.parentFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog as AlertDialog).listView
         assertEquals("Enviar un e-mail", list.adapter.getItem(0))

@@ -3,9 +3,6 @@ package com.elriren.realestate.listing.ui.detail
 import android.content.Intent
 import android.content.pm.PackageManager
 import app.askinfo.PostingEmailPromptFragment
-import app.listing.PostingActionClickListener
-import com.elriren.realestate.common.vo.PostingDetailFromApi
-import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.dialogs.RECallDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +15,7 @@ import com.bumptech.glide.Glide
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 13: the contact bar's call button (PostingActionClickListener kind 3, set by
+ * Job 13: the contact bar's "Contactar" (PostingActionClickListener kind 3, set by
  * PostingDetailObserver) opens the call dialog with the publisher's phones, sends the call lead and
  * dials the phone chosen; the detail's call button sends a call lead with the user's e-mail.
  */
@@ -72,9 +69,8 @@ class ContactTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
         val detail = PostingRoute.openPosting(activity, "1005")
-        PostingRoute.waitFor { detail.binding.telButton.isShown }
-        val posting = BSREPostingFromApi("1005", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
-        PostingActionClickListener(detail, PostingDetailFromApi(posting), 3).onClick(null)
+        PostingRoute.waitFor { detail.binding.contactBar.btnContact.hasOnClickListeners() }
+        PostingRoute.tap(detail.requireView(), "Contactar")
         val dialog = { detail.parentFragmentManager.findFragmentByTag("dialog") as? RECallDialogFragment }
         PostingRoute.waitFor { dialog()?.view?.let { PostingRoute.texts(it).contains("+54 9 11 5555-0178") } == true }
         val lead = standIn.records("leads").single { it["posting_id"] == "1005" }

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.listing.PhotoFragment
 import app.listing.PostingImageFragment
+import app.listing.PostingPhotosFragment
+import app.posting.VideoViewHolder
 import app.posting.ImageViewHolder
 import app.listing.WebFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -100,6 +102,35 @@ class GalleryTest {
         val tour = detail.childFragmentManager.findFragmentById(R.id.fragment_container) as WebFragment
         PostingRoute.waitFor { shadowOf(tour.webview).lastLoadedUrl != null }
         assertEquals("${standIn.url}tours/1007", shadowOf(tour.webview).lastLoadedUrl)
+    }
+
+    @Test
+    fun aPostingOpensOnItsPhotosWithTheTabsItsMediaAllow() {
+        val detail = PostingRoute.openPosting(PostingRoute.launchSignedIn(), "1001")
+        val tabs = detail.binding.tabBar
+        PostingRoute.waitFor { tabs.tabVideo.hasOnClickListeners() }
+        assertTrue(tabs.tabGallery.isActivated)
+        assertTrue(detail.childFragmentManager.findFragmentById(R.id.fragment_container) is GalleryFragment)
+        // 1001 has photos and a place, no videos, floor plans or tours.
+        assertEquals(listOf(true, false, false, false, true, true),
+            listOf(tabs.tabGallery, tabs.tabVideo, tabs.tabImage, tabs.tabWeb, tabs.tabMap, tabs.tabStreetView).map { it.isEnabled })
+        PostingRoute.tap(detail.requireView(), "Street View")
+        assertEquals(listOf(false, true), listOf(tabs.tabGallery.isActivated, tabs.tabStreetView.isActivated))
+    }
+
+    @Test
+    fun theVideosTabShowsThePostingsVideos() {
+        val detail = PostingRoute.openPosting(PostingRoute.launchSignedIn(), "1007")
+        PostingRoute.waitFor { detail.binding.tabBar.tabVideo.hasOnClickListeners() }
+        PostingRoute.tap(detail.binding.navBar.root, "Videos")
+        val videos = { detail.childFragmentManager.findFragmentById(R.id.fragment_container) as? PostingPhotosFragment }
+        PostingRoute.waitFor { videos()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(detail.binding.tabBar.tabVideo.isActivated)
+        assertEquals(2, videos()!!.adapter.currentList.size)
+        assertEquals(listOf("https://www.youtube.com/watch?v=M7lc1UVf-VE", "https://youtu.be/aqz-KE-bpKQ"), videos()!!.adapter.currentList.map { it.url })
+        assertEquals("1/2", videos()!!.txtPageIndicator.text.toString())
+        val holder = videos()!!.binding.recyclerView.findViewHolderForAdapterPosition(0) as VideoViewHolder
+        assertTrue(holder.youTubePlayerView1.isAttachedToWindow)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elriren.realestate.listing.ui.detail
 
 import android.content.Intent
 import android.view.ViewGroup
+import app.listing.PostingMapFragment
 import app.listing.StreetViewFragment
 import com.elriren.realestate.R
 import com.google.android.gms.maps.SupportMapFragment
@@ -36,12 +37,11 @@ class PostingDetailTest {
         }
         PostingRoute.waitFor { PostingRoute.texts(detail.requireView()).any { it.matches(Regex("[1-9]\\d* visitas")) } }
         assertTrue(PostingRoute.texts(detail.requireView()).any { it.matches(Regex("[1-9]\\d* visitas")) })
-        // The recommendations: postings of the same operation, each opening its own detail.
-        PostingRoute.waitFor { "Casa con jardín y pileta" in PostingRoute.texts(detail.requireView()) }
+        // The recommendations: postings of the same operation, each card opening its own detail.
+        PostingRoute.waitFor { "USD 420.000" in PostingRoute.texts(detail.requireView()) }
         val recommended = PostingRoute.texts(detail.requireView()).dropWhile { it != "Avisos recomendados" }
-        assertEquals(listOf("Avisos recomendados", "Casa con jardín y pileta", "USD 420.000", "PH reciclado con terraza propia", "USD 189.000"),
-            recommended.take(5))
-        PostingRoute.tap(detail.requireView(), "Casa con jardín y pileta")
+        assertEquals(listOf("Avisos recomendados", "USD 420.000", "Calle 2 400", "USD 189.000", "Calle 4 600"), recommended.take(5))
+        PostingRoute.tap(detail.requireView(), "USD 420.000")
         val next = PostingRoute.shown(activity) as PostingDetailFragment
         PostingRoute.waitFor { "Propiedades Norte" in PostingRoute.texts(next.requireView()) }
         assertTrue("USD 420.000" in PostingRoute.texts(next.requireView()))
@@ -66,6 +66,9 @@ class PostingDetailTest {
         val detail = PostingRoute.openPosting(activity, "1001")
         PostingRoute.waitFor { "Inmobiliaria Sur" in PostingRoute.texts(detail.requireView()) }
         PostingRoute.tap(detail.requireView(), "Ver en el mapa")
+        // The header shows the place on the map; its tap opens the map.
+        PostingRoute.waitFor { detail.childFragmentManager.findFragmentById(R.id.fragment_container) is PostingMapFragment }
+        assertTrue(detail.childFragmentManager.findFragmentById(R.id.fragment_container) is PostingMapFragment)
         detail.binding.viewBase.performClick()
         val map = PostingRoute.shown(activity) as MapScreenFragment
         assertEquals("Departamento luminoso con balcón", map.binding.tvTitle.text.toString())
