@@ -517,7 +517,6 @@ class ObserverDispatcher(
                 }
             }
 
-
             8 -> {
                 val status = value as WSResource<*>
                 val fragment = target as LocationFragment
