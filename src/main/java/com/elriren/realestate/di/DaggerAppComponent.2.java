@@ -51,9 +51,7 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier postingMapFragmentSubcomponentFactoryProvider;
 
-    private Supplier postingVideosFragmentSubcomponentFactoryProvider;
 
     private Supplier pictureSlidePageFragmentSubcomponentFactoryProvider;
 

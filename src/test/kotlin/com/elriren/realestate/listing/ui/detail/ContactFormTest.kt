@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 11: the detail's e-mail contact (the contact bar's message line, whose listener
- * PostingDetailObserver sets) opens the publisher's contact, then the form; the lead reaches the
+ * Job 11: the detail's e-mail contact (the contact bar's "E-mail", PostingActionClickListener kind 1
+ * as PostingDetailObserver sets it) opens the publisher's contact, then the form; the lead reaches the
  * stand-in and the confirmation shows. Job 15: the rating prompt follows the first lead only.
  */
 @RunWith(RobolectricTestRunner::class)

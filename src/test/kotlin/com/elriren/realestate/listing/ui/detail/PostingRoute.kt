@@ -9,10 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
-import app.listing.PostingActionClickListener
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
-import com.elriren.realestate.common.vo.PostingDetailFromApi
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.profile.ui.SignedInStart
@@ -61,8 +59,8 @@ object PostingRoute {
     /** Opens the posting's e-mail form as the detail's contact bar does (its message line, then "Enviar un e-mail"). */
     fun openContactForm(activity: MainActivity, postingId: String): ContactFormFragment {
         val detail = openPosting(activity, postingId)
-        waitFor { detail.binding.telButton.isShown }
-        PostingActionClickListener(detail, PostingDetailFromApi(null), 1).onClick(null)
+        waitFor { detail.binding.contactBar.txtContactMessage.hasOnClickListeners() }
+        tap(detail.requireView(), "Contactar por e-mail")
         waitFor { detail.parentFragmentManager.findFragmentByTag("dialog") != null }
         val list = ((detail.parentFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog as AlertDialog).listView
         assertEquals("Enviar un e-mail", list.adapter.getItem(0))
