@@ -46,6 +46,7 @@ import app.databinding.FilterFragmentBinding;
 import app.databinding.BuyFilterBinding;
 import app.databinding.RentFilterBinding;
 import app.databinding.TemporaryFilterBinding;
+import app.databinding.FilterTraspasoBinding;
 import app.databinding.SearchBinding;
 import app.databinding.FragmentRentBinding;
 import databinding.FragmentTraspasoBinding;
@@ -184,6 +185,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.temporary_filter) {
             return new TemporaryFilterBinding(view);
+        }
+        if (layoutId == R.layout.filter_traspaso) {
+            return new FilterTraspasoBinding(view);
         }
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);

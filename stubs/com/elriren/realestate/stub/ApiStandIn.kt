@@ -191,21 +191,26 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
      * search.parameters is a JSON object: "text" looks in title and description, "<field>_min" and
      * "<field>_max" bound a number (a posting without the field is not found), "publisher_type" is
      * "PARTICULAR" for a publisher by owner and "COMPANY" otherwise, "sort" names a field ("-field" descending), any other key lists
-     * the accepted values of that field of the posting's "search" record ("price.currency" is its "currency").
+     * the accepted values of that field of the posting's "search" record ("price.currency" is its "currency"; a number
+     * matches its value), an empty value accepts all; the traspaso filter's keys stand for others ([aliases]).
      */
     private fun search(parameters: Map<String, Any?>, user: Map<String, Any?>?): List<Map<String, Any?>> {
         val found = postings.values.filter { posting ->
             val fields = posting["search"] as Map<String, Any?>
-            (user == null || posting["id"] !in list(user, "discarded")) && parameters.all { (key, value) ->
+            (user == null || posting["id"] !in list(user, "discarded")) && parameters.all { (name, given) ->
+                val key = aliases[name] ?: name
+                val value = if (key.endsWith("_min") || key.endsWith("_max")) (given as? List<*>)?.singleOrNull() ?: given else given
                 val number = (value as? Number)?.toDouble() ?: value.toString().toDoubleOrNull()
                 when {
-                    key == "sort" -> true
+                    key == "sort" || value.toString().isEmpty() || value is List<*> && value.all { it.toString().isEmpty() } -> true
                     key == "text" -> "${posting["title"]} ${posting["description"]}".contains(value.toString(), true)
                     key == "publisher_type" -> (if ((posting["publisher"] as Map<String, Any?>)["by_owner"] == true) "PARTICULAR" else "COMPANY") in value as List<*>
                     key == "polygon" -> inside(value as List<List<Number>>, (posting["location"] as Map<String, Any?>)["geolocation"] as Map<String, Double>)
                     key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double? ?: return@filter false) >= number!!
                     key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double? ?: return@filter false) <= number!!
-                    value is List<*> -> value.isEmpty() || fields[key.substringAfterLast('.')].toString() in value.map { it.toString() }
+                    value is List<*> -> value.isEmpty() || fields[key.substringAfterLast('.')].let { field ->
+                        value.any { it.toString() == field.toString() || it.toString().toDoubleOrNull() == (field as? Number)?.toDouble() }
+                    }
                     else -> fields[key.substringAfterLast('.')].toString() == value.toString()
                 }
             }
@@ -214,6 +219,10 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
         val key = { p: Map<String, Any?> -> (p["search"] as Map<String, Any?>)[sort.removePrefix("-")] as Comparable<Any> }
         return (if (sort.startsWith("-")) found.sortedByDescending(key) else found.sortedBy(key)).map { view(it, user) }
     }
+
+    /** The traspaso filter's keys for the fields they bound or list. */
+    private val aliases = mapOf("min_price" to "price_min", "max_price" to "price_max", "covered_surface" to "surface_min",
+        "total_surface" to "surface_min", "bedrooms" to "bedroom", "bathrooms" to "bathroom", "parking" to "garage")
 
     /** Whether the point lies inside the polygon of [latitude, longitude] corners (ray casting). */
     private fun inside(polygon: List<List<Number>>, point: Map<String, Double>): Boolean {

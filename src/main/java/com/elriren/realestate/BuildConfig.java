@@ -11,6 +11,9 @@ public final class BuildConfig {
   public static final boolean IS_COA = false;
   public static final boolean IS_CL = false;
   public static final boolean IS_PLUS = false;
+  public static final boolean IS_BR = false;
+  public static final boolean IS_I24 = false;
+  public static final boolean IS_ZPAR = false;
   public static final boolean SHOW_SESSION_SOCIAL_BUTTONS = true;
   public static final boolean SHOW_RECENT = true;
   public static final boolean SHOW_CONTACTED = true;

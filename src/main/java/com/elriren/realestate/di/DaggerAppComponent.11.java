@@ -85,29 +85,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Creates the subcomponent for each FilterTraspasoFragment. It is distinct from the onboarding
-     * TraspasoFragment factory further down.
-     */
-    public static final class FilterTraspasoFragmentSubcomponentFactory
-            implements FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory {
-
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private FilterTraspasoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent create(FilterTraspasoFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new FilterTraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-        }
-    }
-
-    /**
      * Creates the subcomponent for each onboarding AuctionFragment. Each instance gets its own
      * subcomponent; none is shared with FilterAuctionFragment.
      */

@@ -120,8 +120,6 @@ public final class DaggerAppComponent {
 
     private Supplier filterRematesFragmentSubcomponentFactoryProvider;
 
-    private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
-
 
     private Supplier listPensionFragmentSubcomponentFactoryProvider;
 

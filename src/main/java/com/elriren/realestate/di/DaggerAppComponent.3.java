@@ -19,7 +19,6 @@ import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
@@ -75,7 +74,6 @@ public final class DaggerAppComponent {
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
-        private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
         private Supplier questionRealStateDialogFragmentSubcomponentFactoryProvider;
@@ -143,8 +141,6 @@ public final class DaggerAppComponent {
             builder.o(REWhatsAppAskEmailDialogFragment.class,
                     rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
-            builder.o(FilterTraspasoFragment.class,
-                    filterTraspasoFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,
                     filterAuctionFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify

@@ -94,12 +94,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory> auctionFragmentSubcomponentFactoryProvider;
 
-    /**
-     * FilterTraspaso has its own module, field and factory. It shares nothing with the Traspaso
-     * entry set in initialize.
-     */
-    private Supplier<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory> filterTraspasoFragmentSubcomponentFactoryProvider;
-
     private Supplier<FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory> filterAuctionFragmentSubcomponentFactoryProvider;
 
 
@@ -263,13 +257,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory get(
             ) {
           return new AuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.filterTraspasoFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterTraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.filterAuctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent.Factory>() {

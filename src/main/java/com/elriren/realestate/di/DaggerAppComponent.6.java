@@ -107,41 +107,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * This subcomponent handles FilterTraspasoFragment. Only viewModelFactory lands on the fragment.
-   */
-  public static final class FilterTraspasoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent {
-    private final FilterTraspasoFragmentSubcomponentImpl filterTraspasoFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private FilterTraspasoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        FilterTraspasoFragment filterTraspasoFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private FilterTraspasoFragment injectFilterTraspasoFragment(
-        FilterTraspasoFragment instance) {
-      instance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      // Resolved from the provider but not stored on the fragment.
-      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    public void inject(FilterTraspasoFragment filterTraspasoFragment) {
-      injectFilterTraspasoFragment(filterTraspasoFragment);
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((FilterTraspasoFragment) arg0);
-    }
-  }
-
-  /**
    * This subcomponent handles FilterAuctionFragment. Only viewModelFactory lands on the fragment.
    */
   public static final class FilterAuctionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterAuctionFragment.FilterAuctionFragmentSubcomponent {

@@ -57,6 +57,7 @@ import app.listing2.FilterOptionsViewModel;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
@@ -669,6 +670,8 @@ public final class DaggerAppComponent {
 
     private Provider filterTemporaryFragmentSubcomponentFactoryProvider;
 
+    private Provider filterTraspasoFragmentSubcomponentFactoryProvider;
+
     private Provider filterBuyFragmentSubcomponentFactoryProvider;
 
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
@@ -1112,6 +1115,13 @@ public final class DaggerAppComponent {
           return new FilterTemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.filterTraspasoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterTraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.filterBuyFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory get(
@@ -1199,6 +1209,7 @@ public final class DaggerAppComponent {
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
       builder.put(FilterRentFragment.class, filterRentFragmentSubcomponentFactoryProvider);
       builder.put(FilterTemporaryFragment.class, filterTemporaryFragmentSubcomponentFactoryProvider);
+      builder.put(FilterTraspasoFragment.class, filterTraspasoFragmentSubcomponentFactoryProvider);
       builder.put(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(ListFilterOptionFragment.class, listFilterOptionFragmentSubcomponentFactoryProvider);
@@ -3756,6 +3767,60 @@ public final class DaggerAppComponent {
             return filterTemporaryFragment;
         }
     }
+
+    /**
+     * Creates the subcomponent for each FilterTraspasoFragment. It is distinct from the onboarding
+     * TraspasoFragment factory further down.
+     */
+    public static final class FilterTraspasoFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private FilterTraspasoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent create(FilterTraspasoFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new FilterTraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * This subcomponent handles FilterTraspasoFragment. Only viewModelFactory lands on the fragment.
+   */
+  public static final class FilterTraspasoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent {
+    private final FilterTraspasoFragmentSubcomponentImpl filterTraspasoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterTraspasoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        FilterTraspasoFragment filterTraspasoFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private FilterTraspasoFragment injectFilterTraspasoFragment(
+        FilterTraspasoFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      // Resolved from the provider but not stored on the fragment.
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(FilterTraspasoFragment filterTraspasoFragment) {
+      injectFilterTraspasoFragment(filterTraspasoFragment);
+    }
+  }
 
     /**
      * Fills FilterBuyFragment in the factory-then-SharedPreferences order.

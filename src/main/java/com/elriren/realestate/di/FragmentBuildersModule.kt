@@ -8,6 +8,7 @@ import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterRentFragment
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
@@ -108,6 +109,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFilterTemporaryFragment(): FilterTemporaryFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterTraspasoFragment(): FilterTraspasoFragment
 
     @ContributesAndroidInjector
     abstract fun contributeFilterBuyFragment(): FilterBuyFragment

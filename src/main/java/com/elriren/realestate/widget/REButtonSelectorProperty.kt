@@ -54,6 +54,9 @@ class REButtonSelectorProperty @JvmOverloads constructor(context: Context, attrs
         if (selection.value.orEmpty() != ids) selection.value = ids
     }
 
+    /** Chooses the buttons of the ids given as numbers. */
+    fun setValue(ids: IntArray) = setSelection(ids.map { it.toString() }.toSet())
+
     companion object {
         @JvmStatic
         fun onButtonClick(selector: REButtonSelectorProperty, button: Button, view: View?) {

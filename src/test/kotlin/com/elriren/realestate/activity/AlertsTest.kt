@@ -191,7 +191,7 @@ class AlertsTest {
 
     @Test
     fun aGuestIsAskedToLogInBeforeMakingAnAlert() {
-        // A guest's first run: a search for transfers (none at the stand-in) left early.
+        // A guest's first run: a search for transfers of three rooms or more (none at the stand-in).
         RuntimeEnvironment.getApplication().let { it.getSharedPreferences("${it.packageName}_preferences", 0) }.edit().clear().commit()
         System.setProperty("realestate.api.url", standIn.url)
         val app = RuntimeEnvironment.getApplication()
@@ -200,9 +200,14 @@ class AlertsTest {
         val wizard = shown() as WelcomeOnboarding
         waitFor { wizard.view?.find("Traspaso") != null }
         wizard.requireView().find("Traspaso")!!.performClick()
-        wizard.binding.closeButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        wizard.binding.continueButton.performClick()
+        repeat(3) { step ->
+            waitFor { wizard.binding.viewPager.currentItem == step + 1 && wizard.binding.omitButton.isEnabled }
+            wizard.binding.omitButton.performClick()
+        }
+        waitFor { wizard.binding.viewPager.currentItem == 4 && wizard.view?.find("3 o más") != null }
+        wizard.requireView().find("3 o más")!!.performClick()
+        wizard.binding.continueButton.performClick()
         waitFor { shown() is HomeFragment }
         assertEquals(View.GONE, (shown() as HomeFragment).binding.listBinding.button1.visibility)
 

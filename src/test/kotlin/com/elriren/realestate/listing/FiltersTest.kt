@@ -16,6 +16,7 @@ import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterRentFragment
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
@@ -226,6 +227,29 @@ class FiltersTest {
         filters.binding.btnResults.performClick()
         waitFor { shown() is HomeFragment }
         waitFor { resultsList().adapter!!.itemCount == 3 && texts(resultsList()).containsAll(listOf("1 resultados", "USD 1.100")) }
+    }
+
+    /** The traspaso filter: a top price (taken back by a second tap) and the bedrooms narrow the transfers. */
+    @Test
+    fun theTraspasoFilterNarrowsTheSearchByPriceAndBedrooms() {
+        start()
+        val filters = openFilters()
+        filters.filter().binding.btnSendToTreatment.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 3 resultados" }
+        val traspaso = filters.typeFilter<FilterTraspasoFragment>().requireView()
+
+        // Up to 100.000: the shop 1029 and the flat 1031; a second tap takes the bound back.
+        tap(traspaso.findViewById(R.id.maxPriceSelection)!!, "Hasta 100.000")
+        waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
+        tap(traspaso.findViewById(R.id.maxPriceSelection)!!, "Hasta 100.000")
+        waitFor { filters.binding.btnResults.text == "Ver 3 resultados" }
+        tap(traspaso.findViewById(R.id.maxPriceSelection)!!, "Hasta 100.000")
+        tap(traspaso.findViewById(R.id.bedroomsSelection)!!, "1")
+        waitFor { filters.binding.btnResults.text == "Ver 1 resultados" }
+
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment }
+        waitFor { resultsList().adapter!!.itemCount == 3 && texts(resultsList()).containsAll(listOf("1 resultados", "USD 60.000")) }
     }
 
     /** The sale filter's price row: a range chosen in its dialog narrows the count and the results. */

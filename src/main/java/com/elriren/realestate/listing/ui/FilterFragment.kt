@@ -75,6 +75,7 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, ItemSel
             SearchType.FOR_SALE -> FilterBuyFragment()
             SearchType.FOR_RENT -> FilterRentFragment()
             SearchType.TEMPORARY -> FilterTemporaryFragment()
+            SearchType.TRASPASO -> FilterTraspasoFragment()
             else -> null
         }
         val current = childFragmentManager.findFragmentById(R.id.filter_type_container)

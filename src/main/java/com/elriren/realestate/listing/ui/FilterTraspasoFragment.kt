@@ -16,13 +16,13 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.RESwitchSelection
 import app.databinding.FilterTraspasoBinding
-import extensions.findNavController
+import util.FragmentUtils.findNavController
 import app.filter.FilterViewModel
-import filterlist.FilterItemListener
-import filterlist.FilterItemPicker
-import item.FilterItem
+import app.filter.ui.FilterItemListener
+import app.model.FilterItem
+import app.search.SearchFilter
 import javax.inject.Inject
-import settings.AlertSettings
+import alerts.AlertPreferences as AlertSettings
 import app.util.AppUtils
 
 class FilterTraspasoFragment : BaseFragment(), Injectable, FilterItemListener, View.OnClickListener {
@@ -36,7 +36,7 @@ class FilterTraspasoFragment : BaseFragment(), Injectable, FilterItemListener, V
      * Only the item id is forwarded; the view model resolves what it means.
      */
     override fun onItemSelected(item: FilterItem) {
-        viewModel.selectFilterValue(item.id)
+        viewModel.selectFilterValue(item.id!!)
 
     }
     /**
@@ -142,8 +142,6 @@ class FilterTraspasoFragment : BaseFragment(), Injectable, FilterItemListener, V
                 }
             }
         )
-        // The picker is built with this fragment as its listener, and the instance is not kept.
-        FilterItemPicker(requireContext(), this)
         binding.btnTypeOfAdvertiserReal.setOnClickListener(this)
         binding.btnTypeOfAdvertiserTreatment.setOnClickListener(this)
 
@@ -277,4 +275,24 @@ class FilterTraspasoFragment : BaseFragment(), Injectable, FilterItemListener, V
         (requireActivity() as MainActivity).setBottomBarVisibility(View.GONE)
     }
 
+    companion object {
+        // The parameters whose options the rows open.
+        const val FILTER_PROVINCE = "province"
+        const val FILTER_TYPE = "types"
+        const val FILTER_AGE = "age"
+        const val FILTER_ORIENTATION = "orientation"
+        const val FILTER_PTYPE = "property_type"
+        const val FILTER_DATEAVAILABILITY = "date_availability"
+    }
 }
+
+// What the filter sets, read back from the search under the keys it writes.
+private val SearchFilter?.maxPrice get() = this?.parameters?.get("max_price")
+private val SearchFilter?.minPrice get() = this?.parameters?.get("min_price")
+private val SearchFilter?.coveredSurface get() = this?.parameters?.get("covered_surface")
+private val SearchFilter?.totalSurface get() = this?.parameters?.get("total_surface")
+private val SearchFilter?.advertiserType get() = this?.parameters?.get("publisher_type")
+private val SearchFilter?.rooms get() = ints("rooms")
+private val SearchFilter?.bedrooms get() = ints("bedrooms")
+
+private fun SearchFilter?.ints(key: String) = this?.parameters?.get(key)?.split(',')?.mapNotNull { it.toIntOrNull() }.orEmpty()

@@ -81,7 +81,7 @@ class QuickFiltersTest {
         assertEquals(listOf("2"), search.features)
         assertEquals("500000", search.parameters["price.until"])
         assertTrue("price.from" !in search.parameters)
-        // The stand-in has no transfers: the results that were for sale are asked again and are none.
+        // The stand-in has no house to transfer: the results that were for sale are asked again and are none.
         activity.onBackPressedDispatcher.onBackPressed()
         device.runUntil { device.shown(activity) is HomeFragment }
         val results = device.shown(activity) as HomeFragment
