@@ -51,6 +51,7 @@ import app.databinding.RentFilterBinding;
 import app.databinding.TemporaryFilterBinding;
 import app.databinding.FragmentFilterAuctionBinding;
 import app.databinding.PostingFormBinding;
+import app.databinding.FilterTraspasoBinding;
 import app.databinding.SearchBinding;
 import app.databinding.FragmentRentBinding;
 import databinding.FragmentTraspasoBinding;
@@ -204,6 +205,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.base_posting_form) {
             return new PostingFormBinding(view);
+        }
+        if (layoutId == R.layout.filter_traspaso) {
+            return new FilterTraspasoBinding(view);
         }
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);

@@ -111,8 +111,6 @@ public final class DaggerAppComponent {
 
     private Supplier filterRematesFragmentSubcomponentFactoryProvider;
 
-    private Supplier filterTraspasoFragmentSubcomponentFactoryProvider;
-
 
     private Supplier listPensionFragmentSubcomponentFactoryProvider;
 

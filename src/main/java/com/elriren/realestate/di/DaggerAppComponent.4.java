@@ -87,12 +87,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory> auctionFragmentSubcomponentFactoryProvider;
 
-    /**
-     * FilterTraspaso has its own module, field and factory. It shares nothing with the Traspaso
-     * entry set in initialize.
-     */
-    private Supplier<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory> filterTraspasoFragmentSubcomponentFactoryProvider;
-
 
 
     /**
@@ -190,13 +184,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory get(
             ) {
           return new AuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.filterTraspasoFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterTraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       // The "Contributes" prefix appears here in both the supplier type and the get return type.

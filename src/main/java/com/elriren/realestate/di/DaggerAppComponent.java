@@ -57,6 +57,7 @@ import app.listing2.FilterOptionsViewModel;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterAuctionFragment;
@@ -718,6 +719,8 @@ public final class DaggerAppComponent {
 
     private Provider filterTemporaryFragmentSubcomponentFactoryProvider;
 
+    private Provider filterTraspasoFragmentSubcomponentFactoryProvider;
+
     private Provider filterBuyFragmentSubcomponentFactoryProvider;
 
     private Provider filterDevelopmentFragmentSubcomponentFactoryProvider;
@@ -1229,6 +1232,13 @@ public final class DaggerAppComponent {
           return new FilterTemporaryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.filterTraspasoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterTraspasoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.filterBuyFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFilterBuyFragment.FilterBuyFragmentSubcomponent.Factory get(
@@ -1330,6 +1340,7 @@ public final class DaggerAppComponent {
       builder.put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider);
       builder.put(FilterRentFragment.class, filterRentFragmentSubcomponentFactoryProvider);
       builder.put(FilterTemporaryFragment.class, filterTemporaryFragmentSubcomponentFactoryProvider);
+      builder.put(FilterTraspasoFragment.class, filterTraspasoFragmentSubcomponentFactoryProvider);
       builder.put(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
       builder.put(FilterDevelopmentFragment.class, filterDevelopmentFragmentSubcomponentFactoryProvider);
       builder.put(FilterAuctionFragment.class, filterAuctionFragmentSubcomponentFactoryProvider);
@@ -4246,6 +4257,60 @@ public final class DaggerAppComponent {
             return filterTemporaryFragment;
         }
     }
+
+    /**
+     * Creates the subcomponent for each FilterTraspasoFragment. It is distinct from the onboarding
+     * TraspasoFragment factory further down.
+     */
+    public static final class FilterTraspasoFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private FilterTraspasoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent create(FilterTraspasoFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new FilterTraspasoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * This subcomponent handles FilterTraspasoFragment. Only viewModelFactory lands on the fragment.
+   */
+  public static final class FilterTraspasoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFilterTraspasoFragment.FilterTraspasoFragmentSubcomponent {
+    private final FilterTraspasoFragmentSubcomponentImpl filterTraspasoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FilterTraspasoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        FilterTraspasoFragment filterTraspasoFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private FilterTraspasoFragment injectFilterTraspasoFragment(
+        FilterTraspasoFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      // Resolved from the provider but not stored on the fragment.
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(FilterTraspasoFragment filterTraspasoFragment) {
+      injectFilterTraspasoFragment(filterTraspasoFragment);
+    }
+  }
 
     /**
      * Fills FilterBuyFragment in the factory-then-SharedPreferences order.

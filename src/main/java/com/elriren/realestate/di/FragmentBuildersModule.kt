@@ -8,6 +8,7 @@ import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterRentFragment
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FilterAuctionFragment
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
@@ -118,6 +119,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFilterTemporaryFragment(): FilterTemporaryFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterTraspasoFragment(): FilterTraspasoFragment
 
     @ContributesAndroidInjector
     abstract fun contributeFilterBuyFragment(): FilterBuyFragment

@@ -77,6 +77,7 @@ class FilterFragment : BaseFragment(), Injectable, View.OnClickListener, ItemSel
             SearchType.TEMPORARY -> FilterTemporaryFragment()
             SearchType.AUCTION_BR -> FilterAuctionFragment()
             SearchType.DEVELOPMENT -> FilterDevelopmentFragment()
+            SearchType.TRASPASO -> FilterTraspasoFragment()
             else -> null
         }
         val current = childFragmentManager.findFragmentById(R.id.filter_type_container)
