@@ -22,19 +22,7 @@ class REButtonSelector @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         orientation = VERTICAL
-        val header = LinearLayout(context)
-        val title = TextView(context)
-        val a = context.theme.obtainStyledAttributes(attrs, SelectionStyleable.attrs, 0, 0)
-        try {
-            title.text = a.getString(0)
-        } finally {
-            a.recycle()
-        }
-        header.addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        img.setImageResource(R.drawable.ic_box)
-        img.visibility = View.GONE
-        header.addView(img)
-        addView(header)
+        addSelectionHeader(attrs, img)
         val row = LinearLayout(context)
         buttons = (0..5).map { value ->
             CheckableButton(context).apply {
@@ -67,4 +55,21 @@ class REButtonSelector @JvmOverloads constructor(context: Context, attrs: Attrib
         img.visibility = View.VISIBLE
         img.setOnClickListener(listener)
     }
+}
+
+/** Adds the selection's title (from its layout) and, hidden until it gets a listener, the image that opens more. */
+internal fun LinearLayout.addSelectionHeader(attrs: AttributeSet?, img: ImageView) {
+    val header = LinearLayout(context)
+    val title = TextView(context)
+    val a = context.theme.obtainStyledAttributes(attrs, SelectionStyleable.attrs, 0, 0)
+    try {
+        title.text = a.getString(0)
+    } finally {
+        a.recycle()
+    }
+    header.addView(title, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+    img.setImageResource(R.drawable.ic_box)
+    img.visibility = View.GONE
+    header.addView(img)
+    addView(header)
 }

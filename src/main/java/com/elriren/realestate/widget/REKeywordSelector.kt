@@ -8,10 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-import com.elriren.realestate.R
-import res.SelectionStyleable
 
 /**
  * A titled text field: the text typed is the selection (null while empty). The image beside the
@@ -21,23 +18,11 @@ class REKeywordSelector @JvmOverloads constructor(context: Context, attrs: Attri
 
     private val selection = MutableLiveData<String?>()
     private val img = ImageView(context)
-    val input = EditText(context)
+    private val input = EditText(context)
 
     init {
         orientation = VERTICAL
-        val header = LinearLayout(context)
-        val title = TextView(context)
-        val a = context.theme.obtainStyledAttributes(attrs, SelectionStyleable.attrs, 0, 0)
-        try {
-            title.text = a.getString(0)
-        } finally {
-            a.recycle()
-        }
-        header.addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        img.setImageResource(R.drawable.ic_box)
-        img.visibility = View.GONE
-        header.addView(img)
-        addView(header)
+        addSelectionHeader(attrs, img)
         input.isSingleLine = true
         input.addTextChangedListener(this)
         addView(input)

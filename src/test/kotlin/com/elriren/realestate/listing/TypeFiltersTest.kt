@@ -23,8 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4, the per-type filters of auctions, developments and remates: from the results a signed-in
- * user opens the filters, chooses the operation, sets the filter's own parameters and applies them.
+ * Job 4, the per-type filters of auctions and developments: from the results a signed-in user opens
+ * the filters, chooses the operation, sets the filter's own parameters and applies them.
  */
 @RunWith(RobolectricTestRunner::class)
 class TypeFiltersTest {
@@ -96,5 +96,16 @@ class TypeFiltersTest {
         tap(development.binding.city, "6+")
         count(1)
         applyAndSee(1, "USD 180.000")
+    }
+
+    /** A range emptied again leaves the search, as a button unchosen does. */
+    @Test
+    fun emptyingTheDevelopmentsAreaDropsIt() {
+        val development = typeFilter<FilterDevelopmentFragment>(R.id.btn_tue)
+        val until = development.binding.typology.touchables.filterIsInstance<EditText>()[1]
+        until.setText("100")
+        count(1)
+        until.setText("")
+        count(3)
     }
 }
