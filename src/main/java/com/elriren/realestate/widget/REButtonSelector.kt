@@ -60,16 +60,19 @@ class REButtonSelector @JvmOverloads constructor(context: Context, attrs: Attrib
 /** Adds the selection's title (from its layout) and, hidden until it gets a listener, the image that opens more. */
 internal fun LinearLayout.addSelectionHeader(attrs: AttributeSet?, img: ImageView) {
     val header = LinearLayout(context)
-    val title = TextView(context)
-    val a = context.theme.obtainStyledAttributes(attrs, SelectionStyleable.attrs, 0, 0)
-    try {
-        title.text = a.getString(0)
-    } finally {
-        a.recycle()
-    }
-    header.addView(title, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+    header.addView(selectionTitle(context, attrs), LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
     img.setImageResource(R.drawable.ic_box)
     img.visibility = View.GONE
     header.addView(img)
     addView(header)
+}
+
+/** The selection's title, as its layout gives it. */
+internal fun selectionTitle(context: Context, attrs: AttributeSet?) = TextView(context).apply {
+    val a = context.theme.obtainStyledAttributes(attrs, SelectionStyleable.attrs, 0, 0)
+    try {
+        text = a.getString(0)
+    } finally {
+        a.recycle()
+    }
 }

@@ -4,11 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.click.PropertyButtonClickListener
 import com.google.android.flexbox.FlexboxLayout
-import res.SelectionStyleable
 
 /**
  * A titled set of property buttons, one for each catalog id given (its name as the label); the
@@ -21,14 +19,7 @@ class REButtonSelectorProperty @JvmOverloads constructor(context: Context, attrs
 
     init {
         orientation = VERTICAL
-        val title = TextView(context)
-        val a = context.theme.obtainStyledAttributes(attrs, SelectionStyleable.attrs, 0, 0)
-        try {
-            title.text = a.getString(0)
-        } finally {
-            a.recycle()
-        }
-        addView(title)
+        addView(selectionTitle(context, attrs))
         addView(buttons)
     }
 

@@ -11,9 +11,7 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-import res.SelectionStyleable
 
 /**
  * A titled range: two number fields (from, until) and the option they are in (a currency, a
@@ -29,14 +27,7 @@ abstract class RERangeSelector<T>(context: Context, attrs: AttributeSet?) : Line
 
     init {
         orientation = VERTICAL
-        val title = TextView(context)
-        val a = context.theme.obtainStyledAttributes(attrs, SelectionStyleable.attrs, 0, 0)
-        try {
-            title.text = a.getString(0)
-        } finally {
-            a.recycle()
-        }
-        addView(title)
+        addView(selectionTitle(context, attrs))
         val row = LinearLayout(context)
         for (field in listOf(from, until)) {
             field.inputType = InputType.TYPE_CLASS_NUMBER
