@@ -225,34 +225,6 @@ class ClickDispatcher(
                     }
                 }
             }
-            8 -> {
-                // Toggles the feature id: present means removed, absent means added. A null set
-                // counts as empty. A new set is assigned, so selectedFeatures emits the change.
-                val fragment = (target as FragmentHost).fragment as ListFeaturesFragment
-                val feature = (extra as FeatureItem).feature
-                val selectedFeatures = fragment.viewModel.selectedFeatures
-                val facets = selectedFeatures.value ?: emptySet()
-                selectedFeatures.value = if (feature.id in facets) facets - feature.id else facets + feature.id
-            }
-            9 -> {
-                val fragment = target as ListFeaturesFragment
-                // With no selected set, nothing runs, neither the navigation call nor the state
-                // update.
-                fragment.viewModel.selectedFeatures.value?.let { facets ->
-                    FragmentUtils.findNavController(fragment.requireActivity(), 2131362581).m()
-                    val filterState = fragment.filterViewModel.filterState
-                    // A null category is stored under the key "".
-                    val categoryId = extra as String? ?: ""
-                    filterState.value?.let { state ->
-                        val newState = state.copy(features = state.features + (categoryId to facets))
-                        // Assigns only when the copied state differs, so observers are not
-                        // notified for an unchanged state.
-                        if (newState != filterState.value) {
-                            filterState.value = newState
-                        }
-                    }
-                }
-            }
             10 -> {
                 val item = target as PostingMiniForMap
                 val holder = extra as PostingViewHolder

@@ -14,10 +14,8 @@ import com.elriren.realestate.listing.vo.PostingsResult
 
 import java.text.Collator
 
-import kotlin.text.v_2
-
 import app.base.ResourceIds
-import app.repository.OnboardingRepository
+import app.onboarding.OnboardingRepository
 import app.search.FeatureHeaderItem
 import app.search.FeatureItem
 import app.text.normalize
@@ -83,7 +81,7 @@ class FeatureFilterViewModel(app: REApp, val repository: OnboardingRepository) :
                 !query.isNullOrEmpty() -> {
                     val normalizedQuery = query.normalize()
                     features.forEach {
-                        if (v_2.p(it.displayName().normalize(), normalizedQuery, true)) {
+                        if (it.displayName().normalize().contains(normalizedQuery, true)) {
                             valid.add(
                                 FeatureItem(it, selection?.contains(it.id)
                                         == true, normalizedQuery)

@@ -214,7 +214,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                     key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double? ?: return@filter false) >= number!!
                     key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double? ?: return@filter false) <= number!!
                     value is List<*> -> value.isEmpty() || fields[key.substringAfterLast('.')].let { field ->
-                        value.any { it.toString() == field.toString() || it.toString().toDoubleOrNull() == (field as? Number)?.toDouble() }
+                        value.any { it.toString() == field.toString() || field is Number && it.toString().toDoubleOrNull() == field.toDouble() }
                     }
                     else -> fields[key.substringAfterLast('.')].toString() == value.toString()
                 }

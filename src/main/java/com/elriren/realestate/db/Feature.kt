@@ -12,4 +12,7 @@ data class Feature(
     @Json(name = "feature_id") val id: String?,
     val specification: Specification,
     val category: Category
-)
+) {
+    /** The name a list shows: the plural translation, else the name. */
+    fun displayName(): String = metadata?.translation?.plural ?: name.orEmpty()
+}

@@ -4,7 +4,6 @@ import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
 import com.elriren.realestate.listing.ui.FiltersFragment;
-import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import dagger.internal.Preconditions;
@@ -87,28 +86,6 @@ public final class DaggerAppComponent {
 
 
   /**
-    }
-  }
-
-  /**
-   * Bound to ListFeaturesFragment.
-   */
-  public static final class ListFeaturesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ListFeaturesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent create(
-        ListFeaturesFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new ListFeaturesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

@@ -18,7 +18,6 @@ import com.elriren.realestate.listing.ui.FilterAuctionFragment;
 import com.elriren.realestate.listing.ui.FilterBuyFragment;
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
@@ -109,7 +108,6 @@ public final class DaggerAppComponent {
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);
-            builder.o(ListFeaturesFragment.class, listFeaturesFragmentSubcomponentFactoryProvider);
             builder.o(FilterDevelopmentFragment.class,
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);

@@ -45,8 +45,6 @@ public final class DaggerAppComponent {
 
     private Supplier<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory> contactMultiLeadFragmentSubcomponentFactoryProvider;
 
-    private Supplier<FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory> listFeaturesFragmentSubcomponentFactoryProvider;
-
 
 
     /**
@@ -148,13 +146,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory get(
             ) {
           return new FilterRematesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.listFeaturesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory get(
-            ) {
-          return new ListFeaturesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {

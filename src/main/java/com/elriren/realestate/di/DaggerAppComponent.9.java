@@ -17,7 +17,6 @@ import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
 import com.elriren.realestate.listing.ui.FilterRentFragment;
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
-import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import com.elriren.realestate.listing.ui.NewSearchFragment;
 import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
@@ -29,31 +28,6 @@ import com.elriren.realestate.onboarding.ui.ListPensionFragment;
  * the activity subcomponent they also hold.
  */
 public final class DaggerAppComponent {
-
-
-    /**
-     * Fills ListFeaturesFragment with the view-model factory only.
-     */
-    public static final class ListFeaturesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final ListFeaturesFragmentSubcomponentImpl listFeaturesFragmentSubcomponentImpl = this;
-
-        private ListFeaturesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ListFeaturesFragment listFeaturesFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(ListFeaturesFragment listFeaturesFragment) {
-            injectListFeaturesFragment(listFeaturesFragment);
-        }
-
-        private ListFeaturesFragment injectListFeaturesFragment(ListFeaturesFragment listFeaturesFragment) {
-            listFeaturesFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            return listFeaturesFragment;
-        }
-    }
 
 
     /**

@@ -53,6 +53,7 @@ import app.myposts.MyProfileViewModel;
 import app.askinfo.SortDialogFragment;
 import app.askinfo.SearchTypeDialogFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
+import com.elriren.realestate.listing.ui.ListFeaturesFragment;
 import app.listing2.FilterOptionsViewModel;
 import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRentFragment;
@@ -97,6 +98,7 @@ import app.listing2.MapListingsViewModel;
 import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListingFragment;
 import app.base.UserConfig;
+import app.filter.FeatureFilterViewModel;
 import app.filter.FilterViewModel;
 import app.filter.LocationViewModel;
 import app.filter.MultipleLocationsViewModel;
@@ -281,6 +283,8 @@ public final class DaggerAppComponent {
 
     private Provider listFilterOptionViewModelProvider;
 
+    private Provider featureFilterViewModelProvider;
+
     private Provider mapListingViewModelProvider;
 
 
@@ -418,6 +422,7 @@ public final class DaggerAppComponent {
       this.createAlertViewModelProvider = () -> new AlertFrequenciesViewModel((ListingRepository) listingRepositoryProvider.get());
       this.recentFiltersViewModelProvider = () -> new LastTenViewModel((ListingRepository) listingRepositoryProvider.get());
       this.listFilterOptionViewModelProvider = () -> new FilterOptionsViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
+      this.featureFilterViewModelProvider = () -> new FeatureFilterViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
       this.mapListingViewModelProvider = () -> new MapListingsViewModel((ListingRepository) listingRepositoryProvider.get(), (REApp) applicationProvider.get());
       this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
@@ -454,6 +459,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(AlertFrequenciesViewModel.class, createAlertViewModelProvider);
       mapBuilder.put(LastTenViewModel.class, recentFiltersViewModelProvider);
       mapBuilder.put(FilterOptionsViewModel.class, listFilterOptionViewModelProvider);
+      mapBuilder.put(FeatureFilterViewModel.class, featureFilterViewModelProvider);
       mapBuilder.put(MapListingsViewModel.class, mapListingViewModelProvider);
       mapBuilder.put(MyProfileViewModel.class, myProfileViewModelProvider);
       mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);
@@ -730,6 +736,8 @@ public final class DaggerAppComponent {
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
 
     private Provider listFilterOptionFragmentSubcomponentFactoryProvider;
+
+    private Provider listFeaturesFragmentSubcomponentFactoryProvider;
 
     private Provider recentFiltersFragmentSubcomponentFactoryProvider;
 
@@ -1274,6 +1282,13 @@ public final class DaggerAppComponent {
           return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.listFeaturesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory get(
+            ) {
+          return new ListFeaturesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.drawLocationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeDrawLocationFragment.DrawLocationFragmentSubcomponent.Factory get(
@@ -1346,6 +1361,7 @@ public final class DaggerAppComponent {
       builder.put(FilterAuctionFragment.class, filterAuctionFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(ListFilterOptionFragment.class, listFilterOptionFragmentSubcomponentFactoryProvider);
+      builder.put(ListFeaturesFragment.class, listFeaturesFragmentSubcomponentFactoryProvider);
       builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
       builder.put(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
       builder.put(AlertListingFragment.class, alertListingFragmentSubcomponentFactoryProvider);
@@ -4562,6 +4578,52 @@ public final class DaggerAppComponent {
         private ListFilterOptionFragment injectListFilterOptionFragment(ListFilterOptionFragment listFilterOptionFragment) {
             listFilterOptionFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
             return listFilterOptionFragment;
+        }
+    }
+
+  /**
+   * Bound to ListFeaturesFragment.
+   */
+  public static final class ListFeaturesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListFeaturesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent create(
+        ListFeaturesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ListFeaturesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Fills ListFeaturesFragment with the view-model factory only.
+     */
+    public static final class ListFeaturesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ListFeaturesFragmentSubcomponentImpl listFeaturesFragmentSubcomponentImpl = this;
+
+        private ListFeaturesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ListFeaturesFragment listFeaturesFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ListFeaturesFragment listFeaturesFragment) {
+            injectListFeaturesFragment(listFeaturesFragment);
+        }
+
+        private ListFeaturesFragment injectListFeaturesFragment(ListFeaturesFragment listFeaturesFragment) {
+            listFeaturesFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            return listFeaturesFragment;
         }
     }
 

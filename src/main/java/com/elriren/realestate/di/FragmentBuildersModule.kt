@@ -5,6 +5,7 @@ import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import app.askinfo.SearchTypeDialogFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
+import com.elriren.realestate.listing.ui.ListFeaturesFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterRentFragment
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment
@@ -137,6 +138,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeListFilterOptionFragment(): ListFilterOptionFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeListFeaturesFragment(): ListFeaturesFragment
 
     @ContributesAndroidInjector
     abstract fun contributeRecentFiltersFragment(): RecentFiltersFragment

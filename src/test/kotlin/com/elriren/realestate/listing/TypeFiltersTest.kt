@@ -11,12 +11,14 @@ import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ListFeaturesFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.detail.PostingRoute.tap
 import com.elriren.realestate.listing.ui.detail.PostingRoute.texts
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +96,21 @@ class TypeFiltersTest {
         count(2)
         tap(development.binding.city, "3")
         tap(development.binding.city, "6+")
+        count(1)
+        applyAndSee(1, "USD 180.000")
+    }
+
+    /** A category row lists the catalog's features of the category; a ticked one applied goes into the search. */
+    @Test
+    fun theDevelopmentFilterSearchesByACategorysFeature() {
+        val development = typeFilter<FilterDevelopmentFragment>(R.id.btn_tue)
+        count(3)
+        development.binding.parkingPopup.findViewById<View>(R.id.lytContainer)!!.performClick()
+        start.runUntil { ((start.shown(activity) as? ListFeaturesFragment)?.view?.findViewById<RecyclerView>(R.id.featuresList)?.childCount ?: 0) == 2 }
+        val features = start.shown(activity) as ListFeaturesFragment
+        tap(features.requireView(), "Pileta")
+        features.applyButton.performClick()
+        start.runUntil { start.shown(activity) is FiltersFragment }
         count(1)
         applyAndSee(1, "USD 180.000")
     }
