@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.elriren.realestate.widget.REAreaSelector;
@@ -19,7 +20,7 @@ import com.elriren.realestate.widget.RESwitchSelection;
  * Holds the form's views in final fields, each set exactly once by the constructor. A field stays
  * null only if the caller passes null.
  */
-public abstract class BasePostingFormFieldsBinding extends f0.d_2 {
+public abstract class BasePostingFormFieldsBinding extends ViewDataBinding {
     public final REAreaSelector areaSelector;
     public final REButtonSelector buttonSelector;
     public final REButtonSelector secondButtonSelector;
@@ -72,7 +73,7 @@ public abstract class BasePostingFormFieldsBinding extends f0.d_2 {
             RERowSelection statusRow, RERowSelection orientationRow, RERowSelection levelRow,
             RERowSelection viewRow, RESwitchSelection petsSwitch, RESwitchSelection furnishedSwitch,
             RESwitchSelection parkingSwitch, RESwitchSelection poolSwitch, RESwitchSelection fifthSwitch) {
-        super(0, root, containingBinding);
+        super(containingBinding, root, 0);
 
         // Assignments follow the parameter order, but the field declarations do not. For example,
         // ageRow is declared first among the rows yet is the sixth row parameter. Match arguments

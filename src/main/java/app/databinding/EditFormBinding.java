@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 public final class EditFormBinding {
   @NonNull
@@ -45,19 +46,19 @@ public final class EditFormBinding {
     // view in lookup order.
     missingId: {
       id = 2131362367;
-      EditText firstEdit = (EditText) com.bumptech.glide.d_2.s(id, root);
+      EditText firstEdit = (EditText) ViewBindings.findChildViewById(root, id);
       if (firstEdit == null) {
         break missingId;
       }
 
       id = 2131362368;
-      EditText secondEdit = (EditText) com.bumptech.glide.d_2.s(id, root);
+      EditText secondEdit = (EditText) ViewBindings.findChildViewById(root, id);
       if (secondEdit == null) {
         break missingId;
       }
 
       id = 2131363163;
-      TextView titleView = (TextView) com.bumptech.glide.d_2.s(id, root);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleView == null) {
         break missingId;
       }
@@ -65,13 +66,13 @@ public final class EditFormBinding {
       // This view and the next are required even though no field keeps them. A layout lacking
       // either makes inflate throw.
       id = 2131363164;
-      TextView titleViewMin = (TextView) com.bumptech.glide.d_2.s(id, root);
+      TextView titleViewMin = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleViewMin == null) {
         break missingId;
       }
 
       id = 2131363165;
-      TextView titleViewMax = (TextView) com.bumptech.glide.d_2.s(id, root);
+      TextView titleViewMax = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleViewMax == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elriren.realestate.widget.REButtonSelector;
@@ -16,7 +17,7 @@ import com.elriren.realestate.widget.RESwitchSelection;
  * Base for the selector form bindings. It keeps seven views, each assigned once in the
  * constructor.
  */
-public abstract class SelectorFormBinding extends f0.d_2 {
+public abstract class SelectorFormBinding extends ViewDataBinding {
 
     @NonNull
     public final Button button;
@@ -32,7 +33,7 @@ public abstract class SelectorFormBinding extends f0.d_2 {
 
     public SelectorFormBinding(Object obj, View root, Button button, CoordinatorLayout coordinatorLayout, REMoneySelector moneySelector,
             RecyclerView recyclerView, REButtonSelector buttonSelector, RESwitchSelection switchSelection, ConstraintLayout rootLayout) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.button = button;
         this.coordinatorLayout = coordinatorLayout;
         this.moneySelector = moneySelector;

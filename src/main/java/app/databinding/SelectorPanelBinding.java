@@ -38,10 +38,17 @@ public final class SelectorPanelBinding extends SelectorFormBinding  {
     }
 
     public SelectorPanelBinding(View root) {
-        // Size 13 must exceed the highest mapped index, 12, which is read as the Button. The casts
-        // below run before super(...), so a wrong view type throws before the base constructor
-        // runs.
-        Object[] objs = f0.d_2.W(root, 13, null, viewIdToIndex);
+        // Size 13 must exceed the highest mapped index, 12, which is read as the Button.
+        this(root, mapBindings(null, root, 13, null, viewIdToIndex));
+    }
+
+    private SelectorPanelBinding(View root, Object[] objs) {
+        // Argument order follows the base constructor: objs[12] is the Button, objs[0] the
+        // CoordinatorLayout and objs[2] the ConstraintLayout.
+        super(null, root, ((Button) objs[12]), ((CoordinatorLayout) objs[0]),
+        ((REMoneySelector) objs[9]), ((RecyclerView) objs[4]),
+         ((REButtonSelector) objs[8]), ((RESwitchSelection) objs[10]),
+         ((ConstraintLayout) objs[2]));
         // Type checks on views the base binding does not keep
         View separator = (View) objs[5];
         View secondSeparator = (View) objs[11];
@@ -49,48 +56,42 @@ public final class SelectorPanelBinding extends SelectorFormBinding  {
         TextView secondText = (TextView) objs[7];
         TextView thirdText = (TextView) objs[6];
         TextView headerText = (TextView) objs[1];
-        // Argument order follows the base constructor: objs[12] is the Button, objs[0] the
-        // CoordinatorLayout and objs[2] the ConstraintLayout.
-        super(null, root, ((Button) objs[12]), ((CoordinatorLayout) objs[0]),
-        ((REMoneySelector) objs[9]), ((RecyclerView) objs[4]),
-         ((REButtonSelector) objs[8]), ((RESwitchSelection) objs[10]),
-         ((ConstraintLayout) objs[2]));
 
         coordinatorLayout.setTag(null);
-        Y(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void P() {
+    protected final void executeBindings() {
         synchronized(this) {
                     dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     /**
-     * Replaces the flags with 1 rather than adding a bit, then calls X() with this object's lock
-     * already released.
+     * Replaces the flags with 1 rather than adding a bit, then calls requestRebind() with this
+     * object's lock already released.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
 
     /**
-     * The initializer runs after super(...) returns, so the U() call in the constructor leaves it
-     * at 1.
+     * The initializer runs after super(...) returns, so the invalidateAll() call in the constructor
+     * leaves it at 1.
      */
     public long dirtyFlags = -1L;
 }

@@ -1,6 +1,7 @@
 package com.elriren.realestate.di
 
 import com.elriren.realestate.REApp
+import com.google.firebase.messaging.FirebaseMessagingService
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.support.AndroidSupportInjectionModule
@@ -29,4 +30,6 @@ interface AppComponent {
     }
 
     fun inject(application: REApp)
+
+    fun injectService(service: FirebaseMessagingService)
 }

@@ -1,22 +1,14 @@
 package com.elriren.realestate.di;
 
-import analytics.AnalyticsTracker;
-import app.credentials.CredentialsProvider;
 import app.listing.InfoDialogFragment;
 import onboarding.OnboardingRepository;
 import questions.QuestionRealStateSuccessfullDialogFragment;
 
-import android.content.SharedPreferences;
 
 import androidx.lifecycle.e0_2;
-import com.elriren.realestate.common.vo.REUrlHelper;
-import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
-import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
-import com.elriren.realestate.onboarding.ui.LoginFragment;
-import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import dagger.internal.Preconditions;
 
 /**

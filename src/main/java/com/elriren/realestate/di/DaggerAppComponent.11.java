@@ -1,18 +1,10 @@
 package com.elriren.realestate.di;
 
 import com.elriren.realestate.dialogs.REContactDialogFragment;
-import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
-import com.elriren.realestate.listing.ui.AlertListingFragment;
-import com.elriren.realestate.listing.ui.FilterAuctionFragment;
-import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
-import com.elriren.realestate.profile.ui.MyProfileFragment;
 
 import dialogs.RENotifyInmediateDialogFragment;
-import app.askinfo.REDeactivateNotifyEmailDialogFragment;
-import app.askinfo.REDeleteAlertDialogFragment;
 import dialogs.ResetPasswordDialogFragment;
-import app.askinfo.SearchTypeDialogFragment;
 
 
 /**

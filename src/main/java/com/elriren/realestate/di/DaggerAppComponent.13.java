@@ -1,10 +1,6 @@
 package com.elriren.realestate.di;
 
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
-import com.elriren.realestate.listing.ui.CreateAlertFragment;
-import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
-import com.elriren.realestate.listing.ui.FiltersFragment;
-import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import dagger.internal.Preconditions;
 

@@ -1,20 +1,10 @@
 package com.elriren.realestate.di;
 
 import com.elriren.realestate.MainActivity;
-import com.elriren.realestate.listing.ui.ContactFormFragment;
-import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
-import com.elriren.realestate.listing.ui.FilterBuyFragment;
-import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.listing.ui.FilterRentFragment;
-import com.elriren.realestate.listing.ui.NewSearchFragment;
-import com.elriren.realestate.listing.ui.PostLeadFragment;
-import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
-import com.elriren.realestate.onboarding.ui.LoginFragment;
-import com.elriren.realestate.onboarding.ui.RegisterFragment;
 import dagger.internal.Preconditions;
 
 /**

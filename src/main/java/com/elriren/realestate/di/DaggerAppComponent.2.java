@@ -7,9 +7,7 @@ import analytics.AnalyticsTracker;
 
 
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.elriren.realestate.MainActivity;
-import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
 
 
 
@@ -21,16 +19,6 @@ import update.UpdateReadiness;
  * and the RENewFirebaseMessagingService subcomponent.
  */
 public final class DaggerAppComponent {
-  /**
-   * Root component. It maps MainActivity and RENewFirebaseMessagingService to the providers of
-   * their subcomponent factories.
-   */
-  public static final class AppComponentImpl implements AppComponent {
-
-    @Override
-    public void injectService(FirebaseMessagingService service) {}
-  }
-
   /**
    * Subcomponent for a single MainActivity. It holds one factory provider per fragment or dialog
    * and reads shared bindings through appComponentImpl.

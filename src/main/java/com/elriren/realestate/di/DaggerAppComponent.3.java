@@ -5,23 +5,11 @@ import callback.DatabaseCallback;
 import supplier.Supplier;
 
 import app.askinfo.AskUserInfoFragment;
-import app.askinfo.MainActivityFragment;
-import app.askinfo.PostingQuestionDialogFragment;
 import com.elriren.realestate.MainActivity;
-import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
-import com.elriren.realestate.listing.ui.ContactFormFragment;
-import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
-import com.elriren.realestate.listing.ui.FilterAuctionFragment;
-import com.elriren.realestate.listing.ui.FilterBuyFragment;
-import com.elriren.realestate.listing.ui.FilterDevelopmentFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.listing.ui.PostLeadFragment;
-import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
-import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment;
-import com.elriren.realestate.listing.ui.detail.GalleryFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
@@ -31,7 +19,6 @@ import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import java.util.Map;
 
 import app.listing.InfoDialogFragment;
-import app.listing.PhotoFragment;
 
 import provider.DaggerProvider;
 import update.UpdateReadiness;

@@ -48,8 +48,6 @@ public final class DaggerAppComponent {
 
 
     /**
-     * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
-     * module name matches exactly.
      */
 
 
@@ -168,8 +166,6 @@ public final class DaggerAppComponent {
           return new RECronutDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      // The return type, field and factory all keep "360" as written. Lowercasing applies only to
-      // the first letter of the field name.
       this.auctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory get(

@@ -7,21 +7,13 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.e0_2;
 
 import com.elriren.realestate.common.vo.REUrlHelper;
-import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
-import com.elriren.realestate.dialogs.RELogOutUserDialogFragment;
-import com.elriren.realestate.listing.ui.AlertListingFragment;
 
 import app.listing.InfoDialogFragment;
 
 import app.credentials.CredentialsProvider;
 
-import app.askinfo.AlertFrequencyDialogFragment;
-import app.askinfo.ConfirmationDialogFragment;
-import app.askinfo.PostingQuestionDialogFragment;
-import app.askinfo.REDeactivateNotifyEmailDialogFragment;
-import app.askinfo.REDeleteAlertDialogFragment;
 
 import onboarding.OnboardingRepository;
 

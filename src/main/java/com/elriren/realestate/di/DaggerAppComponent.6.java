@@ -1,18 +1,10 @@
 package com.elriren.realestate.di;
 
-import app.askinfo.SearchTypeDialogFragment;
-import app.credentials.CredentialsProvider;
-import analytics.AnalyticsTracker;
 import onboarding.OnboardingRepository;
 
-import android.content.SharedPreferences;
 
 import androidx.lifecycle.e0_2;
-import com.elriren.realestate.activity.ui.AlertsFragment;
-import com.elriren.realestate.common.vo.REUrlHelper;
-import com.elriren.realestate.listing.ui.FilterTraspasoFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
-import com.elriren.realestate.profile.ui.MyProfileFragment;
 
 /**
  * Holds one subcomponent class per fragment type. Each class keeps the app-level and

@@ -1,20 +1,13 @@
 package com.elriren.realestate.di;
 
-import app.base.UserConfig;
 
-import app.credentials.CredentialsProvider;
 
 import analytics.AnalyticsTracker;
 
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.e0_2;
-import com.elriren.realestate.common.vo.REUrlHelper;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
-import com.elriren.realestate.listing.ui.CreateAlertFragment;
-import com.elriren.realestate.listing.ui.FiltersFragment;
-import com.elriren.realestate.listing.ui.HomeFragment;
-import com.elriren.realestate.listing.ui.RecentFiltersFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 
 import onboarding.OnboardingRepository;

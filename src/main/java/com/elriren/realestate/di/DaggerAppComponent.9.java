@@ -1,25 +1,12 @@
 package com.elriren.realestate.di;
 
-import app.base.UserConfig;
 
-import app.credentials.CredentialsProvider;
 
-import analytics.AnalyticsTracker;
 
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.e0_2;
-import com.elriren.realestate.common.vo.REUrlHelper;
-import com.elriren.realestate.listing.ui.ContactFormFragment;
-import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
-import com.elriren.realestate.listing.ui.FilterBuyFragment;
-import com.elriren.realestate.listing.ui.FilterFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.listing.ui.FilterRentFragment;
-import com.elriren.realestate.listing.ui.FilterTemporaryFragment;
-import com.elriren.realestate.listing.ui.NewSearchFragment;
-import com.elriren.realestate.listing.ui.PostLeadFragment;
-import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 
 /**

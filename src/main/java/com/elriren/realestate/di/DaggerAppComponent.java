@@ -21,6 +21,7 @@ import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.data.network.WSManager_Factory;
 import com.elriren.realestate.fcm.RENewFirebaseMessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment;
 import com.elriren.realestate.onboarding.ui.LoginFragment;
 import com.elriren.realestate.onboarding.ui.RegisterFragment;
@@ -205,6 +206,8 @@ public final class DaggerAppComponent {
   /**
    * Holds the provider graph. Bindings wrapped in DoubleCheck yield one instance per component.
    * The other bindings are cached nowhere here.
+   * Root component. It maps MainActivity and RENewFirebaseMessagingService to the providers of
+   * their subcomponent factories.
    */
   public static final class AppComponentImpl implements AppComponent {
     private Provider appExecutorsProvider;
@@ -355,6 +358,9 @@ public final class DaggerAppComponent {
     public void inject(REApp app) {
       injectREApp(app);
     }
+
+    @Override
+    public void injectService(FirebaseMessagingService service) {}
 
     /**
      * Returns the same instance it was given, so the call can be chained.
@@ -717,6 +723,10 @@ public final class DaggerAppComponent {
 
     private Provider rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Filters and Filter are two separate entries with similarly spelled names. Pick the one whose
+     * module name matches exactly.
+     */
     private Provider filtersFragmentSubcomponentFactoryProvider;
 
     private Provider filterFragmentSubcomponentFactoryProvider;
@@ -1004,6 +1014,8 @@ public final class DaggerAppComponent {
           return new PostingVideosFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      // The return type, field and factory all keep "360" as written. Lowercasing applies only to
+      // the first letter of the field name.
       this.posting360FragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePosting360Fragment.Posting360FragmentSubcomponent.Factory get(
@@ -3428,23 +3440,35 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Serves PhotoFragment, which has no injected members; it is registered like the others.
+   * The interface is named for PictureSlidePageFragment, but the type that is injected is
+   * PhotoFragment.
    */
-  public static final class PictureSlidePageFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent {
+  public static final class PictureSlidePageFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent {
     private final PictureSlidePageFragmentSubcomponentImpl pictureSlidePageFragmentSubcomponentImpl = this;
+
     private final AppComponentImpl appComponentImpl;
+
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
+    /**
+     * As with the subcomponent above, the PhotoFragment argument is dropped after construction,
+     * and only the parents are held.
+     */
     private PictureSlidePageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PhotoFragment fragment) {
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PhotoFragment photoFragmentParam) {
+      // The parents are kept the same way as in the subcomponent above. The self-reference field
+      // does not take part in injection here.
       this.appComponentImpl = appComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
     }
 
-    // This fragment has no injected members.
+    /**
+     * This is empty, so calling it leaves every field of the PhotoFragment untouched.
+     */
     @Override
-    public void inject(PhotoFragment fragment) {}
+    public void inject(PhotoFragment photoFragment) {
+    }
   }
 
   /**

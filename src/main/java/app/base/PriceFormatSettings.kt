@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * How a price is shortened (PriceFormatter.defaultFormatter).
+ */
+class PriceFormatSettings(val mode: Int)
