@@ -512,6 +512,11 @@ public final class DaggerAppComponent {
     }
   }
 
+  /**
+   * Factory for the activity-level subcomponent. It captures only the app component, which makes
+   * it the step between the app scope and every fragment factory, since each of those needs the
+   * MainActivitySubcomponentImpl this one produces.
+   */
   public static final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -520,10 +525,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public MainActivityModule_ContributeMainActivity.MainActivitySubcomponent create(MainActivity activity) {
-      // A null activity fails here, before any subcomponent state is created.
-      Objects.requireNonNull(activity);
-      return new MainActivitySubcomponentImpl(appComponentImpl, activity);
+    public MainActivityModule_ContributeMainActivity.MainActivitySubcomponent create(
+        MainActivity instance) {
+      // A null activity fails here with NullPointerException instead of being bound into a new
+      // subcomponent.
+      Preconditions.checkNotNull(instance);
+      // Each call builds a separate subcomponent for the given activity. Nothing is cached in this
+      // factory between calls.
+      return new MainActivitySubcomponentImpl(appComponentImpl, instance);
     }
   }
 
