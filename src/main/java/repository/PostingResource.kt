@@ -86,7 +86,7 @@ class PostingResource(
             publication = Publication(null, null, null, null),
             statuses = listOf(if (item.online == false) "OFFLINE" else "ONLINE"),
             features = item.features?.map { BSREFeature(it.name, it.values?.joinToString(", "), null) },
-            units = null,
+            units = item.units,
             location = location?.let {
                 PostingLocation(it.location?.let { name -> Location(name, name, null, null) }, Address(it.address, null, it.visibility), null,
                     it.geolocation?.let { geo -> PostingGeolocation(Geolocation(geo.longitude, geo.latitude), it.visibility) })

@@ -12,21 +12,28 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.listing2.ContactViewModel
 import app.listing2.PropertyDetailViewModel
 import app.listing2.SearchViewModel
+import app.listing2.DevelopmentUnitInfo
+import app.listing2.UnitSummaryMapper
+import app.posting.UnitDetailCallback
 import app.util.AppUtils.loadImage
 import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.Recommendation
 import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 
 /**
- * The rows of a posting's detail: its price, place, features, description, publisher and visits,
- * the link to report it, then the heading of the postings recommended beside it (their cards are
+ * The rows of a posting's detail: its price, place, features, description, a development's units
+ * (grouped by UnitSummaryMapper over the catalog and the posting of [detailState]), publisher and
+ * visits, the link to report it, then the heading of the postings recommended beside it (their cards are
  * PostingDetailObserver's RecommendationAdapter) with the state of their load.
  */
 class PostingDetailAdapter(
@@ -53,9 +60,10 @@ class PostingDetailAdapter(
     val leadDetail: String,
     val viewModel: PropertyDetailViewModel,
     val activity: FragmentActivity
-) : RecyclerView.Adapter<PostingDetailAdapter.RowHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    class Row(val title: String?, val value: String?, val imageUrl: String? = null, val onClick: View.OnClickListener? = null)
+    class Row(val title: String?, val value: String?, val imageUrl: String? = null, val onClick: View.OnClickListener? = null,
+        val units: List<DevelopmentUnitInfo>? = null)
 
     class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.requireViewById(R.id.img_row)
@@ -68,9 +76,19 @@ class PostingDetailAdapter(
     var contactSent = false
     private var recommendations: List<Recommendation> = emptyList()
     private var networkState: WSResource<*>? = null
+    private var unitGroups: Map<String, List<DevelopmentUnitInfo>> = emptyMap()
     /** Built from the state at each use, so a change shows at the next notify. */
     private val rows: List<Row>
         get() = posting?.let { detailRows(it) + recommendationRows() }.orEmpty()
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        (detailState as LiveData<Pair<Catalog?, Any?>>).observe(lifecycleOwner) { (catalog, resource) ->
+            val units = ((resource as? WSResource<*>)?.data() as? BSREPosting)?.units
+            unitGroups = catalog?.let { UnitSummaryMapper(it, WSResource.Success(units)) }.orEmpty()
+            refreshItems()
+        }
+    }
 
     fun submitList(list: List<Recommendation>?) {
         recommendations = list.orEmpty()
@@ -94,7 +112,8 @@ class PostingDetailAdapter(
             Row(context.getString(R.string.posting_detail_price), price),
             place.takeIf { it.isNotEmpty() }?.let { Row(context.getString(R.string.posting_detail_address), it) }
         ) + posting.features.orEmpty().map { Row(it.id, it.value) } + listOfNotNull(
-            posting.description?.let { Row(context.getString(R.string.posting_detail_description), it) },
+            posting.description?.let { Row(context.getString(R.string.posting_detail_description), it) }
+        ) + unitGroups.map { (title, units) -> Row(title, null, units = units) } + listOfNotNull(
             publisher?.let {
                 Row(context.getString(if (posting.publisher?.premier == true) R.string.posting_detail_premier else R.string.posting_detail_publisher), it)
             },
@@ -123,11 +142,20 @@ class PostingDetailAdapter(
 
     override fun getItemCount() = rows.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_posting_detail_row, parent, false))
+    override fun getItemViewType(position: Int) = if (rows[position].units != null) 1 else 0
 
-    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = if (viewType == 1)
+        DevelopmentHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_posting_detail_units, parent, false))
+    else RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_posting_detail_row, parent, false))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = rows[position]
+        if (holder is DevelopmentHolder) {
+            holder.title.text = row.title
+            holder.units.adapter = UnitDevelopmentAdapter(row.units.orEmpty().toMutableList(), UnitDetailCallback(holder))
+            return
+        }
+        holder as RowHolder
         holder.title.text = row.title
         holder.title.visibility = if (row.title == null) View.GONE else View.VISIBLE
         holder.value.text = row.value

@@ -197,12 +197,13 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
      * "<field>_max" bound a number (a posting without the field is not found), "publisher_type" is
      * "PARTICULAR" for a publisher by owner and "COMPANY" otherwise, "sort" names a field ("-field" descending), any other key lists
      * the accepted values of that field of the posting's "search" record ("price.currency" is its "currency"; a number
-     * matches its value), an empty value accepts all; the traspaso filter's keys stand for others ([aliases]).
+     * matches its value), an empty value accepts all; the traspaso filter's keys stand for others ([aliases]). A development's
+     * units (postings with a "parent_project") are not searched: they show in the development's detail.
      */
     private fun search(parameters: Map<String, Any?>, user: Map<String, Any?>?): List<Map<String, Any?>> {
         val found = postings.values.filter { posting ->
             val fields = posting["search"] as Map<String, Any?>
-            (user == null || posting["id"] !in list(user, "discarded")) && parameters.all { (name, given) ->
+            posting["parent_project"] == null && (user == null || posting["id"] !in list(user, "discarded")) && parameters.all { (name, given) ->
                 val key = aliases[name] ?: name
                 val value = if (key.endsWith("_min") || key.endsWith("_max")) (given as? List<*>)?.singleOrNull() ?: given else given
                 val number = (value as? Number)?.toDouble() ?: value.toString().toDoubleOrNull()
@@ -374,7 +375,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             method == "GET" && at("v1/postings/*/recommendations") -> posting(path[2]).let { shown ->
                 val operation = (shown["search"] as Map<String, Any?>)["operation_type"]
                 mapOf("recommendations" to postings.values.filter {
-                    it["id"] != shown["id"] && (it["search"] as Map<String, Any?>)["operation_type"] == operation
+                    it["id"] != shown["id"] && it["parent_project"] == null && (it["search"] as Map<String, Any?>)["operation_type"] == operation
                 }.take(4).map {
                     val user = bearer(exchange)["user_id"]?.let { id -> users.first { u -> u["id"] == id } }
                     mapOf("id" to it["id"], "title" to it["title"], "url" to it["url"],

@@ -28,5 +28,7 @@ data class PostingV4Response(
     @Json(name = "location") val location: LocationFromApi?,
     @Json(name = "publisher") val publisher: PublisherFromApiV4?,
     @Json(name = "contact_preferences") val contactPreferences: ContactPreferencesFromApi?,
-    @Json(name = "extra_text") val extraText: String? = null
+    @Json(name = "extra_text") val extraText: String? = null,
+    /** A development's units, in the shape the `posting` table keeps them. */
+    @Json(name = "units") val units: List<DevelopmentUnit>? = null
 )

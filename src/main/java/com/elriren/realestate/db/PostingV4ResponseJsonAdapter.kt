@@ -41,6 +41,7 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
         "publisher",
         "contact_preferences",
         "extra_text",
+        "units",
     )
 
     /**
@@ -128,6 +129,15 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
         "contactPreferences",
     )
 
+    private val unitListAdapter: JsonAdapter<List<DevelopmentUnit>?> = moshi.adapter(
+        Types.newParameterizedType(
+            List::class.java,
+            DevelopmentUnit::class.java,
+        ),
+        emptySet(),
+        "units",
+    )
+
     /**
      * Keys may arrive in any order. A missing key leaves its property null. A repeated key keeps
      * the last value read. No key is required, so {} yields a posting with every property null.
@@ -157,6 +167,7 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
         var publisher: PublisherFromApiV4? = null
         var contactPreferences: ContactPreferencesFromApi? = null
         var extraText: String? = null
+        var units: List<DevelopmentUnit>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -232,6 +243,9 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
                 23 -> {
                     extraText = stringAdapter.fromJson(reader)
                 }
+                24 -> {
+                    units = unitListAdapter.fromJson(reader)
+                }
                 else -> {
                     // selectName returns -1 without consuming an unknown name, so both the name
                     // and its value must be skipped here. Unknown keys are ignored rather than
@@ -267,6 +281,7 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
             publisher = publisher,
             contactPreferences = contactPreferences,
             extraText = extraText,
+            units = units,
         )
     }
 
@@ -327,6 +342,8 @@ internal class PostingV4ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostingV
         contactPreferencesAdapter.toJson(writer, value.contactPreferences)
         writer.name("extra_text")
         stringAdapter.toJson(writer, value.extraText)
+        writer.name("units")
+        unitListAdapter.toJson(writer, value.units)
         writer.endObject()
     }
 
