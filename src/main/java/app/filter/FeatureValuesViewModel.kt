@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.elriren.realestate.db.Feature
 import com.elriren.realestate.db.FeatureSpecificationValue
 
-import app.repository.OnboardingRepository
+import app.onboarding.OnboardingRepository
 
 class FeatureValuesViewModel(repository: OnboardingRepository) : ViewModel() {
 

@@ -319,7 +319,7 @@ class FilterViewModel(
                 setSelection(contactedEnabled.value ?: true)
             }
         }
-        contactedEnabled.observe(lifecycleOwner) { switch.setSelection(it) }
+        contactedEnabled.observe(lifecycleOwner, SwitchSelectionObserver(switch, 0))
         switch.selection().observe(lifecycleOwner) { contactedEnabled.value = it }
     }
 
@@ -329,7 +329,7 @@ class FilterViewModel(
                 setSelection(agesEnabled.value ?: true)
             }
         }
-        agesEnabled.observe(lifecycleOwner) { switch.setSelection(it) }
+        agesEnabled.observe(lifecycleOwner, SwitchSelectionObserver(switch, 1))
         switch.selection().observe(lifecycleOwner) { agesEnabled.value = it }
     }
 

@@ -1,5 +1,6 @@
 package app.filter
 
+import androidx.lifecycle.Observer
 import com.elriren.realestate.widget.RESwitchSelection
 
 /**
@@ -8,9 +9,9 @@ import com.elriren.realestate.widget.RESwitchSelection
 class SwitchSelectionObserver(
     val selection: RESwitchSelection,
     val mode: Int
-) : (Any?) -> Any {
+) : Observer<Boolean> {
 
-    override fun invoke(p1: Any?) {
+    override fun onChanged(p1: Boolean) {
         when (mode) {
 
             0 -> selection.run {

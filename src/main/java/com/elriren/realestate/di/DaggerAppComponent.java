@@ -99,6 +99,7 @@ import com.elriren.realestate.listing.ui.HomeFragment;
 import com.elriren.realestate.listing.ui.ListingFragment;
 import app.base.UserConfig;
 import app.filter.FeatureFilterViewModel;
+import app.filter.FeatureValuesViewModel;
 import app.filter.FilterViewModel;
 import app.filter.LocationViewModel;
 import app.filter.MultipleLocationsViewModel;
@@ -285,6 +286,8 @@ public final class DaggerAppComponent {
 
     private Provider featureFilterViewModelProvider;
 
+    private Provider temporalViewModelProvider;
+
     private Provider mapListingViewModelProvider;
 
 
@@ -423,6 +426,7 @@ public final class DaggerAppComponent {
       this.recentFiltersViewModelProvider = () -> new LastTenViewModel((ListingRepository) listingRepositoryProvider.get());
       this.listFilterOptionViewModelProvider = () -> new FilterOptionsViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.featureFilterViewModelProvider = () -> new FeatureFilterViewModel((REApp) applicationProvider.get(), (OnboardingRepository) onboardingRepositoryProvider.get());
+      this.temporalViewModelProvider = () -> new FeatureValuesViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.mapListingViewModelProvider = () -> new MapListingsViewModel((ListingRepository) listingRepositoryProvider.get(), (REApp) applicationProvider.get());
       this.onboardingViewModelProvider = () -> new OnboardingViewModel((OnboardingRepository) onboardingRepositoryProvider.get());
       this.personalDataViewModelProvider = () -> new PersonalDataViewModel((ListingRepository) listingRepositoryProvider.get());
@@ -460,6 +464,7 @@ public final class DaggerAppComponent {
       mapBuilder.put(LastTenViewModel.class, recentFiltersViewModelProvider);
       mapBuilder.put(FilterOptionsViewModel.class, listFilterOptionViewModelProvider);
       mapBuilder.put(FeatureFilterViewModel.class, featureFilterViewModelProvider);
+      mapBuilder.put(FeatureValuesViewModel.class, temporalViewModelProvider);
       mapBuilder.put(MapListingsViewModel.class, mapListingViewModelProvider);
       mapBuilder.put(MyProfileViewModel.class, myProfileViewModelProvider);
       mapBuilder.put(MessagesViewModel.class, messagesViewModelProvider);

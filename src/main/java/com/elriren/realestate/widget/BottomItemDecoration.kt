@@ -19,13 +19,13 @@ class BottomItemDecoration(private val customView: View) : RecyclerView.ItemDeco
     }
 
     /**
-     * Only the child whose L value equals itemCount - 1 gets a bottom offset. A null adapter
+     * Only the child whose adapter position equals itemCount - 1 gets a bottom offset. A null adapter
      * leaves every offset empty.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val adapterItemsCount = parent.adapter?.itemCount
 
-        if (adapterItemsCount != null && RecyclerView.L(view) == adapterItemsCount - 1) {
+        if (adapterItemsCount != null && parent.getChildAdapterPosition(view) == adapterItemsCount - 1) {
             // A view height of 200 and a custom view of 80 give a bottom offset of 280.
             outRect.set(0, 0, 0, view.height + customView.measuredHeight)
         } else {
@@ -41,7 +41,7 @@ class BottomItemDecoration(private val customView: View) : RecyclerView.ItemDeco
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val adapterItemsCount = parent.adapter?.itemCount
-            val adapterPosition = RecyclerView.L(child)
+            val adapterPosition = parent.getChildAdapterPosition(child)
 
             if (adapterItemsCount != null && adapterPosition == adapterItemsCount - 1) {
                 // save/restore keeps the translation from shifting later drawing on this canvas.

@@ -15,15 +15,15 @@ class CAHeaderItemDecoration(private val customView: View) : RecyclerView.ItemDe
     }
 
     /**
-     * L value 0 is checked first, so a single item gets the header gap and not the 150 px bottom
+     * Adapter position 0 is checked first, so a single item gets the header gap and not the 150 px bottom
      * gap.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = RecyclerView.L(view)
+        val position = parent.getChildAdapterPosition(view)
         if (position == 0) {
             // A header measuring 120 reserves 120 px above the first child.
             outRect.set(0, customView.measuredHeight, 0, 0)
-        } else if(parent.adapter?.itemCount != null && RecyclerView.L(view) == parent.adapter!!.itemCount - 1) {
+        } else if(parent.adapter?.itemCount != null && parent.getChildAdapterPosition(view) == parent.adapter!!.itemCount - 1) {
             outRect.set(0, 0, 0, 150)
         }else {
             outRect.setEmpty()
@@ -37,7 +37,7 @@ class CAHeaderItemDecoration(private val customView: View) : RecyclerView.ItemDe
 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            if (RecyclerView.L(child) == 0) {
+            if (parent.getChildAdapterPosition(child) == 0) {
                 canvas.save()
                 customView.layout(parent.left, 0, parent.width, customView.measuredHeight)
 
@@ -46,7 +46,7 @@ class CAHeaderItemDecoration(private val customView: View) : RecyclerView.ItemDe
                 canvas.translate(0.0f, (child.top - customView.measuredHeight).toFloat())
                 customView.draw(canvas)
                 canvas.restore()
-                // Only one header is drawn; if no child has L value 0, nothing is drawn.
+                // Only one header is drawn; if no child has adapter position 0, nothing is drawn.
                 break
             }
         }

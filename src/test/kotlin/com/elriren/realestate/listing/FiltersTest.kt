@@ -3,6 +3,8 @@ package com.elriren.realestate.listing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -212,6 +214,41 @@ class FiltersTest {
         filters.binding.btnResults.performClick()
         waitFor { shown() is HomeFragment }
         waitFor { resultsList().adapter!!.itemCount == 3 && texts(resultsList()).containsAll(listOf("1 resultados", "USD 1.100")) }
+    }
+
+    /** The extras row's image opens the extras' options; one ticked narrows the temporary rents. */
+    @Test
+    fun theTemporaryExtrasImageOpensTheExtrasOptions() {
+        start()
+        val filters = openFilters()
+        filters.filter().binding.btnThu.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
+        val temporary = filters.typeFilter<FilterTemporaryFragment>()
+
+        temporary.binding.extrasSelection.touchables.filterIsInstance<ImageView>().single().performClick()
+        val dialog = parameterDialog()
+        assertEquals(listOf("Pileta", "Gimnasio"), texts(dialog.binding.recycler))
+        dialog.choose("Pileta")
+        // Only the stay 1011 has a pool.
+        waitFor { filters.binding.btnResults.text == "Ver 1 resultados" }
+    }
+
+    /** The bedrooms' image opens all the bedroom options; the one chosen sets the search and shows on the row. */
+    @Test
+    fun theTraspasoBedroomsImageOpensTheBedroomOptions() {
+        start()
+        val filters = openFilters()
+        filters.filter().binding.btnSendToTreatment.performClick()
+        waitFor { filters.binding.btnResults.text == "Ver 3 resultados" }
+        val bedrooms = filters.typeFilter<FilterTraspasoFragment>().requireView().findViewById<View>(R.id.bedroomsSelection)!!
+
+        bedrooms.touchables.filterIsInstance<ImageView>().single().performClick()
+        val dialog = parameterDialog()
+        assertEquals(listOf("Sin dormitorios", "1 dormitorio", "2 dormitorios", "3 dormitorios", "4 dormitorios"), texts(dialog.binding.recycler))
+        dialog.choose("1 dormitorio")
+        // Only the flat 1031 has a bedroom.
+        waitFor { filters.binding.btnResults.text == "Ver 1 resultados" }
+        waitFor { bedrooms.touchables.filter { it is Checkable && it.isChecked }.map { (it as TextView).text } == listOf("1") }
     }
 
     /** The traspaso filter: a top price (taken back by a second tap) and the bedrooms narrow the transfers. */
