@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import app.askinfo.SearchTypeDialogFragment
 import app.filter.PriceRange
 import com.bumptech.glide.Glide
 import com.elriren.realestate.R
+import com.elriren.realestate.activity.ui.AlertsFragment
 import com.elriren.realestate.listing.ui.FilterBuyFragment
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterRentFragment
@@ -73,6 +73,15 @@ class FiltersTest {
         waitFor { shown() is FiltersFragment }
         val filters = shown() as FiltersFragment
         waitFor { filters.childFragmentManager.fragments.any { it is FilterFragment && it.view != null } }
+        return filters
+    }
+
+    /** From the results, the filters with an operation chosen, once they count its postings. */
+    private fun openOperation(button: FilterFragment.() -> View, results: Int): FiltersFragment {
+        start()
+        val filters = openFilters()
+        filters.filter().button().performClick()
+        waitFor { filters.binding.btnResults.text == "Ver $results resultados" }
         return filters
     }
 
@@ -219,13 +228,8 @@ class FiltersTest {
     /** The extras row's image opens the extras' options; one ticked narrows the temporary rents. */
     @Test
     fun theTemporaryExtrasImageOpensTheExtrasOptions() {
-        start()
-        val filters = openFilters()
-        filters.filter().binding.btnThu.performClick()
-        waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
-        val temporary = filters.typeFilter<FilterTemporaryFragment>()
-
-        temporary.binding.extrasSelection.touchables.filterIsInstance<ImageView>().single().performClick()
+        val filters = openOperation({ binding.btnThu }, 2)
+        filters.typeFilter<FilterTemporaryFragment>().binding.extrasSelection.touchables.filterIsInstance<ImageView>().single().performClick()
         val dialog = parameterDialog()
         assertEquals(listOf("Pileta", "Gimnasio"), texts(dialog.binding.recycler))
         dialog.choose("Pileta")
@@ -236,10 +240,7 @@ class FiltersTest {
     /** The bedrooms' image opens all the bedroom options; the one chosen sets the search and shows on the row. */
     @Test
     fun theTraspasoBedroomsImageOpensTheBedroomOptions() {
-        start()
-        val filters = openFilters()
-        filters.filter().binding.btnSendToTreatment.performClick()
-        waitFor { filters.binding.btnResults.text == "Ver 3 resultados" }
+        val filters = openOperation({ binding.btnSendToTreatment }, 3)
         val bedrooms = filters.typeFilter<FilterTraspasoFragment>().requireView().findViewById<View>(R.id.bedroomsSelection)!!
 
         bedrooms.touchables.filterIsInstance<ImageView>().single().performClick()
@@ -349,6 +350,14 @@ class FiltersTest {
         waitFor { texts(resultsList()).contains("4 resultados") }
     }
 
+    /** The activity tab's recent area opens the alerts screen, whose second page is the recent searches. */
+    private fun recentSearches(): RecentFiltersFragment {
+        val alerts = device.openFromTheActivityTab(activity) { it.binding.layoutRecent } as AlertsFragment
+        alerts.binding.viewPager.currentItem = 1
+        waitFor { alerts.childFragmentManager.fragments.any { it is RecentFiltersFragment && it.isResumed } }
+        return alerts.childFragmentManager.fragments.first { it is RecentFiltersFragment } as RecentFiltersFragment
+    }
+
     /** Job 20: the searches applied are the recent searches, newest first, and one reopens. */
     @Test
     fun theRecentSearchesListTheAppliedOnesAndReopenOne() {
@@ -360,10 +369,7 @@ class FiltersTest {
             filters.binding.btnResults.performClick()
             waitFor { shown() is HomeFragment }
         }
-        // The alerts screen (job 16), not built yet, holds the recent searches as a tab.
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.recentFiltersFragment)
-        waitFor { shown() is RecentFiltersFragment }
-        val list = (shown() as RecentFiltersFragment).binding.list
+        val list = recentSearches().binding.list
         waitFor { list.childCount == 2 }
         assertEquals(listOf("FOR_SALE", "operacion", "Crear alerta", "FOR_RENT", "operacion", "Crear alerta"), texts(list))
 
@@ -372,11 +378,11 @@ class FiltersTest {
         waitFor { texts(resultsList()).contains("4 resultados") }
         assertEquals("2", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
 
-        // Saving one as an alert goes to the alert creation (job 16, built by another issue).
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.recentFiltersFragment)
-        waitFor { shown() is RecentFiltersFragment && (shown() as RecentFiltersFragment).binding.list.childCount == 2 }
+        // Saving one as an alert goes to the alert creation (job 16).
+        val again = recentSearches().binding.list
+        waitFor { again.childCount == 2 }
         val route = try {
-            (shown() as RecentFiltersFragment).binding.list.getChildAt(0).findViewById<View>(R.id.recent_filter_alert)!!.performClick()
+            again.getChildAt(0).findViewById<View>(R.id.recent_filter_alert)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             shown().javaClass.name
         } catch (e: Fragment.InstantiationException) {
