@@ -142,17 +142,7 @@ class ResourceDispatchObserver<T> : Observer<T> {
                                 .navigate(R.id.newSearchFragment, null, null)
                         }
                     }
-                    status is WSResource.Offline -> {
-                        val title   = fragmentSplash.getString(R.string.offline_app_title)
-                        val message = fragmentSplash.getString(R.string.offline_app_message)
-                        fragmentSplash.showPermissionDialog(R.string.offline_app_button, title, message)
-                    }
-                    status is WSResource.Error -> {
-                        status.msg?.let { Log.d("SplashFragment", it) }
-                        val title   = fragmentSplash.getString(R.string.error_app_title)
-                        val message = fragmentSplash.getString(R.string.error_app_subtitle)
-                        fragmentSplash.showPermissionDialog(R.string.error_app_button, title, message)
-                    }
+                    // Offline, Error and SlowNetwork are app/credentials/StartDataObserver.
                     status is WSResource.Unauthorized -> {
                         // Without the message-dialog preference, an indefinite snackbar is shown
                         // whose only way out is finishing the activity. With it, a message is
@@ -188,10 +178,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     status is WSResource.Maintenance -> {
                         fragmentSplash.requireActivity().findNavController(R.id.nav_host_fragment)
                             .navigate(R.id.noNetworkConnectionFragment, null, null)
-                    }
-                    status is WSResource.SlowNetwork -> {
-                        val message = fragmentSplash.getString(R.string.slow_network_message)
-                        fragmentSplash.showPermissionDialog(R.string.slow_network_button, null, message)
                     }
                     else -> {
                         // States not matched above, Loading among them, are only logged.

@@ -1,6 +1,7 @@
 package com.elriren.realestate
 
 import app.base.BaseFragment
+import app.credentials.StartDataObserver
 import util.FragmentUtils
 import helpers.showDialog
 import databinding.SplashBinding
@@ -50,7 +51,7 @@ class SplashFragment : BaseFragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[SplashViewModel::class.java]
-        viewModel.activity.observe(viewLifecycleOwner) {
+        viewModel.activity.observe(viewLifecycleOwner, StartDataObserver(this) {
             // Navigation waits 2000 ms after each emission so the logo animation stays on screen.
             // The callback runs on the main thread, which navigation requires.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -71,7 +72,7 @@ class SplashFragment : BaseFragment(), Injectable {
                     )
                 }
             }, 2000)
-        }
+        })
         val isFirstRun = sharedPreferences.getBoolean("first_run", true)
         if (isFirstRun) {
             sharedPreferences.edit().putBoolean("first_run", true).apply()
@@ -110,7 +111,7 @@ class SplashFragment : BaseFragment(), Injectable {
      * The permission request always uses code 1, which is the code onRequestPermissionsResult
      * matches. The requestCode argument only goes to the dialog.
      */
-    fun showPermissionDialog(requestCode: Int, title: String, message: String) {
+    fun showPermissionDialog(requestCode: Int, title: String?, message: String) {
         showDialog(title, message,
             { requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1) },
             requestCode = requestCode,

@@ -1,6 +1,8 @@
 package com.elriren.realestate
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -8,8 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.stub.ApiStandIn
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -65,6 +70,26 @@ class StartTest {
             device.forEach { (key, value) -> putString(key, value) }
             putBoolean("first_run", false)
         })
+    }
+
+    @Test
+    fun withoutTheServerTheSplashSaysSoAndLeadsToTheResults() {
+        standIn.stop()
+        assertEquals(SplashFragment::class.java.name, launch("offline") { putBoolean("first_run", false) })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Revisá tu conexión a internet.", dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The phone answers the permission the button asks for; the splash goes on either way.
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        var waits = 0
+        while ((shown(activity) as? ListingFragment)?.let { it.view != null && it.binding.noResultsView.isShown } != true && waits++ < 200) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        show(activity, "offline-3")
+        assertTrue((shown(activity) as ListingFragment).binding.noResultsView.isShown)
     }
 
     /** Launches the app on a device in the given state; returns the class of the screen the splash routes to. */

@@ -221,13 +221,4 @@ class ResultsTest {
         assertTrue(texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")))
         assertEquals(4, (shown() as HomeFragment).viewModel.filterLive.value!!.sortOption!!.locations.size)
     }
-
-    @Test
-    fun withoutTheServerTheListShowsNoResults() {
-        standIn.stop()
-        start()
-        val listing = listing()
-        waitFor { listing.binding.noResultsView.isShown }
-        assertTrue(texts(listing.binding.root).contains("No encontramos avisos"))
-    }
 }
