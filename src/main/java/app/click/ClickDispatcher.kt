@@ -424,25 +424,6 @@ class ClickDispatcher(
                 }
                 FragmentUtils.findNavController(fragment.requireActivity(), 2131362588).m()
             }
-            24 -> {
-                val data = target as TypeListItem
-                val adapter = extra as RealEstateTypeAdapter
-                // Any other TypeListItem subtype is ignored, since this when has no else branch.
-                when (data) {
-                    is RealEstateTypeItem -> {
-                        // An expandable type is posted as selectedType, asynchronously through
-                        // postValue, instead of being chosen. Non-expandable types are chosen at
-                        // once.
-                        if (data.isExpandable()) {
-                            adapter.fragment.viewModel.selectedType.postValue(data.realEstateType)
-                        } else {
-                            adapter.fragment.onTypeSelected(data.realEstateType)
-                        }
-                    }
-                    is SubtypeItem -> adapter.fragment.onTypeSelected(data.item)
-                    is DefaultItem -> adapter.fragment.onTypeSelected(data.item)
-                }
-            }
         }
     }
 }

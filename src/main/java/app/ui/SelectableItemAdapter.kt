@@ -3,17 +3,19 @@ package app.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckedTextView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.click.TypeRowClickListener
 import app.filter.SubtypeItem
 import app.filter.TypeHeaderItem
 import app.filter.TypeItem
-import app.model.FilterItem
 import com.elriren.realestate.db.FirstLevelLocations
+import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 
 /**
  * The property types by category: a title row for each category, then a checkable row for each
- * type or sub-type; a tap chooses the row's item or takes it back. Or the locations of a list, one
- * row each; a tap chooses it.
+ * type or sub-type; a tap opens a type's sub-types or chooses the row's item. Or the locations of
+ * a list, one row each; a tap chooses it.
  */
 class SelectableItemAdapter private constructor(
     private val listener: ItemSelectionListener?,
@@ -26,7 +28,7 @@ class SelectableItemAdapter private constructor(
 
     private var rows: List<Any> = emptyList()
 
-    class RowHolder(val text: CheckedTextView) : RecyclerView.ViewHolder(text)
+    class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
     fun submitList(items: Map<String, List<Any>>?) {
         rows = items.orEmpty().flatMap { (category, list) -> if (category.isEmpty()) list else listOf(category) + list }
@@ -44,7 +46,7 @@ class SelectableItemAdapter private constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RowHolder(LayoutInflater.from(parent.context).inflate(
         if (viewType == 0) android.R.layout.simple_list_item_1 else android.R.layout.simple_list_item_multiple_choice, parent, false
-    ) as CheckedTextView)
+    ) as TextView)
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         (rows[position] as? FirstLevelLocations)?.let { location ->
@@ -52,16 +54,15 @@ class SelectableItemAdapter private constructor(
             holder.text.setOnClickListener { locationListener?.onLocationSelected(location) }
             return
         }
-        val (item, text, selected) = when (val row = rows[position]) {
+        val row = rows[position]
+        val (item, text, selected) = when (row) {
             is TypeItem -> Triple(row.type, if (row.selectedSubtypes > 0) "${row.type.name} (${row.selectedSubtypes})" else row.type.name, row.selected)
             is TypeHeaderItem -> Triple(row.type, String.format(row.titleFormat, row.type.name), row.selected)
             is SubtypeItem -> Triple(row.subType, row.subType.name, row.selected)
             else -> Triple(null, row.toString(), false)
         }
         holder.text.text = text
-        holder.text.isChecked = selected
-        holder.text.setOnClickListener(item?.let { chosen: FilterItem ->
-            { if (selected) listener?.onItemSelected(chosen) else listener?.updateSelection(chosen) }
-        })
+        (holder.text as? CheckedTextView)?.isChecked = selected
+        holder.text.setOnClickListener(item?.let { TypeRowClickListener(row, listener as ListRealEstateTypesFragment) })
     }
 }

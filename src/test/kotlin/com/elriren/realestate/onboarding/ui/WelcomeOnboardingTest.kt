@@ -132,7 +132,8 @@ class WelcomeOnboardingTest {
         val continueButton = { wizard.binding.continueButton }
         tap("Comprar")
         press(continueButton())
-        chooseTypes("Departamento")
+        // A type with sub-types opens them under its "any" row, which chooses the type.
+        chooseTypes("Departamento", "Todos: Departamento")
         assertEquals(1, wizard.binding.viewPager.currentItem)
         assertEquals("Tipo de propiedad", wizard.binding.titleText.text.toString())
         assertTrue(continueButton().isEnabled)
@@ -223,6 +224,8 @@ class WelcomeOnboardingTest {
             tapRow(binding.rvRealEstateTypes, "Monoambiente")
             binding.etxtSearchInput.setText("depa")
             tapRow(binding.rvRealEstateTypes, "Departamento (1)")
+            binding.etxtSearchInput.setText("")
+            tapRow(binding.rvRealEstateTypes, "Todos: Departamento")
             waitFor("the chosen type") { binding.rvSelectedFilters.find("Departamento ✕") != null }
             assertEquals(null, binding.rvSelectedFilters.find("Monoambiente ✕"))
             apply()
