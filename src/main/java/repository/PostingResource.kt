@@ -9,6 +9,7 @@ import com.elriren.realestate.common.vo.BSREContactInfo
 import com.elriren.realestate.common.vo.BSREFeature
 import com.elriren.realestate.common.vo.Geolocation
 import com.elriren.realestate.common.vo.LocaleMetadata
+import com.elriren.realestate.common.vo.Phone
 import com.elriren.realestate.common.vo.PictureSize
 import com.elriren.realestate.common.vo.PostingGeolocation
 import com.elriren.realestate.common.vo.PostingLocation
@@ -68,7 +69,9 @@ class PostingResource(
         val location = item.location
         return BSREPosting(
             id = item.id,
-            contactInfo = BSREContactInfo(item.publisher?.name, null, null),
+            // The detail says only whether the publisher takes WhatsApp; its number (left empty) comes with the lead.
+            contactInfo = BSREContactInfo(item.publisher?.name, null,
+                if (item.contactPreferences?.hasWhatsapp == true) listOf(Phone("", "WHATSAPP", null, null)) else null),
             pictures = item.picturesUrls?.mapIndexed { index, url -> Picture("${item.id}-$index", index, listOf(PictureSize(url)), null) }
                 ?.plus(item.floorPlansUrls.orEmpty().mapIndexed { index, url -> Picture("${item.id}-plan-$index", index, listOf(PictureSize(url)), MultimediaType("10", null)) }),
             videos = item.videosUrls.orEmpty().mapIndexed { index, url -> Video("${item.id}-video-$index", url, MultimediaType("1", null)) } +

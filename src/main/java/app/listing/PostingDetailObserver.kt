@@ -63,7 +63,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
             } else {
                 this.fragment.binding.contactBar.btnContact.visibility = View.VISIBLE
                 this.fragment.binding.contactBar.btnPhone.visibility = View.VISIBLE
-                this.fragment.binding.contactBar.btnWhatsapp.visibility = View.VISIBLE
+                this.fragment.binding.contactBar.btnWhatsapp.visibility = if (it.contactInfo?.getPhone("WHATSAPP") != null) View.VISIBLE else View.GONE
                 this.fragment.binding.contactBar.txtContactMessage?.visibility = View.GONE
             }
         }

@@ -183,7 +183,8 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     private fun view(posting: Map<String, Any?>, user: Map<String, Any?>?) = posting - "search" +
         mapOf("favorite" to (user != null && posting["id"] in list(user, "favorites")),
-            "discarded" to (user != null && posting["id"] in list(user, "discarded")))
+            "discarded" to (user != null && posting["id"] in list(user, "discarded")),
+            "contact_preferences" to mapOf("has_whatsapp" to (whatsApp(posting) != null)))
 
     private fun page(items: List<Map<String, Any?>>, query: Map<String, String>): Map<String, Any?> {
         val offset = query["paging.offset"]?.toInt() ?: 0

@@ -2,14 +2,12 @@ package com.elriren.realestate.listing.ui.detail
 
 import android.content.Intent
 import android.widget.EditText
-import app.listing.PostingActionClickListener
 import com.bumptech.glide.Glide
 import com.elriren.realestate.R
-import com.elriren.realestate.common.vo.PostingDetailFromApi
-import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14: the contact bar's WhatsApp button (PostingActionClickListener kind 2, set by
- * PostingDetailObserver) opens the WhatsApp dialog; its button sends the WhatsApp lead and opens
- * WhatsApp on the publisher's phone. A guest gives the e-mail first.
+ * PostingDetailObserver for a publisher who takes WhatsApp) opens the WhatsApp dialog; its button
+ * sends the WhatsApp lead and opens WhatsApp on the publisher's phone. A guest gives the e-mail first.
  */
 @RunWith(RobolectricTestRunner::class)
 class WhatsAppTest {
@@ -29,10 +27,9 @@ class WhatsAppTest {
     fun tearDown() = Glide.tearDown()
     private val standIn = PostingRoute.standIn
 
-    private fun openDialog(detail: PostingDetailFragment, postingId: String): REWhatsAppAskEmailDialogFragment {
-        PostingRoute.waitFor { detail.binding.telButton.isShown }
-        val posting = BSREPostingFromApi(postingId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
-        PostingActionClickListener(detail, PostingDetailFromApi(posting), 2).onClick(null)
+    private fun openDialog(detail: PostingDetailFragment): REWhatsAppAskEmailDialogFragment {
+        PostingRoute.waitFor { detail.binding.contactBar.btnWhatsapp.hasOnClickListeners() }
+        PostingRoute.tap(detail.requireView(), "WhatsApp")
         val dialog = { detail.parentFragmentManager.findFragmentByTag("dialog") as? REWhatsAppAskEmailDialogFragment }
         PostingRoute.waitFor { dialog()?.view?.isShown == true }
         return dialog()!!
@@ -48,7 +45,7 @@ class WhatsAppTest {
     fun theWhatsAppButtonSendsAWhatsAppLeadAndOpensWhatsApp() {
         val activity = PostingRoute.launchSignedIn()
         val detail = PostingRoute.openPosting(activity, "1010")
-        val dialog = openDialog(detail, "1010")
+        val dialog = openDialog(detail)
         val email = dialog.requireView().requireViewById<EditText>(R.id.email_input)
         val userEmail = RuntimeEnvironment.getApplication().getSharedPreferences("${activity.packageName}_preferences", 0).getString("email", null)
         assertEquals(userEmail, email.text.toString())
@@ -68,7 +65,7 @@ class WhatsAppTest {
         app.getSharedPreferences("${app.packageName}_preferences", 0).edit()
             .remove("user_access_token").remove("user_refresh_token").remove("email").commit()
         val detail = PostingRoute.openPosting(activity, "1011")
-        val dialog = openDialog(detail, "1011")
+        val dialog = openDialog(detail)
         val view = dialog.requireView()
         val email = view.requireViewById<EditText>(R.id.email_input)
         PostingRoute.tap(view, "Continuar")
@@ -86,5 +83,12 @@ class WhatsAppTest {
         assertEquals("luis.paz@example.com", lead["email"])
         assertEquals(null, lead["user_id"])
         assertWhatsAppOpened("5491155550178")
+    }
+
+    @Test
+    fun aPublisherWithoutWhatsAppShowsNoButton() {
+        val detail = PostingRoute.openPosting(PostingRoute.launchSignedIn(), "1012")
+        PostingRoute.waitFor { detail.binding.contactBar.btnContact.hasOnClickListeners() }
+        assertFalse(detail.binding.contactBar.btnWhatsapp.isShown)
     }
 }
