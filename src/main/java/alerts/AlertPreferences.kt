@@ -57,6 +57,9 @@ object AlertPreferences {
     /** The WhatsApp dialog has shown a signed-in user the form with the e-mail filled in. */
     var askEmailShown: Boolean = false
 
+    /** The contact form of AskUserInfoFragment has shown a signed-in user the data it asks. */
+    var userInfoAsked: Boolean = false
+
     /** Where the current search was started from, for analytics. */
     var searchOrigin: String = ""
 

@@ -1,5 +1,10 @@
 package utils
 
+import analytics.AnalyticsEvent
+import analytics.AnalyticsTracker
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +22,17 @@ fun Fragment.handleResourceState(status: WSResource<*>) {
 }
 
 fun Fragment.isLoggedIn(): Boolean = FragmentUtils.isUserLoggedIn(this)
+
+/** Opens the page in the browser ([showTitle] is a custom tab's, which no served package offers here). */
+fun tabsIntent(fragment: Fragment, context: Context, url: String, showTitle: Boolean) =
+    fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+/** Sends a contact screen's event with the posting's and the user's values (FragmentUtils.trackEvent). */
+fun trackCroNutEvent(fragment: Fragment, eventClass: Class<out AnalyticsEvent>, placeLocation: String, fbAnalytics: AnalyticsTracker,
+    posting_id: String, user_id: String, typology: String, type_position: String, posting_level: String, site_section: String,
+    cronut_state: String, category_listing: String, operation_type: String, province: String, city: String) =
+    FragmentUtils.trackEvent(fragment, eventClass, placeLocation, fbAnalytics, posting_id, user_id, typology, type_position,
+        posting_level, site_section, cronut_state, category_listing, operation_type, province, city)
 
 /**
  * An error with one button, labelled by [buttonText]; [onDismiss] runs when it closes.

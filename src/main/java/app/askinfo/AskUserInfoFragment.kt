@@ -29,22 +29,22 @@ import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.Validators
-import resources.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import utils.isLoggedIn
 import utils.tabsIntent
 import utils.trackCroNutEvent
 import alerts.AlertPreferences
-import base.BaseFragment
+import app.base.BaseDialogFragment
 import analytics.AnalyticsTracker
 import analytics.CronutLoginState
 import analytics.CronutPostingEvent
-import analytics.SourceType
+import app.analytics.SourceType
 import javax.inject.Inject
 
 /**
  * Pop Up Dialog Fragment to ask user data
  */
-class AskUserInfoFragment : BaseFragment(), Injectable {
+class AskUserInfoFragment : BaseDialogFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -108,13 +108,13 @@ class AskUserInfoFragment : BaseFragment(), Injectable {
         postingId = arguments?.getString("posting_id") ?: ""
         // Logged-out users get an empty string. submitLead sends that value as user_id.
         userEmail = if (isLoggedIn()) {
-            credentialsProvider.getEmail()
+            credentialsProvider.getUserEmail()
         } else {
             ""
         }
         postingType = arguments?.getString("posting_type") ?: ""
         val source =
-            getPreferences().getString("Source", SourceType.APP.getSourceType())
+            getPreferences().getString("Source", SourceType.APP.sourceType)
         postingPosition = arguments?.getString("posting_position") ?: ""
         postingLevel = arguments?.getString("posting_level") ?: ""
         siteSection = arguments?.getString("site_section") ?: ""
@@ -176,10 +176,10 @@ class AskUserInfoFragment : BaseFragment(), Injectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Status 1 is what a successful lead stores. It is cleared before the rating dialog is
+        // A count of 1 is the first lead. It is counted on before the rating dialog is
         // shown, so a later destroy of this view does not show it again.
-        if (viewModel.repository.getStatus() == 1) {
-            viewModel.repository.clearStatus()
+        if (viewModel.repository.getPostingsCount() == 1) {
+            viewModel.repository.incrementPostingsCount()
             (activity as? MainActivity)?.showRatingDialog()
         }
     }
@@ -199,13 +199,13 @@ class AskUserInfoFragment : BaseFragment(), Injectable {
         var email: String? = null
         val prefs = getPreferences().edit()
 
-        contactViewModel.getFeatureFlagLive()?.observe(viewLifecycleOwner) {
+        contactViewModel.user?.observe(viewLifecycleOwner) {
             email = viewModel.getOrEmpty()
             firstName = getPreferences().getString("socialFirstName", "")
             phone = getPreferences().getString("cellphoneUser", "")
         }
         if (isUserLoggedIn) {
-            userViewModel.getUserLive()?.observe(viewLifecycleOwner) {
+            userViewModel.personalData?.observe(viewLifecycleOwner) {
                 firstName = getPreferences().getString("socialFirstName", "")
                 phone = getPreferences().getString("cellphoneUser", "")
                 prefs.apply()
@@ -300,10 +300,9 @@ class AskUserInfoFragment : BaseFragment(), Injectable {
             // This throws if the fragment has been detached by the time the result arrives.
             requireNotNull(activity)
             if (it) {
-                // On success the status is stored for onDestroyView and the screen is closed
+                // On success the lead counts for onDestroyView and the screen is closed
                 // through back navigation. On failure only a toast is shown and the form stays
                 // open.
-                viewModel.repository.setStatus(1)
                 requireActivity().onBackPressed()
             } else {
                 Toast.makeText(requireContext(), R.string.error_generic_ui, Toast.LENGTH_SHORT).show()

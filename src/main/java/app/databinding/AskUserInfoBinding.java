@@ -19,7 +19,8 @@ import com.elriren.realestate.R;
 
 /**
  * Binding of the contact sheet that asks a guest's data and offers the publisher's phones (the call
- * dialog), or asks the e-mail before a WhatsApp lead (the WhatsApp dialog).
+ * dialog), or asks the e-mail before a WhatsApp lead (the WhatsApp dialog), or a user's data before a lead
+ * (AskUserInfoFragment, with its subtitle and skip button).
  */
 public class AskUserInfoBinding extends ViewDataBinding {
 
@@ -40,6 +41,8 @@ public class AskUserInfoBinding extends ViewDataBinding {
         viewIdToIndex.put(R.id.action_button, 11);
         viewIdToIndex.put(R.id.options_list, 12);
         viewIdToIndex.put(R.id.terms_text, 13);
+        viewIdToIndex.put(R.id.subtitle_text, 14);
+        viewIdToIndex.put(R.id.skip_button, 15);
     }
 
     public final ImageButton closeButton;
@@ -55,6 +58,8 @@ public class AskUserInfoBinding extends ViewDataBinding {
     public final Button actionButton;
     public final RecyclerView optionsList;
     public final TextView termsText;
+    public final TextView subtitleText;
+    public final Button skipButton;
     // The WhatsApp dialog's names for the same views.
     public final ImageButton askUserInfoCloseButton;
     public final EditText askUserInfoInputEmail;
@@ -66,7 +71,7 @@ public class AskUserInfoBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public AskUserInfoBinding(View root) {
-        this(root, mapBindings(null, root, 14, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 16, null, viewIdToIndex));
     }
 
     private AskUserInfoBinding(View root, Object[] bindings) {
@@ -84,6 +89,8 @@ public class AskUserInfoBinding extends ViewDataBinding {
         actionButton = (Button) bindings[11];
         optionsList = (RecyclerView) bindings[12];
         termsText = (TextView) bindings[13];
+        subtitleText = (TextView) bindings[14];
+        skipButton = (Button) bindings[15];
         askUserInfoCloseButton = closeButton;
         askUserInfoInputEmail = emailInput;
         emailInputError = requiredEmailErrorText;
@@ -101,6 +108,10 @@ public class AskUserInfoBinding extends ViewDataBinding {
 
     public static AskUserInfoBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return DataBindingUtil.inflate(inflater, R.layout.ask_user_info, root, false);
+    }
+
+    public static AskUserInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.ask_user_info, root, attachToRoot);
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.base.BaseDialogFragment
-import navigation.OnBackPressedHelper
-import app.posting.CallbackDispatcher
-import binder.ViewBindingFactory
+import androidx.activity.addCallback
+import app.dispatch.BackPressedAction
+import app.binding.ViewBindingFactory
 import handlers.FragmentClickListener
 
 class InfoDialogFragment : BaseDialogFragment(), Injectable {
@@ -37,10 +37,9 @@ class InfoDialogFragment : BaseDialogFragment(), Injectable {
         binding.actionButton.setOnClickListener(FragmentClickListener(this, 24))
 
         // Tying the callback to viewLifecycleOwner removes it when this view is destroyed.
-        OnBackPressedHelper.addCallback(
-            requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            CallbackDispatcher(this, 3)
+            onBackPressed = BackPressedAction(this, 3)
         )
         return binding.root
     }

@@ -26,20 +26,6 @@ import dagger.internal.Preconditions;
  */
 public final class DaggerAppComponent {
 
-  /**
-   * Despite its name, this subcomponent is bound to InfoDialogFragment, so its factory and both
-   * inject methods take that type.
-   */
-  public static final class CallRealEstateDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeRECallRealEstateDialogFragment
-      .CallRealEstateDialogFragmentSubcomponent {
-    private final CallRealEstateDialogFragmentSubcomponentImpl
-        callRealEstateDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
     /**
      * The untyped entry point casts straight to InfoDialogFragment. Passing any other object
      * throws ClassCastException before anything is assigned.
@@ -49,26 +35,7 @@ public final class DaggerAppComponent {
       inject((InfoDialogFragment) instance);
     }
 
-    /**
-     * The fragment passed in is not kept. The constructor is private, so only code inside
-     * DaggerAppComponent, such as its factory, can build one.
-     */
-    private CallRealEstateDialogFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        InfoDialogFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
 
-    }
-
-    /**
-     * No bindings are assigned here, so an InfoDialogFragment gets no fields from this injection.
-     */
-    public void inject(InfoDialogFragment instance) {
-
-    }
-  }
 
 
   public static final class DevelopmentFragmentSubcomponentImpl
@@ -163,34 +130,5 @@ public final class DaggerAppComponent {
   }
 
 
-  /**
-   * This factory is named for a call dialog but builds the subcomponent that serves
-   * InfoDialogFragment.
-   */
-  public static final class CallRealEstateDialogFragmentSubcomponentFactory
-      implements FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private CallRealEstateDialogFragmentSubcomponentFactory(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * The null check runs before construction, even though the constructor it feeds discards the
-     * fragment.
-     */
-    @Override
-    public FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent create(
-        InfoDialogFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new CallRealEstateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
 
 }

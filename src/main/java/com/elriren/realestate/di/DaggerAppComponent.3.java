@@ -116,12 +116,6 @@ public final class DaggerAppComponent {
             // factory by finding its class in this list.
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
-            // AskUserInfoFragment is paired with the provider named
-            // rECronutDialogFragmentSubcomponentFactoryProvider, and MainActivityFragment, further
-            // down, with rEAskUserInfoDialogFragmentSubcomponentFactoryProvider. Keep these
-            // pairings exactly as they are when editing nearby lines.
-            builder.o(AskUserInfoFragment.class,
-                    rECronutDialogFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,
                     filterAuctionFragmentSubcomponentFactoryProvider);
@@ -129,11 +123,6 @@ public final class DaggerAppComponent {
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(REContactDialogFragment.class,
                     rEContactDialogFragmentSubcomponentFactoryProvider);
-            // InfoDialogFragment is served by the provider named
-            // callRealEstateDialogFragmentSubcomponentFactoryProvider, not by a provider named
-            // after itself.
-            builder.o(InfoDialogFragment.class,
-                    callRealEstateDialogFragmentSubcomponentFactoryProvider);
             builder.o(REBroadSearchAlertDialogFragment.class,
                     rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider);
             // Each class appears only once in the calls above. The returned map is what injection

@@ -72,7 +72,6 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory> rECronutDialogFragmentSubcomponentFactoryProvider;
 
 
 
@@ -93,12 +92,6 @@ public final class DaggerAppComponent {
      */
     private Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory> rEContactDialogFragmentSubcomponentFactoryProvider;
 
-    /**
-     * The module name includes RE, but the subcomponent drops it. This is why the field is
-     * callRealEstateDialog… and not rECallRealEstateDialog…. It is a separate entry from
-     * rECallDialogFragmentSubcomponentFactoryProvider.
-     */
-    private Supplier<FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory> callRealEstateDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory> rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
@@ -161,13 +154,6 @@ public final class DaggerAppComponent {
           return new AlertCreateSuccessfulyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.rECronutDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new RECronutDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       // The return type, field and factory all keep "360" as written. Lowercasing applies only to
       // the first letter of the field name.
       this.auctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory>() {
@@ -185,16 +171,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory get(
             ) {
           return new REContactDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      // The module includes RE, but the factory is
-      // CallRealEstateDialogFragmentSubcomponentFactory, without it. It is unrelated to the
-      // rECallDialog… supplier above.
-      this.callRealEstateDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new CallRealEstateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory>() {

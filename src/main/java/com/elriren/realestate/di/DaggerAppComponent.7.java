@@ -26,46 +26,10 @@ import app.listing.PhotoFragment;
  */
 public final class DaggerAppComponent {
 
-    /**
-     * Serves AskUserInfoFragment. It sets five members: analytics, view-model factory, shared
-     * preferences, credentials provider and URL helper.
-     */
-    public static final class RECronutDialogFragmentSubcomponentImpl
-            implements FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent {
-        private final RECronutDialogFragmentSubcomponentImpl rECronutDialogFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private RECronutDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AskUserInfoFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * Each get() runs once per field on every inject call. Whether two fragments share one
-         * instance depends on the scope of the provider in the app component, not on this code.
-         */
-        private AskUserInfoFragment injectRECronutDialogFragment(AskUserInfoFragment fragment) {
-            // Fields are set one after another in this order. If a get() throws, the fields above
-            // it are already set and the rest keep whatever values the fragment held before.
-            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-            fragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-            fragment.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-            return fragment;
-        }
-
-        public void inject(AskUserInfoFragment fragment) {
-            injectRECronutDialogFragment(fragment);
-        }
-
         @Override
         public void inject(Object o) {
             inject((AskUserInfoFragment) o);
         }
-    }
 
 
 

@@ -88,6 +88,8 @@ import app.listing.PhotoFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
+import app.askinfo.AskUserInfoFragment;
+import app.listing.InfoDialogFragment;
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment;
 import app.askinfo.PostingQuestionDialogFragment;
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment;
@@ -672,6 +674,15 @@ public final class DaggerAppComponent {
 
     private Provider rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider rECronutDialogFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The module name includes RE, but the subcomponent drops it. This is why the field is
+     * callRealEstateDialog… and not rECallRealEstateDialog…. It is a separate entry from
+     * rECallDialogFragmentSubcomponentFactoryProvider.
+     */
+    private Provider callRealEstateDialogFragmentSubcomponentFactoryProvider;
+
     /**
      * The module carries the RE prefix and ends in Fragment, but the subcomponent is
      * QuestionRealStateDialogFragmentSubcomponent, with no prefix and with Dialog. The field
@@ -1067,6 +1078,23 @@ public final class DaggerAppComponent {
           return new REWhatsAppAskEmailDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.rECronutDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new RECronutDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // The module includes RE, but the factory is
+      // CallRealEstateDialogFragmentSubcomponentFactory, without it. It is unrelated to the
+      // rECallDialog… supplier above.
+      this.callRealEstateDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new CallRealEstateDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       // The module ends in QuestionRealStateFragment, while the subcomponent and factory end in
       // QuestionRealStateDialogFragment. Going by module name alone would point to a factory class
       // that does not exist.
@@ -1405,6 +1433,15 @@ public final class DaggerAppComponent {
       builder.put(RECallDialogFragment.class, rECallDialogFragmentSubcomponentFactoryProvider);
       builder.put(REWhatsAppAskEmailDialogFragment.class,
           rEWhatsAppAskEmailDialogFragmentSubcomponentFactoryProvider);
+      // AskUserInfoFragment is paired with the provider named
+      // rECronutDialogFragmentSubcomponentFactoryProvider, and MainActivityFragment, further
+      // down, with rEAskUserInfoDialogFragmentSubcomponentFactoryProvider. Keep these
+      // pairings exactly as they are when editing nearby lines.
+      builder.put(AskUserInfoFragment.class, rECronutDialogFragmentSubcomponentFactoryProvider);
+      // InfoDialogFragment is served by the provider named
+      // callRealEstateDialogFragmentSubcomponentFactoryProvider, not by a provider named
+      // after itself.
+      builder.put(InfoDialogFragment.class, callRealEstateDialogFragmentSubcomponentFactoryProvider);
       builder.put(QuestionRealStateDialogFragment.class,
           questionRealStateDialogFragmentSubcomponentFactoryProvider);
       builder.put(PostingQuestionDialogFragment.class,
@@ -2919,6 +2956,129 @@ public final class DaggerAppComponent {
     @Override
     public void inject(REWhatsAppAskEmailDialogFragment rEWhatsAppAskEmailDialogFragment) {
       injectREWhatsAppAskEmailDialogFragment(rEWhatsAppAskEmailDialogFragment);
+    }
+  }
+
+  public static final class RECronutDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RECronutDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * The name refers to RECronutDialogFragment, but the fragment accepted here is
+     * AskUserInfoFragment.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent create(AskUserInfoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RECronutDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * Serves AskUserInfoFragment. It sets five members: analytics, view-model factory, shared
+     * preferences, credentials provider and URL helper.
+     */
+    public static final class RECronutDialogFragmentSubcomponentImpl
+            implements FragmentBuildersModule_ContributeRECronutDialogFragment.RECronutDialogFragmentSubcomponent {
+        private final RECronutDialogFragmentSubcomponentImpl rECronutDialogFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private RECronutDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AskUserInfoFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        /**
+         * Each get() runs once per field on every inject call. Whether two fragments share one
+         * instance depends on the scope of the provider in the app component, not on this code.
+         */
+        private AskUserInfoFragment injectRECronutDialogFragment(AskUserInfoFragment fragment) {
+            // Fields are set one after another in this order. If a get() throws, the fields above
+            // it are already set and the rest keep whatever values the fragment held before.
+            fragment.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+            fragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+            fragment.credentialsProvider = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+            fragment.urlHelper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+            return fragment;
+        }
+
+        public void inject(AskUserInfoFragment fragment) {
+            injectRECronutDialogFragment(fragment);
+        }
+    }
+
+  /**
+   * This factory is named for a call dialog but builds the subcomponent that serves
+   * InfoDialogFragment.
+   */
+  public static final class CallRealEstateDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CallRealEstateDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * The null check runs before construction, even though the constructor it feeds discards the
+     * fragment.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeRECallRealEstateDialogFragment.CallRealEstateDialogFragmentSubcomponent create(
+        InfoDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CallRealEstateDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Despite its name, this subcomponent is bound to InfoDialogFragment, so its factory and both
+   * inject methods take that type.
+   */
+  public static final class CallRealEstateDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRECallRealEstateDialogFragment
+      .CallRealEstateDialogFragmentSubcomponent {
+    private final CallRealEstateDialogFragmentSubcomponentImpl
+        callRealEstateDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The fragment passed in is not kept. The constructor is private, so only code inside
+     * DaggerAppComponent, such as its factory, can build one.
+     */
+    private CallRealEstateDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        InfoDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * No bindings are assigned here, so an InfoDialogFragment gets no fields from this injection.
+     */
+    public void inject(InfoDialogFragment instance) {
+
     }
   }
 

@@ -52,6 +52,8 @@ import com.elriren.realestate.profile.ui.MyProfileFragment
 import app.askinfo.PostingEmailPromptFragment
 import com.elriren.realestate.dialogs.RECallDialogFragment
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
+import app.askinfo.AskUserInfoFragment
+import app.listing.InfoDialogFragment
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
 import app.askinfo.PostingQuestionDialogFragment
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
@@ -186,6 +188,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeREWhatsAppAskEmailDialogFragment(): REWhatsAppAskEmailDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRECronutDialogFragment(): AskUserInfoFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRECallRealEstateDialogFragment(): InfoDialogFragment
 
     @ContributesAndroidInjector
     abstract fun contributeREQuestionRealStateFragment(): QuestionRealStateDialogFragment
