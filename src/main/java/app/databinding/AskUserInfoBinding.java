@@ -19,8 +19,8 @@ import com.elriren.realestate.R;
 
 /**
  * Binding of the contact sheet that asks a guest's data and offers the publisher's phones (the call
- * dialog), or asks the e-mail before a WhatsApp lead (the WhatsApp dialog), or a user's data before a lead
- * (AskUserInfoFragment, with its subtitle and skip button).
+ * dialog), or asks the e-mail before a WhatsApp lead (the WhatsApp dialog).
+ * AskUserInfoFragment asks a user's data before a lead on it, with its subtitle and skip button.
  */
 public class AskUserInfoBinding extends ViewDataBinding {
 
