@@ -9,6 +9,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterAuctionFragment
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListFeaturesFragment
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4, the per-type filters of auctions and developments: from the results a signed-in user opens
+ * Job 4, the per-type filters of auctions, developments and transfers: from the results a signed-in user opens
  * the filters, chooses the operation, sets the filter's own parameters and applies them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,15 @@ class TypeFiltersTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
         start.runUntil { ((host.fragments.lastOrNull() as? ListFilterOptionFragment)?.takeIf { it.view != null }?.binding?.recycler?.childCount ?: 0) > 0 }
         tap((host.fragments.last() as ListFilterOptionFragment).binding.recycler, label)
+    }
+
+    /** Ticks a feature in the category's features that a row opened and applies it. */
+    private fun tickFeature(label: String) {
+        start.runUntil { ((start.shown(activity) as? ListFeaturesFragment)?.view?.findViewById<RecyclerView>(R.id.featuresList)?.childCount ?: 0) == 2 }
+        val features = start.shown(activity) as ListFeaturesFragment
+        tap(features.requireView(), label)
+        features.applyButton.performClick()
+        start.runUntil { start.shown(activity) is FiltersFragment }
     }
 
     /** Applies the search and waits for the results to list the count and the text. */
@@ -106,13 +116,26 @@ class TypeFiltersTest {
         val development = typeFilter<FilterDevelopmentFragment>(R.id.btn_tue)
         count(3)
         development.binding.parkingPopup.findViewById<View>(R.id.lytContainer)!!.performClick()
-        start.runUntil { ((start.shown(activity) as? ListFeaturesFragment)?.view?.findViewById<RecyclerView>(R.id.featuresList)?.childCount ?: 0) == 2 }
-        val features = start.shown(activity) as ListFeaturesFragment
-        tap(features.requireView(), "Pileta")
-        features.applyButton.performClick()
-        start.runUntil { start.shown(activity) is FiltersFragment }
+        tickFeature("Pileta")
         count(1)
         applyAndSee(1, "USD 180.000")
+    }
+
+    /** The traspaso filter's facings row opens the facings' options, its amenities row the catalog's amenities. */
+    @Test
+    fun theTraspasoFilterSearchesByFacingsAndAmenities() {
+        val traspaso = typeFilter<FilterTraspasoFragment>(R.id.btn_send_to_treatment).requireView()
+        count(3)
+        traspaso.findViewById<View>(R.id.facingsRow)!!.findViewById<View>(R.id.lytContainer)!!.performClick()
+        chooseOption("1 frente")
+        // The café 1030 and the flat 1031 have one facing.
+        count(2)
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<ListFilterOptionFragment>().single().binding.txtCancel.performClick()
+        traspaso.findViewById<View>(R.id.amenitiesRow)!!.findViewById<View>(R.id.lytContainer)!!.performClick()
+        tickFeature("Pileta")
+        count(1)
+        applyAndSee(1, "USD 60.000")
     }
 
     /** A range emptied again leaves the search, as a button unchosen does. */

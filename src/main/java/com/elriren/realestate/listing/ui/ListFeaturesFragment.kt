@@ -18,7 +18,8 @@ import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
 
 /**
- * The catalog's features of one category (destination fltFilterLeadFragment, argument "categoryId"),
+ * The catalog's features of one category (destination fltFilterLeadFragment, argument "categoryId", or
+ * "isAmenity" from the traspaso filter: the amenities "12" or the general characteristics "1"),
  * each ticked while the search has it; applying puts the ticked ones in the search under the category.
  */
 class ListFeaturesFragment : BaseFragment(), Injectable {
@@ -43,7 +44,7 @@ class ListFeaturesFragment : BaseFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[FeatureFilterViewModel::class.java]
         filterViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[FilterViewModel::class.java]
-        val categoryId = arguments?.getString("categoryId")
+        val categoryId = arguments?.getString("categoryId") ?: if (requireArguments().getBoolean("isAmenity")) "12" else "1"
         if (viewModel.selection.value == null) {
             filterViewModel.filterState.value?.featureSets?.get(categoryId.orEmpty())?.let { viewModel.initialSelection.addAll(it) }
             viewModel.selection.value = viewModel.initialSelection.toSet()
