@@ -18,9 +18,9 @@ import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
 
 /**
- * The catalog's features of one category (destination fltFilterLeadFragment, argument "categoryId", or
- * "isAmenity" from the traspaso filter: the amenities "12" or the general characteristics "1"),
+ * The catalog's features of one category (destination fltFilterLeadFragment, argument "categoryId"),
  * each ticked while the search has it; applying puts the ticked ones in the search under the category.
+ * The traspaso filter's rows name the category by "isAmenity": the amenities "12" or the characteristics "1".
  */
 class ListFeaturesFragment : BaseFragment(), Injectable {
     @Inject
@@ -44,7 +44,8 @@ class ListFeaturesFragment : BaseFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[FeatureFilterViewModel::class.java]
         filterViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[FilterViewModel::class.java]
-        val categoryId = arguments?.getString("categoryId") ?: if (requireArguments().getBoolean("isAmenity")) "12" else "1"
+        val categoryId = arguments?.getString("categoryId")
+            ?: if (requireArguments().getBoolean("isAmenity")) "12" else "1"
         if (viewModel.selection.value == null) {
             filterViewModel.filterState.value?.featureSets?.get(categoryId.orEmpty())?.let { viewModel.initialSelection.addAll(it) }
             viewModel.selection.value = viewModel.initialSelection.toSet()
