@@ -19,6 +19,9 @@ object AlertPreferences {
     /** The message a posting with its own text shows in place of its contact buttons. */
     var contactMessage: String = "Contactar por e-mail"
 
+    /** The full-screen gallery's name for it, on its tipified button. */
+    var tipifiedLabel: String by ::contactMessage
+
     /** The section a favourite was marked from. */
     var section: String = ""
 

@@ -10,18 +10,18 @@ import app.base.BaseDialogFragment
 import com.elriren.realestate.common.vo.Phone
 
 /**
- * The publisher's phones, from a card's call button; a tap dials the number.
+ * The publisher's phones, from a card's call button or the full-screen gallery's contact button; a tap dials the number.
  */
 class ContactFormDialog(
-    private val phones: List<Phone>, postingId: String?, postingType: String?, postingPosition: String?, postingLevel: String?,
-    siteSection: String?, loginStatus: String?, categoryListing: String?, operationType: String?, leadOrigin: String?,
-    private val contactName: String?, operationTypeId: String?, city: String?, province: String?, phonesByType: Map<String, String>?
+    private val phoneTypes: List<Phone>, postingId: String?, postingType: String?, postingPosition: String?, postingLevel: String?,
+    siteSection: String?, loginStatus: String?, leadType: String?, operationType: String?, message: String?,
+    private val contactName: String?, businessId: String?, city: String?, province: String?, mapPhone: Map<String, String>?
 ) : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext()).setTitle(contactName)
-            .setItems(phones.map { it.phone }.toTypedArray()) { _, which ->
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phones[which].phone)))
+            .setItems(phoneTypes.map { it.phone }.toTypedArray()) { _, which ->
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneTypes[which].phone)))
             }.create()
 
     fun show(fragmentManager: FragmentManager) = show(fragmentManager, "contact")

@@ -236,12 +236,6 @@ class ResourceDispatchObserver<T> : Observer<T> {
                     adapter.submitList(list)
                 }
             }
-            17 -> {
-                val status = arg as WSResource<User?>
-                val fragmentUpdate = target as FullScreenSlidePagerFragment
-                FragmentUtils.handleResource(fragmentUpdate, status)
-                status.data()?.let { it.email }
-            }
             20 -> {
                 val status = arg as WSResource<*>?
                 val fragmentFail = target as PostingQuestionDialogFragment

@@ -11,13 +11,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.elriren.realestate.R;
 
 /**
- * Binding of a posting's photos, full screen (layout activity_detail_gallery).
+ * Binding of a posting's photos, full screen, with its contact bar (layout activity_detail_gallery).
  */
 public class ActivityDetailGalleryBinding extends ViewDataBinding {
+
+    private static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        INCLUDES.setIncludes(0, new String[]{"contact_bar_gallery"}, new int[]{5}, new int[]{R.layout.contact_bar_gallery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
         sViewsWithIds.put(R.id.btn_x, 2);
@@ -29,11 +32,12 @@ public class ActivityDetailGalleryBinding extends ViewDataBinding {
     public final ImageButton btnX;
     public final TextView close;
     public final TextView picturesCounter;
+    public final ButtonGroupBindingImpl contactBar;
 
     private long dirtyFlags = -1L;
 
     public ActivityDetailGalleryBinding(View root) {
-        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, INCLUDES, sViewsWithIds));
     }
 
     private ActivityDetailGalleryBinding(View root, Object[] bindings) {
@@ -42,6 +46,8 @@ public class ActivityDetailGalleryBinding extends ViewDataBinding {
         btnX = (ImageButton) bindings[2];
         close = (TextView) bindings[3];
         picturesCounter = (TextView) bindings[4];
+        contactBar = (ButtonGroupBindingImpl) bindings[5];
+        setContainedBinding(contactBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,14 +57,18 @@ public class ActivityDetailGalleryBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
+        contactBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            if (dirtyFlags != 0L) {
+                return true;
+            }
         }
+        return contactBar.hasPendingBindings();
     }
 
     @Override
@@ -66,5 +76,6 @@ public class ActivityDetailGalleryBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        contactBar.executePendingBindings();
     }
 }

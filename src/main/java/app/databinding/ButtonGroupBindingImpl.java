@@ -8,7 +8,8 @@ import com.elriren.realestate.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the posting detail's contact bar (layout contact_bar_posting_detail).
+ * Binding of the posting detail's contact bar (layout contact_bar_posting_detail) and the full-screen gallery's
+ * (layout contact_bar_gallery).
  */
 public class ButtonGroupBindingImpl extends ButtonGroupBinding {
 
@@ -29,6 +30,11 @@ public class ButtonGroupBindingImpl extends ButtonGroupBinding {
     public final MaterialButton btnPhone;
     public final MaterialButton btnWhatsapp;
     public final MaterialButton txtContactMessage;
+    /** The same buttons as FullScreenGalleryObserver names them. */
+    public final Button contactButton;
+    public final MaterialButton moreButton;
+    public final MaterialButton whatsAppButton;
+    public final MaterialButton tipifiedButton;
 
     public ButtonGroupBindingImpl(View root) {
         this(root, mapBindings(null, root, 5, null, sViewsWithIds));
@@ -41,6 +47,10 @@ public class ButtonGroupBindingImpl extends ButtonGroupBinding {
         btnPhone = buttonOne;
         btnWhatsapp = buttonTwo;
         txtContactMessage = buttonThree;
+        contactButton = button;
+        moreButton = buttonOne;
+        whatsAppButton = buttonTwo;
+        tipifiedButton = buttonThree;
         setRootTag(root);
         invalidateAll();
     }

@@ -15,6 +15,7 @@ import app.base.BaseFragment
 import app.base.FullScreenGalleryObserver
 import app.credentials.CredentialsProvider
 import app.listing.PostingPagerAdapter
+import app.listing2.ContactViewModel
 import app.listing2.PropertyDetailViewModel
 import app.posting.FullScreenBackCallback
 import app.posting.PictureListAdapter
@@ -83,6 +84,18 @@ class FullScreenSlidePagerFragment : BaseFragment(), Injectable, DialogCallbacks
     var siteSection: String? = null
 
     var picturesSize: String? = null
+
+    var postingType: String? = null
+
+    var leadType: String? = null
+
+    var province: String? = null
+
+    var city: String? = null
+
+    var tipifiedLink: String? = null
+
+    lateinit var viewModelContact: ContactViewModel
 
     var lastPostingId = ""
 

@@ -8,6 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.posting.ImageViewHolder
 import androidx.navigation.Navigation
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
@@ -61,12 +64,28 @@ object PostingRoute {
         val detail = openPosting(activity, postingId)
         waitFor { detail.binding.contactBar.txtContactMessage.hasOnClickListeners() }
         tap(detail.requireView(), "Contactar por e-mail")
-        waitFor { detail.parentFragmentManager.findFragmentByTag("dialog") != null }
-        val list = ((detail.parentFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog as AlertDialog).listView
+        return chooseEmail(activity, detail.parentFragmentManager)
+    }
+
+    /** Picks "Enviar un e-mail" in the publisher's contact that [manager] shows; the e-mail form opens. */
+    fun chooseEmail(activity: MainActivity, manager: FragmentManager): ContactFormFragment {
+        waitFor { manager.findFragmentByTag("dialog") != null }
+        val list = ((manager.findFragmentByTag("dialog") as DialogFragment).dialog as AlertDialog).listView
         assertEquals("Enviar un e-mail", list.adapter.getItem(0))
         list.performItemClick(null, 0, 0)
         waitFor { shown(activity) is ContactFormFragment }
         return shown(activity) as ContactFormFragment
+    }
+
+    /** Opens the posting's photos full screen as a tap on the first photo of the detail's gallery does. */
+    fun openFullScreen(activity: MainActivity, postingId: String): FullScreenSlidePagerFragment {
+        val detail = openPosting(activity, postingId)
+        val gallery = { detail.childFragmentManager.findFragmentById(R.id.fragment_container) as? GalleryFragment }
+        waitFor { gallery()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) != null }
+        val photos = gallery()!!.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        (photos.findViewHolderForAdapterPosition(0) as ImageViewHolder).image.performClick()
+        waitFor { shown(activity) is FullScreenSlidePagerFragment }
+        return shown(activity) as FullScreenSlidePagerFragment
     }
 
     /** Fills the e-mail form and taps Contactar. */
