@@ -148,7 +148,7 @@ class FullScreenGalleryObserver(val fragment: FullScreenSlidePagerFragment, val 
                     value, posting, 1
                 )
             )
-            // The contact button dispatches through FullScreenContactClickListener (ClickDispatcher kind 12) with the
+            // The contact button dispatches through ClickDispatcher kind 12 with the
             // posting.
             binding.contactBar.contactButton.setOnClickListener(FullScreenContactClickListener(fragment, posting))
             binding.contactBar.moreButton.setOnClickListener(ClickHandler(fragment, 2))

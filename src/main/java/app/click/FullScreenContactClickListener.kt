@@ -17,12 +17,12 @@ class FullScreenContactClickListener(private val target: Any, private val extra:
             val data = extra as BSREPosting
             val loginStatus = (if (FragmentUtils.isLogged(fragment)) CronutLoginState.CALL_LOGGED else CronutLoginState.CALL_NOT_LOGGED).type
             data.contactInfo?.let { contactInfo ->
-                if (contactInfo.getPhoneTypePhone() != null) {
+                if (contactInfo.phoneTypePhone != null) {
                     // Same rule as the gallery branch: a non-empty phone list opens the
                     // request, and an empty one shows the toast.
-                    if (contactInfo.getPhoneTypePhone()!!.isNotEmpty()) {
+                    if (contactInfo.phoneTypePhone!!.isNotEmpty()) {
                         ContactFormDialog(
-                            phoneTypes = contactInfo.getPhoneTypePhone()!!,
+                            phoneTypes = contactInfo.phoneTypePhone!!,
                             postingId = data.id,
                             postingType = fragment.postingType,
                             postingPosition = fragment.postingPosition,

@@ -10,6 +10,10 @@ data class BSREContactInfo(
     /** The phones of type "phone" (landlines and mobiles, not WhatsApp). */
     fun getPhoneTypePhone(): List<Phone>? = phone?.filter { it.phoneType.equals("phone", ignoreCase = true) }
 
+    /** The same, under the name the full-screen gallery's contact button reads. */
+    @get:JvmName("phoneTypePhones")
+    val phoneTypePhone: List<Phone>? get() = getPhoneTypePhone()
+
     /** The number of the phone of this type, if there is one. */
     fun getPhone(type: String): String? = mapPhone[type]
     /** Each phone's number by its type (WHATSAPP, CELLPHONE…). */
