@@ -167,7 +167,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.base_posting_detail) {
             return new PostingDetailBinding(view);
         }
-        if (layoutId == R.layout.contact_bar_posting_detail || layoutId == R.layout.contact_bar_gallery) {
+        if (layoutId == R.layout.contact_bar_posting_detail) {
+            return new ButtonGroupBindingImpl(view);
+        }
+        if (layoutId == R.layout.contact_bar_gallery) {
             return new ButtonGroupBindingImpl(view);
         }
         if (layoutId == R.layout.posting_finished_image) {

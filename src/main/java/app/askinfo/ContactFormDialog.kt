@@ -10,7 +10,8 @@ import app.base.BaseDialogFragment
 import com.elriren.realestate.common.vo.Phone
 
 /**
- * The publisher's phones, from a card's call button or the full-screen gallery's contact button; a tap dials the number.
+ * The publisher's phones, from a card's call button; a tap dials the number.
+ * The full-screen gallery's contact button opens it too.
  */
 class ContactFormDialog(
     private val phoneTypes: List<Phone>, postingId: String?, postingType: String?, postingPosition: String?, postingLevel: String?,

@@ -24,7 +24,8 @@ import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 import utils.isLoggedIn
 
 /**
- * Shows the posting's photos in the full-screen pager and its contact bar (ObserverDispatcher's kind 5).
+ * Shows the posting's photos in the full-screen pager (ObserverDispatcher's kind 5, its photo part).
+ * Its contact bar, the rest of the kind, follows the photos.
  */
 class FullScreenGalleryObserver(val fragment: FullScreenSlidePagerFragment, val value: String) :
     Observer<WSResource<BSREPosting>> {

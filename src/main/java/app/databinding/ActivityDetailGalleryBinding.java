@@ -11,7 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.elriren.realestate.R;
 
 /**
- * Binding of a posting's photos, full screen, with its contact bar (layout activity_detail_gallery).
+ * Binding of a posting's photos, full screen (layout activity_detail_gallery).
+ * Its contact bar is an included contact_bar_gallery.
  */
 public class ActivityDetailGalleryBinding extends ViewDataBinding {
 
@@ -63,12 +64,12 @@ public class ActivityDetailGalleryBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
+        if (contactBar.hasPendingBindings()) {
+            return true;
         }
-        return contactBar.hasPendingBindings();
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
     }
 
     @Override

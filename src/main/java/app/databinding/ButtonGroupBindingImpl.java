@@ -8,8 +8,8 @@ import com.elriren.realestate.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the posting detail's contact bar (layout contact_bar_posting_detail) and the full-screen gallery's
- * (layout contact_bar_gallery).
+ * Binding of the posting detail's contact bar (layout contact_bar_posting_detail).
+ * The full-screen gallery's contact bar (layout contact_bar_gallery) has the same buttons.
  */
 public class ButtonGroupBindingImpl extends ButtonGroupBinding {
 

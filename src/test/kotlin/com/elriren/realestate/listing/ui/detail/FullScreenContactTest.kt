@@ -4,6 +4,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 9's full screen, its contact bar (FullScreenGalleryObserver, ObserverDispatcher's kind 5): a posting
  * with its own contact text shows only its contact button, which offers the publisher's contact; the e-mail
- * lead reaches the stand-in.
+ * lead reaches the stand-in. Another posting shows "Contactar" and "Ver más", which goes back to the detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class FullScreenContactTest {
@@ -35,5 +36,18 @@ class FullScreenContactTest {
         val lead = standIn.records("leads").single { it["posting_id"] == "1006" }
         assertEquals(listOf("email", "Lucía Gómez", "lucia.gomez@example.com", "¿Puedo verlo el sábado?"),
             listOf(lead["lead_type"], lead["name"], lead["email"], lead["message"]))
+    }
+
+    @Test
+    fun aPostingWithoutItsOwnTextShowsContactAndMoreWhichGoesBackToTheDetail() {
+        val activity = PostingRoute.launchSignedIn()
+        val full = PostingRoute.openFullScreen(activity, "1001")
+        val bar = full.binding.contactBar
+        PostingRoute.waitFor { bar.moreButton.hasOnClickListeners() }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
+            listOf(bar.contactButton, bar.moreButton, bar.tipifiedButton).map { it.visibility })
+        PostingRoute.tap(full.requireView(), "Ver más")
+        PostingRoute.waitFor { PostingRoute.shown(activity) is PostingDetailFragment }
+        assertTrue(PostingRoute.shown(activity) is PostingDetailFragment)
     }
 }
