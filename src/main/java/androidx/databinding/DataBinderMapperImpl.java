@@ -170,6 +170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.contact_bar_posting_detail) {
             return new ButtonGroupBindingImpl(view);
         }
+        if (layoutId == R.layout.contact_bar_gallery) {
+            return new ButtonGroupBindingImpl(view);
+        }
         if (layoutId == R.layout.posting_finished_image) {
             return new PostingFinishedImageBinding(view);
         }
