@@ -39,15 +39,11 @@ class AppDriver(prefs: android.content.SharedPreferences.Editor.() -> Unit) {
         assertTrue("timed out", condition())
     }
 
-    /** The class of the screen the action leads to, also when that screen is not built yet. */
+    /** The class of the screen the action leads to. */
     fun routeAfter(action: () -> Unit): String {
         val before = shown()
-        return try {
-            action()
-            runUntil { shown() !== before }
-            shown()!!.javaClass.name
-        } catch (e: Fragment.InstantiationException) {
-            Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
-        }
+        action()
+        runUntil { shown() !== before }
+        return shown()!!.javaClass.name
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import androidx.fragment.app.FragmentActivity
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.elriren.realestate.onboarding.ui.LoginFragment
@@ -45,7 +46,10 @@ class StartTest {
     }
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     @Test
     fun firstRunGoesToOnboarding() {
@@ -76,26 +80,19 @@ class StartTest {
         assertEquals(SplashFragment::class.java, splash.javaClass)
         assertNotNull((splash as SplashFragment).binding.imgLogo.drawable)
         show(activity, "$state-1")
-        return try {
-            // The start data comes from the API on other threads; the splash then waits 2 s.
-            var waits = 0
-            while (shown(activity) is SplashFragment && waits++ < 200) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
-            // The screen reached loads its own data too.
-            repeat(30) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
-            show(activity, "$state-2")
-            shown(activity).javaClass.name
-        } catch (e: Fragment.InstantiationException) {
-            // The route reached a screen that is not built yet.
-            val screen = Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
-            println("[$state] route ends at $screen (not built yet)")
-            screen
+        // The start data comes from the API on other threads; the splash then waits 2 s.
+        var waits = 0
+        while (shown(activity) is SplashFragment && waits++ < 200) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+        // The screen reached loads its own data too.
+        repeat(30) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        show(activity, "$state-2")
+        return shown(activity).javaClass.name
     }
 
     private fun shown(activity: FragmentActivity): Fragment =

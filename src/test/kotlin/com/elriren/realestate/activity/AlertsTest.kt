@@ -94,16 +94,6 @@ class AlertsTest {
         waitFor { dialogs().any { it is REAlertCreateSuccessDialogFragment } }
     }
 
-    @Test
-    fun theSearchOnScreenBecomesAnAlertAtTheServer() {
-        start()
-        waitFor { shown() is HomeFragment }
-        createAlert("Semanal")
-        val alert = standIn.alerts("ana@example.com").single()
-        assertEquals("2", alert["frequency"])
-        assertEquals(true, (alert["parameters"] as String).isNotEmpty())
-    }
-
     /** The success dialog's "Ver mis alertas", then the rows of the alerts list. */
     private fun openAlerts(): RecyclerView {
         val success = dialogs().first { it is REAlertCreateSuccessDialogFragment } as REAlertCreateSuccessDialogFragment

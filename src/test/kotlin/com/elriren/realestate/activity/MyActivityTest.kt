@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.ContactedListingFragment
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -33,7 +34,10 @@ class MyActivityTest {
     private lateinit var activity: FragmentActivity
 
     @After
-    fun stopApi() = standIn.stop()
+    fun stopApi() {
+        standIn.stop()
+        Glide.tearDown()
+    }
 
     private fun shown(): Fragment? = device.shown(activity)
 

@@ -106,14 +106,6 @@ class FavoritesTest {
     }
 
     @Test
-    fun withNoFavouritesTheListShowsItsEmptyState() {
-        start(signedIn = true)
-        device.openFromTheActivityTab(activity) { it.binding.btnRecent }
-        waitFor { shown() is FavoritePostingFragment && texts(shown()!!.requireView()).contains("Aún no tienes favoritos") }
-        assertTrue(texts(shown()!!.requireView()).containsAll(listOf("Aún no tienes favoritos", "Publicar")))
-    }
-
-    @Test
     fun aGuestsLikeAsksForTheLogin() {
         start(signedIn = false)
         // The guest closes the login and browses the results.

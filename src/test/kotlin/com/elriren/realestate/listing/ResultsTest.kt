@@ -14,6 +14,8 @@ import app.askinfo.SortDialogFragment
 import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.DrawLocationFragment
+import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FilterTemporaryFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
@@ -103,17 +105,27 @@ class ResultsTest {
         start()
         val list = listing().recyclerView
         waitFor { texts(list).contains("USD 145.000") }
-        // The results' filters open the sort dialog (job 4's screen navigates to it so).
-        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.filterSortDialog)
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.any { it is SortDialogFragment } }
-        val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
-            .first { it is SortDialogFragment } as SortDialogFragment
+        // The filters (the results' search bar) with the temporary rent's filter, whose sort button opens the sort.
+        (shown() as HomeFragment).binding.searchButton.performClick()
+        waitFor { shown() is FiltersFragment }
+        val filters = shown() as FiltersFragment
+        val filter = { filters.childFragmentManager.fragments.firstOrNull { it is FilterFragment && it.view != null } as FilterFragment? }
+        waitFor { filter() != null }
+        filter()!!.binding.btnThu.performClick()
+        val typeFilter = { filter()!!.childFragmentManager.findFragmentById(R.id.filter_type_container) as? FilterTemporaryFragment }
+        waitFor { typeFilter()?.view != null }
+        typeFilter()!!.binding.sortButton.performClick()
+        val hosted = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments }
+        waitFor { hosted().any { it is SortDialogFragment } }
+        val dialog = hosted().first { it is SortDialogFragment } as SortDialogFragment
         waitFor { dialog.binding.recycler.childCount == 3 }
         assertEquals(listOf("Menor precio", "Mayor precio", "Menor superficie"), texts(dialog.binding.recycler))
 
         dialog.binding.recycler.getChildAt(1).performClick()
-        waitFor { texts(list).contains("USD 585.000") }
-        assertEquals("USD 585.000", texts(list.getChildAt(2)).first { it.startsWith("USD") })
+        waitFor { hosted().none { it is SortDialogFragment } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { shown() is HomeFragment && texts(listing().recyclerView).contains("USD 585.000") }
+        assertEquals("USD 585.000", texts(listing().recyclerView.getChildAt(2)).first { it.startsWith("USD") })
         assertEquals("-price", (shown() as HomeFragment).viewModel.filterLive.value!!.sort)
     }
 

@@ -53,7 +53,7 @@ class MyMessagesTest {
         // A token that another server signed.
         val foreign = ApiStandIn().signedInDevice(start.email, "secret1").getValue("user_access_token")
         start.prefs.edit().putString("user_access_token", foreign).remove("user_refresh_token").commit()
-        val screen = start.openFromProfileHub(start.launch(), R.id.action_global_messagesFragment)
+        val screen = start.openFromTheActivityTab(start.launch()) { it.binding.btnMessages }
         start.runUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No pudimos cargar la página, intenta nuevamente", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(screen.requireView().requireViewById<WebView>(R.id.webview)).lastLoadedUrl)

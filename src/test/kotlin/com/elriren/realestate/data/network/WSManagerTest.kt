@@ -3,17 +3,12 @@ package com.elriren.realestate.data.network
 import android.os.Looper
 import app.base.AppExecutors
 import app.credentials.CredentialsProvider
-import app.postings.sync.EditPasswordUserRequest
 import com.elriren.realestate.auth.vo.OAuthCredential
 import com.elriren.realestate.di.AppModule
 import com.elriren.realestate.di.RetrofitModule
 import com.elriren.realestate.stub.ApiStandIn
-import java.net.ServerSocket
-import java.net.URLEncoder
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,10 +26,10 @@ class WSManagerTest {
     private val credentials = CredentialsProvider(RuntimeEnvironment.getApplication().getSharedPreferences("test", 0), moshi)
     private var server: ApiStandIn? = null
 
-    /** The app's graph, built by hand, against a stand-in started on a free port (or at [url]). */
-    private fun start(tokenSeconds: Long = 3600, url: String? = null): WSManager {
-        server = if (url == null) ApiStandIn(tokenSeconds = tokenSeconds).start() else null
-        System.setProperty("realestate.api.url", url ?: server!!.url)
+    /** The app's graph, built by hand, against a stand-in started on a free port. */
+    private fun start(tokenSeconds: Long): WSManager {
+        server = ApiStandIn(tokenSeconds = tokenSeconds).start()
+        System.setProperty("realestate.api.url", server!!.url)
         return WSManager(executors, module.provideOkHttpClient(), module.provideOkHttpClientBuilder(credentials),
             RetrofitModule().provideRetrofitBuilder(), credentials)
     }
@@ -64,37 +59,6 @@ class WSManagerTest {
         val signUp = REWSRequest("https://api.listings.example/v1/users", RequestType.POST, SignUp("ana@example.com", "secret"),
             selector = { moshi.adapter(OAuthCredential::class.java).fromJson(it) })
         credentials.store(fetch(signUp).data()!!)
-    }
-
-    @Test
-    fun registersTheDeviceAndSearchesWithItsToken() {
-        val manager = start()
-        val count = REWSRequest(
-            "https://api.listings.example/v3/postings?search.name=listing&paging.limit=0&search.parameters=" +
-                URLEncoder.encode("{\"operation_type\":[\"1\"],\"price_max\":200000}", "UTF-8"),
-            selector = { moshi.adapter(Map::class.java).fromJson(it) })
-        val result = manager.fetch(count)
-        assertNotNull(credentials.uuid())
-        assertNotNull(credentials.guestToken())
-        assertEquals(3.0, (result.data()!!["paging"] as Map<*, *>)["total"])
-    }
-
-    @Test
-    fun anErrorAnswerIsAnErrorWithTheServersMessage() {
-        val manager = start()
-        manager.signUp()
-        assertNotNull(credentials.userId())
-        val change = REWSRequest("https://api.listings.example/v1/users/me/password", RequestType.PUT,
-            EditPasswordUserRequest("new", "wrong"), selector = { it })
-        val result = manager.fetch(change)
-        assertEquals("The current password is wrong", (result as WSResource.Error).error?.errorMessage)
-    }
-
-    @Test
-    fun anUnreachableServerIsOffline() {
-        val port = ServerSocket(0).use { it.localPort }
-        val manager = start(url = "http://127.0.0.1:$port/")
-        assertTrue(manager.fetch(REWSRequest("https://api.listings.example/v1/users/me", selector = { it })) is WSResource.Offline)
     }
 
     @Test

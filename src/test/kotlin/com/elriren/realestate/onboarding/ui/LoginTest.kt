@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import app.askinfo.ConfirmationDialogFragment
+import com.bumptech.glide.Glide
 import com.elriren.realestate.AppDriver
 import com.elriren.realestate.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -42,6 +43,7 @@ class LoginTest {
     fun stopApi() {
         System.clearProperty("facebook.account")
         standIn.stop()
+        Glide.tearDown()
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.listing2.SearchViewModel
 import app.search.SearchFilter
@@ -111,12 +110,10 @@ class NotificationsTest {
         start.runUntil { start.prefs.getString("fcm_token", null) == "push-token-1" }
     }
 
-    /** The class of the screen the activity opens on, also when that screen is not built yet. */
-    private fun route(controller: ActivityController<MainActivity>): String = try {
+    /** The class of the screen the activity opens on. */
+    private fun route(controller: ActivityController<MainActivity>): String {
         controller.setup()
         shadowOf(Looper.getMainLooper()).idle()
-        start.shown(controller.get())!!.javaClass.name
-    } catch (e: Fragment.InstantiationException) {
-        Regex("fragment (\\S+):").find(e.message!!)!!.groupValues[1]
+        return start.shown(controller.get())!!.javaClass.name
     }
 }

@@ -5,7 +5,9 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.bumptech.glide.Glide
+import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.stub.ApiStandIn
@@ -39,28 +41,25 @@ class PublisherTest {
         Glide.tearDown()
     }
 
-    @Test
-    fun thePublishersSiteOpensSignedInAsTheUser() {
-        val activity = start.launch()
-        // The empty favourites list's button, from the activity tab.
+    /** The empty favourites list's button, from the activity tab. */
+    private fun tapPublish(activity: MainActivity) {
         val favourites = start.openFromTheActivityTab(activity) { it.binding.btnAlerts } as FavoritePostingFragment
         val publish = favourites.requireView().requireViewById<View>(R.id.action)
         start.runUntil { publish.isShown }
         publish.performClick()
+    }
+
+    @Test
+    fun thePublishersSiteOpensSignedInAsTheUser() {
+        val activity = start.launch()
+        tapPublish(activity)
         start.runUntil { start.shown(activity) is PublisherFragment && start.shown(activity)!!.view != null }
         val webView = start.shown(activity)!!.requireView().requireViewById<WebView>(R.id.publisher)
         start.runUntil { shadowOf(webView).lastLoadedUrl != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith(standIn.url + "autologin?token="))
         assertTrue(URL(shadowOf(webView).lastLoadedUrl).readText().contains("<p>${start.email}</p>"))
-    }
-
-    @Test
-    fun thePageOpensThePickerForAnImageToUpload() {
-        val activity = start.launch()
-        activity.goToPostIfLogged()
-        start.runUntil { start.shown(activity) is PublisherFragment && start.shown(activity)!!.view != null }
-        val webView = start.shown(activity)!!.requireView().requireViewById<WebView>(R.id.publisher)
-        // The picked file goes back through the web view's own parser, which needs a real browser engine.
+        // The page's picker for an image to upload; the picked file goes back through the web view's own parser,
+        // which needs a real browser engine.
         assertTrue(shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, {}, imagePicker))
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
@@ -71,7 +70,10 @@ class PublisherTest {
     fun aUserWhoIsNotSignedInLogsInFirst() {
         start.prefs.edit().remove("user_access_token").remove("user_refresh_token").commit()
         val activity = start.launch()
-        activity.goToPostIfLogged()
+        // The guest closes the login the start shows and browses on.
+        start.shown(activity)!!.requireView().requireViewById<View>(R.id.btnClose).performClick()
+        start.runUntil { start.shown(activity) is HomeFragment }
+        tapPublish(activity)
         start.runUntil { start.shown(activity) is LoginFragment }
         assertEquals("MainActivity", start.prefs.getString("navigation_source", null))
     }

@@ -35,11 +35,7 @@ class SignedInStart(val standIn: ApiStandIn, val email: String = "ana@example.co
     /** Launches the app and lets the splash route it to the results. */
     fun launch(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        try {
-            runUntil { shown(activity) != null && shown(activity) !is SplashFragment }
-        } catch (e: Fragment.InstantiationException) {
-            // The results are not built yet: the route ends at them.
-        }
+        runUntil { shown(activity) != null && shown(activity) !is SplashFragment }
         return activity
     }
 

@@ -1,6 +1,8 @@
 package com.elriren.realestate.listing.ui.detail
 
+import com.bumptech.glide.Glide
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +15,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class RatingsTest {
     private val standIn = PostingRoute.standIn
+
+    @After
+    fun tearDown() = Glide.tearDown()
 
     @Test
     fun ratingsPageOfThePublisherLoadsAndCloses() {
