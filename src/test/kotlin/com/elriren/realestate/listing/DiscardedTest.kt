@@ -71,8 +71,7 @@ class DiscardedTest {
         val posting = cards(list)[0]!!
 
         // The card opens the posting; its gallery's discard button asks once, then discards.
-        list.getChildAt(2).performClick()
-        val detail = PostingRoute.shown(activity) as PostingDetailFragment
+        val detail = PostingRoute.tapCard(activity, 0)
         gallery(detail).btnDiscarded.performClick()
         PostingRoute.waitFor { detail.childFragmentManager.findFragmentByTag("dialog") != null }
         ((detail.childFragmentManager.findFragmentByTag("dialog") as DiscardDialogFragment).dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -110,20 +109,22 @@ class DiscardedTest {
         val prefs = RuntimeEnvironment.getApplication().let { it.getSharedPreferences("${it.packageName}_preferences", 0) }
         val email = prefs.getString("email", null)!!
         prefs.edit().remove("user_access_token").remove("user_refresh_token").remove("email").commit()
-        gallery(PostingRoute.openPosting(activity, "1005")).btnDiscarded.performClick()
+        val first = PostingRoute.tapCard(activity, 1)
+        val postingId = first.requireArguments().getString("postingId")!!
+        gallery(first).btnDiscarded.performClick()
         val login = PostingRoute.shown(activity) as LoginFragment
-        assertEquals("1005" to "Discarded", GalleryFragment.pendingPostingId to GalleryFragment.pendingAction)
+        assertEquals(postingId to "Discarded", GalleryFragment.pendingPostingId to GalleryFragment.pendingAction)
 
         login.binding.etxtEmail.setText(email)
         login.binding.etxtPassword.setText("secret1")
         login.binding.btnLogin.performClick()
         PostingRoute.waitFor { PostingRoute.shown(activity) is HomeFragment }
-        val detail = PostingRoute.openPosting(activity, "1005")
+        val detail = PostingRoute.tapCard(activity, 1)
         gallery(detail)
         PostingRoute.waitFor { detail.childFragmentManager.findFragmentByTag("dialog") != null }
         val dialog = detail.childFragmentManager.findFragmentByTag("dialog") as DiscardDialogFragment
         (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        PostingRoute.waitFor { "1005" in PostingRoute.standIn.userList(email, "discarded") }
-        assertTrue("1005" in PostingRoute.standIn.userList(email, "discarded"))
+        PostingRoute.waitFor { postingId in PostingRoute.standIn.userList(email, "discarded") }
+        assertTrue(postingId in PostingRoute.standIn.userList(email, "discarded"))
     }
 }

@@ -25,7 +25,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
-import com.elriren.realestate.listing.ui.detail.PostingRoute
 import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
@@ -39,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 2: a signed-in user's start lands on the results list of the search (for sale, 22 postings
- * at the stand-in), with its count; the list pages as it scrolls and a card opens its posting.
+ * at the stand-in), with its count; the list pages as it scrolls. A card's tap, which opens its posting, is
+ * the detail tests' way in (PostingRoute.tapCard).
  */
 @RunWith(RobolectricTestRunner::class)
 class ResultsTest {
@@ -88,16 +88,6 @@ class ResultsTest {
         list.scrollToPosition(21)
         waitFor { list.adapter!!.itemCount == 24 }
         assertEquals(24, list.adapter!!.itemCount)
-    }
-
-    @Test
-    fun aCardTapOpensItsPosting() {
-        // The detail's visits client keeps the first API URL it is given: the detail tests' stand-in.
-        val activity = PostingRoute.launchSignedIn()
-        val list = ((PostingRoute.shown(activity) as HomeFragment).childFragmentManager.fragments.first { it is ListingFragment } as ListingFragment).recyclerView
-        PostingRoute.waitFor { list.childCount > 2 }
-        list.getChildAt(2).performClick()
-        assertEquals("com.elriren.realestate.listing.ui.detail.PostingDetailFragment", PostingRoute.shown(activity).javaClass.name)
     }
 
     @Test

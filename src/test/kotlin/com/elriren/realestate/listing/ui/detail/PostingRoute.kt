@@ -13,6 +13,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.Assert.assertEquals
@@ -21,8 +22,8 @@ import java.time.Duration
 
 /**
  * The way to a posting's detail: the app started signed in, as the launcher starts it, through the
- * splash to the results; then the posting opened with the arguments a results card passes. A card
- * tap itself is ResultsTest's.
+ * splash to the results; then a results card tapped, or a posting the results don't show opened with
+ * the arguments a card passes.
  */
 object PostingRoute {
     /**
@@ -38,6 +39,17 @@ object PostingRoute {
         val activity = SignedInStart(standIn, "ana${++users}@example.com").launch()
         waitFor { shown(activity) is HomeFragment }
         return activity
+    }
+
+    /** Taps the results card at the position (0 is the first), which opens its posting. */
+    fun tapCard(activity: MainActivity, position: Int): PostingDetailFragment {
+        val list = (shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
+        // The header and the count come before the cards, and a card fills most of the screen.
+        waitFor { list.childCount > 2 }
+        list.scrollToPosition(position + 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.layoutManager!!.findViewByPosition(position + 2)!!.performClick()
+        return shown(activity) as PostingDetailFragment
     }
 
     /** Opens the posting from the results with the arguments a results card passes (PostingCardClickListener). */

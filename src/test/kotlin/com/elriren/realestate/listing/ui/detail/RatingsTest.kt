@@ -22,7 +22,7 @@ class RatingsTest {
     @Test
     fun ratingsPageOfThePublisherLoadsAndCloses() {
         val activity = PostingRoute.launchSignedIn()
-        val detail = PostingRoute.openPosting(activity, "1001")
+        val detail = PostingRoute.tapCard(activity, 0)
         PostingRoute.waitFor { "Ver calificaciones" in PostingRoute.texts(detail.requireView()) }
         PostingRoute.tap(detail.requireView(), "Ver calificaciones")
         val ratings = PostingRoute.shown(activity) as RatingsWebviewFragment

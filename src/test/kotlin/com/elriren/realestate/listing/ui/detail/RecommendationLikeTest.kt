@@ -34,7 +34,7 @@ class RecommendationLikeTest {
         val activity = PostingRoute.launchSignedIn()
         val app = RuntimeEnvironment.getApplication()
         val email = app.getSharedPreferences("${app.packageName}_preferences", 0).getString("email", null)!!
-        val detail = PostingRoute.openPosting(activity, "1001")
+        val detail = PostingRoute.tapCard(activity, 0)
         val card = firstCard(detail)
         assertEquals("USD 420.000", card.priceText.text.toString())
         val recommended = detail.recommendationAdapter.currentList[0].id
@@ -49,7 +49,7 @@ class RecommendationLikeTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("${app.packageName}_preferences", 0).edit()
             .remove("user_access_token").remove("user_refresh_token").remove("email").commit()
-        val detail = PostingRoute.openPosting(activity, "1001")
+        val detail = PostingRoute.tapCard(activity, 0)
         firstCard(detail).likeButton.performClick()
         PostingRoute.waitFor { PostingRoute.shown(activity) is LoginFragment }
         assertTrue(PostingRoute.shown(activity) is LoginFragment)
