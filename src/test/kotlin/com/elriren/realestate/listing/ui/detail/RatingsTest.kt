@@ -1,6 +1,8 @@
 package com.elriren.realestate.listing.ui.detail
 
+import com.bumptech.glide.Glide
 import com.elriren.realestate.listing.ui.RatingsWebviewFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,10 +16,13 @@ import java.net.URL
 class RatingsTest {
     private val standIn = PostingRoute.standIn
 
+    @After
+    fun tearDown() = Glide.tearDown()
+
     @Test
     fun ratingsPageOfThePublisherLoadsAndCloses() {
         val activity = PostingRoute.launchSignedIn()
-        val detail = PostingRoute.openPosting(activity, "1001")
+        val detail = PostingRoute.tapCard(activity, 0)
         PostingRoute.waitFor { "Ver calificaciones" in PostingRoute.texts(detail.requireView()) }
         PostingRoute.tap(detail.requireView(), "Ver calificaciones")
         val ratings = PostingRoute.shown(activity) as RatingsWebviewFragment
