@@ -25,6 +25,6 @@ fun PostingV4Response.toPostingMini(search: String, page: Int) = PostingMini(
     },
     null, mainFeatures?.map { BSREFeature(it.id, it.value, null) }, url, null,
     publisher?.let { Publisher(null, PublisherType(it.typeId, null), null, it.logo?.let { logo -> listOf(PictureSize(logo)) }, it.premier) },
-    null, null, null, favorite ?: false, discarded ?: false, null, false,
+    null, null, null, favorite ?: false, discarded ?: false, null, contactPreferences?.hasWhatsapp == true,
     picturesUrls?.mapIndexed { i, url -> Picture(url, i, listOf(PictureSize(url)), null) }, null, null, search, page
 )
