@@ -14,6 +14,8 @@ import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListFeaturesFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
+import com.elriren.realestate.listing.ui.detail.PostingRoute
 import com.elriren.realestate.listing.ui.detail.PostingRoute.tap
 import com.elriren.realestate.listing.ui.detail.PostingRoute.texts
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
@@ -21,6 +23,8 @@ import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -119,6 +123,19 @@ class TypeFiltersTest {
         tickFeature("Pileta")
         count(1)
         applyAndSee(1, "USD 180.000")
+    }
+
+    /** Job 9 from the developments' results: a card's contact button opens the development's detail, with its units. */
+    @Test
+    fun aDevelopmentCardsContactButtonOpensItsDetail() {
+        typeFilter<FilterDevelopmentFragment>(R.id.btn_tue)
+        count(3)
+        applyAndSee(3, "3 resultados")
+        val card = (0 until 3).map { PostingRoute.card(activity, it) }.first { "USD 260.000" in texts(it.itemView) }
+        card.binding.card.contactButton.performClick()
+        start.runUntil { "Casas" in ((start.shown(activity) as? PostingDetailFragment)?.view?.let(::texts) ?: emptyList()) }
+        assertEquals("3003", (start.shown(activity) as PostingDetailFragment).postingId)
+        assertTrue("Casas" in texts((start.shown(activity) as PostingDetailFragment).requireView()))
     }
 
     /** The traspaso filter's facings row opens the facings' options, its amenities row the catalog's amenities. */

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.posting.ImageViewHolder
+import app.posting.PostingViewHolder2
 import androidx.navigation.Navigation
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
@@ -46,13 +47,18 @@ object PostingRoute {
 
     /** Taps the results card at the position (0 is the first), which opens its posting. */
     fun tapCard(activity: MainActivity, position: Int): PostingDetailFragment {
+        card(activity, position).itemView.performClick()
+        return shown(activity) as PostingDetailFragment
+    }
+
+    /** The results card at the position (0 is the first), scrolled into view. */
+    fun card(activity: MainActivity, position: Int): PostingViewHolder2 {
         val list = (shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
         // The header and the count come before the cards, and a card fills most of the screen.
         waitFor { list.childCount > 2 }
         list.scrollToPosition(position + 2)
         shadowOf(Looper.getMainLooper()).idle()
-        list.layoutManager!!.findViewByPosition(position + 2)!!.performClick()
-        return shown(activity) as PostingDetailFragment
+        return list.findViewHolderForAdapterPosition(position + 2) as PostingViewHolder2
     }
 
     /** Opens the posting from the results with the arguments a results card passes (PostingCardClickListener). */

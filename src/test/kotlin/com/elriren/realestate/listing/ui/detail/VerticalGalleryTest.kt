@@ -1,9 +1,6 @@
 package com.elriren.realestate.listing.ui.detail
 
-import androidx.core.os.bundleOf
-import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
-import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment
 import org.junit.After
@@ -14,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9: the vertical gallery, which the DI graph registers and no code opens, opened by its
- * destination with the posting a detail passes; its back key goes back.
+ * Job 9: the vertical gallery, opened by a long press on a results card's photos with the card's
+ * posting; its back key goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerticalGalleryTest {
@@ -25,8 +22,7 @@ class VerticalGalleryTest {
     @Test
     fun theVerticalGalleryLoadsItsPostingAndGoesBack() {
         val activity = PostingRoute.launchSignedIn()
-        Navigation.findNavController(activity, R.id.nav_host_fragment)
-            .navigate(R.id.verticalGalleryFragment, bundleOf("postingId" to "1002", "postingPosition" to "1"))
+        assertTrue(PostingRoute.card(activity, 1).binding.recyclerView.performLongClick())
         val gallery = PostingRoute.shown(activity) as VerticalGalleryFragment
         PostingRoute.waitFor { gallery.viewModel.postingResource?.value?.data() != null }
         assertEquals("1002", gallery.viewModel.postingResource?.value?.data()?.id)
