@@ -14,6 +14,7 @@ import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListFeaturesFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.detail.PostingRoute
 import com.elriren.realestate.listing.ui.detail.PostingRoute.tap
 import com.elriren.realestate.listing.ui.detail.PostingRoute.texts
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
@@ -42,16 +43,12 @@ class TypeFiltersTest {
         Glide.tearDown()
     }
 
-    /** Opens the filters from the results' search bar and taps the operation; gives its filter once shown. */
+    /** Opens the filters from the results' search bar and taps the operation (PostingRoute); gives its filter once shown. */
     private inline fun <reified T : Fragment> typeFilter(operation: Int): T {
         activity = start.launch()
         start.runUntil { start.shown(activity) is HomeFragment }
-        (start.shown(activity) as HomeFragment).binding.searchButton.performClick()
-        start.runUntil { (start.shown(activity) as? FiltersFragment)?.view != null }
-        filters = start.shown(activity) as FiltersFragment
-        start.runUntil { filters.childFragmentManager.fragments.any { it is FilterFragment && it.view != null } }
+        filters = PostingRoute.chooseOperation(activity, operation)
         val filter = filters.childFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
-        filter.binding.root.findViewById<View>(operation)!!.performClick()
         start.runUntil { (filter.childFragmentManager.findFragmentById(R.id.filter_type_container) as? T)?.view?.isShown == true }
         return filter.childFragmentManager.findFragmentById(R.id.filter_type_container) as T
     }

@@ -5,28 +5,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.posting.ImageViewHolder
-import androidx.navigation.Navigation
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.ContactFormFragment
+import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
+import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * The way to a posting's detail: the app started signed in, as the launcher starts it, through the
- * splash to the results; then a results card tapped, or a posting the results don't show opened with
- * the arguments a card passes.
+ * splash to the results; then a results card tapped, for a posting not for sale once its operation is
+ * chosen in the filters.
  */
 object PostingRoute {
     /**
@@ -55,20 +56,41 @@ object PostingRoute {
         return shown(activity) as PostingDetailFragment
     }
 
-    /** Opens the posting from the results with the arguments a results card passes (PostingCardClickListener). */
+    /** The filters' button of each operation, by its id (the stand-in's operation_type, SearchType's id). */
+    private val operationButtons = mapOf("1" to R.id.btn_sell, "2" to R.id.btn_share, "3" to R.id.btn_tue, "4" to R.id.btn_thu, "5" to R.id.btn_send_to_treatment, "6" to R.id.btn_wed)
+
+    /** Each posting's operation_type in the stand-in's data. */
+    private val operationTypes: Map<String, String> by lazy {
+        val data = Moshi.Builder().build().adapter(Any::class.java).fromJson(ApiStandIn::class.java.getResource("api-data.json")!!.readText()) as Map<*, *>
+        (data["postings"] as List<Map<*, *>>).associate { it["id"] as String to (it["search"] as Map<*, *>)["operation_type"] as String }
+    }
+
+    /** From the results, opens the filters by the search button and taps the operation's button. */
+    fun chooseOperation(activity: MainActivity, operation: Int): FiltersFragment {
+        (shown(activity) as HomeFragment).binding.searchButton.performClick()
+        waitFor { (shown(activity) as? FiltersFragment)?.view != null }
+        val filters = shown(activity) as FiltersFragment
+        waitFor { filters.childFragmentManager.fragments.any { it is FilterFragment && it.view != null } }
+        val filter = filters.childFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
+        filter.binding.root.findViewById<View>(operation)!!.performClick()
+        return filters
+    }
+
+    /**
+     * Opens the posting as its user does: back to the results, its operation chosen in the filters and applied when
+     * the results are of another (they are for sale until one is chosen), then a tap on its card.
+     */
     fun openPosting(activity: MainActivity, postingId: String): PostingDetailFragment {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.postingDetailFragment, bundleOf(
-            "postingId" to postingId,
-            "postingType" to "SIMPLE",
-            "postingPosition" to "1",
-            "postingLevel" to "NA",
-            "categoryListing" to "CLASSIFIED",
-            "operationType" to "SALE",
-            "originRecommendation" to false,
-            "recommendationPosition" to "",
-            "originListing" to true
-        ))
-        return shown(activity) as PostingDetailFragment
+        var backs = 0
+        while (shown(activity) !is HomeFragment && backs++ < 5) activity.onBackPressedDispatcher.onBackPressed()
+        val operation = operationTypes.getValue(postingId)
+        if (((shown(activity) as HomeFragment).viewModel.filterLive.value?.searchType?.id ?: "1") != operation) {
+            chooseOperation(activity, operationButtons.getValue(operation)).binding.btnResults.performClick()
+            waitFor { shown(activity) is HomeFragment }
+        }
+        val cards = { (shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().adapter.currentList.orEmpty() }
+        waitFor { cards().any { it?.id == postingId } }
+        return tapCard(activity, cards().indexOfFirst { it?.id == postingId })
     }
 
     /** Opens the posting's e-mail form as the detail's contact bar does (its message line, then "Enviar un e-mail"). */
