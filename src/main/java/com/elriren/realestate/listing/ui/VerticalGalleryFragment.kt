@@ -88,6 +88,7 @@ class VerticalGalleryFragment : BaseFragment(), Injectable, DialogCallbacks {
         viewModel.selectId(this.postingId)
         postingPosition = this.arguments?.getString("postingPosition")
         viewModel.postingResource?.observe(viewLifecycleOwner) {
+            adapter.submitList(it.data()?.pictures)
         }
     }
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 9: the vertical gallery, opened by a long press on a results card's photos with the card's
- * posting; its back key goes back.
+ * posting, lists the posting's photos; its back key goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerticalGalleryTest {
@@ -27,6 +27,8 @@ class VerticalGalleryTest {
         PostingRoute.waitFor { gallery.viewModel.postingResource?.value?.data() != null }
         assertEquals("1002", gallery.viewModel.postingResource?.value?.data()?.id)
         assertTrue(gallery.binding.recyclerView.adapter === gallery.adapter)
+        PostingRoute.waitFor { gallery.adapter.itemCount == 2 }
+        assertEquals(2, gallery.binding.recyclerView.adapter!!.itemCount)
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(PostingRoute.shown(activity) is HomeFragment)
