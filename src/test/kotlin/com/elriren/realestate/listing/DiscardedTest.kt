@@ -88,6 +88,8 @@ class DiscardedTest {
         assertEquals(listOf(posting.id), discarded.adapter.snapshot().items.map { it.id })
         val row = discarded.binding.rvDiscardedPostings.getChildAt(0)
         assertEquals(posting.priceOperationTypes!![0].prices[0].formattedPrice, row.findViewById<TextView>(R.id.txtPrice)!!.text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.txtUnits)!!.visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.txtBathrooms)!!.visibility)
 
         // Its button recovers it, asking the first time.
         row.findViewById<View>(R.id.btnShare)!!.performClick()

@@ -51,6 +51,7 @@ class QuestionTest {
     @Test
     fun theQuestionReachesThePublisherWithItsPrefix() {
         val (detail, dialog) = openQuestion("1012", "¿Acepta mascotas?")
+        assertEquals(R.style.Theme_RealEstate_Dialog, dialog.theme)
         fill(dialog.requireView(), "Julia Vera", "1155550199", "julia.vera@example.com")
         PostingRoute.waitFor { detail.parentFragmentManager.findFragmentByTag("questionRealStateSuccessfullDialogFragment") != null }
         val lead = standIn.records("leads").single { it["posting_id"] == "1012" }
