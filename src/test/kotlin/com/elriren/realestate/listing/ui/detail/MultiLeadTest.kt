@@ -3,13 +3,11 @@ package com.elriren.realestate.listing.ui.detail
 import alerts.AlertPreferences
 import com.bumptech.glide.Glide
 import com.elriren.realestate.MainActivity
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.listing.ui.FavoritePostingFragment
 import com.elriren.realestate.listing.ui.HomeFragment
-import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.PostLeadFragment
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment
 import com.elriren.realestate.profile.ui.SignedInStart
@@ -80,23 +78,14 @@ class MultiLeadTest {
         val device = SignedInStart(PostingRoute.standIn, "favs@example.com")
         val activity = device.launch()
         PostingRoute.waitFor { PostingRoute.shown(activity) is HomeFragment }
-        val results = (PostingRoute.shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
-        PostingRoute.waitFor { results.childCount > 2 }
         // The heart of posting 1007's card (its publisher takes e-mails only).
-        val card = (2..8).firstNotNullOf { position ->
-            results.scrollToPosition(position)
-            PostingRoute.waitFor { results.layoutManager!!.findViewByPosition(position) != null }
-            results.layoutManager!!.findViewByPosition(position)!!.takeIf { "USD 310.000" in PostingRoute.texts(it) }
-        }
-        card.findViewById<View>(R.id.btnFavorite)!!.performClick()
+        PostingRoute.card(activity, "1007").binding.btnFavorite.performClick()
         val favorites = device.openFromTheActivityTab(activity) { it.binding.btnRecent } as FavoritePostingFragment
         val list = favorites.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         PostingRoute.waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = PostingRoute.shown(activity) as PostingDetailFragment
-        PostingRoute.waitFor { detail.binding.contactBar.txtContactMessage.hasOnClickListeners() }
-        PostingRoute.tap(detail.requireView(), "Contactar por e-mail")
-        PostingRoute.sendContactForm(PostingRoute.chooseEmail(activity, detail.parentFragmentManager), "Luis Paz", "luis.paz@example.com", "1155550102", "Sigue disponible?")
+        val form = PostingRoute.contactForm(activity, PostingRoute.shown(activity) as PostingDetailFragment)
+        PostingRoute.sendContactForm(form, "Luis Paz", "luis.paz@example.com", "1155550102", "Sigue disponible?")
         PostingRoute.waitFor { PostingRoute.shown(activity) is PostLeadFragment }
         activity.onBackPressedDispatcher.onBackPressed()
         PostingRoute.waitFor { PostingRoute.shown(activity) is FavoritePostingFragment }

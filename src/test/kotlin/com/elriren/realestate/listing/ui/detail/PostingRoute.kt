@@ -94,14 +94,22 @@ object PostingRoute {
             chooseOperation(activity, operationButtons.getValue(operation)).binding.btnResults.performClick()
             waitFor { shown(activity) is HomeFragment }
         }
+        card(activity, postingId).itemView.performClick()
+        return shown(activity) as PostingDetailFragment
+    }
+
+    /** The posting's card in the results shown, scrolled into view. */
+    fun card(activity: MainActivity, postingId: String): PostingViewHolder2 {
         val cards = { (shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().adapter.currentList.orEmpty() }
         waitFor { cards().any { it?.id == postingId } }
-        return tapCard(activity, cards().indexOfFirst { it?.id == postingId })
+        return card(activity, cards().indexOfFirst { it?.id == postingId })
     }
 
     /** Opens the posting's e-mail form as the detail's contact bar does (its message line, then "Enviar un e-mail"). */
-    fun openContactForm(activity: MainActivity, postingId: String): ContactFormFragment {
-        val detail = openPosting(activity, postingId)
+    fun openContactForm(activity: MainActivity, postingId: String): ContactFormFragment = contactForm(activity, openPosting(activity, postingId))
+
+    /** Opens the e-mail form of the detail shown by its contact bar (its message line, then "Enviar un e-mail"). */
+    fun contactForm(activity: MainActivity, detail: PostingDetailFragment): ContactFormFragment {
         waitFor { detail.binding.contactBar.txtContactMessage.hasOnClickListeners() }
         tap(detail.requireView(), "Contactar por e-mail")
         return chooseEmail(activity, detail.parentFragmentManager)
