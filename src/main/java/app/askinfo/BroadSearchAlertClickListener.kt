@@ -4,7 +4,7 @@ import android.view.View
 
 import app.analytics.ModalAction
 import app.analytics.ModalEvent
-import app.navigation.FragmentUtils
+import util.FragmentUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment
 
@@ -31,9 +31,9 @@ class BroadSearchAlertClickListener(private val fragment: REBroadSearchAlertDial
                 )
                 fragment.dismiss()
                 val activity = fragment.requireActivity()
-                // Navigation goes through the searchNavHostFramgent host, so the advanced search
+                // Navigation goes through the main nav host, so the advanced search
                 // opens there rather than inside the dialog.
-                val navController = FragmentUtils.findNavController(activity, R.id.searchNavHostFramgent)
+                val navController = FragmentUtils.findNavController(activity, R.id.nav_host_fragment)
                 navController.navigate(R.id.advanceSearchFragment, null, null)
             }
         }

@@ -3,7 +3,7 @@ package app.posting
 import android.view.View
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment
-import app.ui.FragmentUtils
+import util.FragmentUtils
 import app.analytics.AlertAction
 import app.analytics.AlertEvent
 
@@ -14,14 +14,14 @@ import app.analytics.AlertEvent
 class AlertClickListener(private val fragment: AlertCreateSuccessfulyFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> FragmentUtils.findNavController(fragment.requireActivity(), R.id.main_container).navigate(R.id.alertFiltersFragment, null, null)
+            0 -> FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(R.id.filterFragment, null, null)
             1 -> {
                 fragment.fbAnalytics.track(
                     AlertEvent(
                         AlertAction.VOLVER_BUSQUEDA
                     )
                 )
-                FragmentUtils.findNavController(fragment.requireActivity(), R.id.main_container).navigate(R.id.alertFiltersFragment, null, null)
+                FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(R.id.filterFragment, null, null)
             }
             else -> {
                 fragment.fbAnalytics.track(
@@ -29,7 +29,7 @@ class AlertClickListener(private val fragment: AlertCreateSuccessfulyFragment, p
                         AlertAction.VER_TODAS
                     )
                 )
-                FragmentUtils.findNavController(fragment.requireActivity(), R.id.main_container).navigate(2131362019, null, null)
+                FragmentUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(2131362019, null, null)
                 fragment.navigateBack(false, false)
             }
         }

@@ -95,31 +95,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class REBroadSearchAlertDialogFragmentSubcomponentFactory
-      implements FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REBroadSearchAlertDialogFragmentSubcomponentFactory(
-        AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-
-    }
-
-    /**
-     * Same null rule as the other factories: create either returns a new subcomponent or throws.
-     * It never returns null.
-     */
-    @Override
-    public FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent create(
-        REBroadSearchAlertDialogFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new REBroadSearchAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-  }
 
 
 

@@ -56,7 +56,6 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
     private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
 
@@ -73,7 +72,6 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
 
 
 

@@ -51,13 +51,11 @@ public final class DaggerAppComponent {
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
-        private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
         private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
         private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
-        private Supplier rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
         /**
          * Builds a new UpdateReadiness on every call; the result is not cached. Callers that need
@@ -98,11 +96,6 @@ public final class DaggerAppComponent {
             builder.o(FilterDevelopmentFragment.class,
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
             builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
-            // The key decides which factory a screen gets; the provider field's name does not.
-            // Here and in several later entries the two names differ, so confirm a screen's
-            // factory by finding its class in this list.
-            builder.o(AlertCreateSuccessfulyFragment.class,
-                    alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
             builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,
                     filterAuctionFragmentSubcomponentFactoryProvider);
@@ -110,8 +103,6 @@ public final class DaggerAppComponent {
             // option. The order of these two calls does not matter, but their pairings do.
             builder.o(REContactDialogFragment.class,
                     rEContactDialogFragmentSubcomponentFactoryProvider);
-            builder.o(REBroadSearchAlertDialogFragment.class,
-                    rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider);
             // Each class appears only once in the calls above. The returned map is what injection
             // consults to find a screen's factory by its exact class, so a screen missing from
             // this list gets no factory from it.

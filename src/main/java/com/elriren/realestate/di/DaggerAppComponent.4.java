@@ -57,11 +57,6 @@ public final class DaggerAppComponent {
 
 
 
-    /**
-     * "Successfuly" is spelled the same way in the module, subcomponent, field and factory class
-     * names. All of them must change together, or the references stop resolving.
-     */
-    private Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory> alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
 
 
 
@@ -91,7 +86,6 @@ public final class DaggerAppComponent {
     private Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory> rEContactDialogFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier<FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory> rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
     /**
      * Every supplier field must be set by this method before any of them is read. Until then each
@@ -145,13 +139,6 @@ public final class DaggerAppComponent {
           return new FeedFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
-      this.alertCreateSuccessfulyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory get(
-            ) {
-          return new AlertCreateSuccessfulyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
       this.auctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory get(
@@ -167,13 +154,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory get(
             ) {
           return new REContactDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new REBroadSearchAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
     }

@@ -23,34 +23,6 @@ import onboarding.OnboardingRepository;
  */
 public final class DaggerAppComponent {
 
-  public static final class REBroadSearchAlertDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent {
-    private final REBroadSearchAlertDialogFragmentSubcomponentImpl rEBroadSearchAlertDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REBroadSearchAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-        REBroadSearchAlertDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private REBroadSearchAlertDialogFragment injectREBroadSearchAlertDialogFragment(
-        REBroadSearchAlertDialogFragment instance) {
-      e0_2 viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(REBroadSearchAlertDialogFragment fragment) {
-      injectREBroadSearchAlertDialogFragment(fragment);
-    }
-  }
 
 
   /**

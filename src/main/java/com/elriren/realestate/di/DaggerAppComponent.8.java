@@ -61,43 +61,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Injects AlertCreateSuccessfulyFragment with preferences and analytics only.
-     */
-    public static final class AlertCreateSuccessfulyFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-
-        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-        private final DaggerAppComponent.AlertCreateSuccessfulyFragmentSubcomponentImpl alertCreateSuccessfulyFragmentSubcomponentImpl = this;
-
-        private AlertCreateSuccessfulyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-            AlertCreateSuccessfulyFragment intstance) {
-          this.appComponentImpl = appComponentImpl;
-          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        /**
-         * Only preferences and analytics are injected. This fragment receives no view-model
-         * factory, so it must not expect one from this path.
-         */
-        private AlertCreateSuccessfulyFragment injectAlertCreateSuccessfulyFragment(
-            AlertCreateSuccessfulyFragment intstance) {
-          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-          return intstance;
-        }
-
-        public void inject(AlertCreateSuccessfulyFragment intstance) {
-          injectAlertCreateSuccessfulyFragment(intstance);
-        }
-
-        @Override
-        public void inject(Object intstance) {
-          inject((AlertCreateSuccessfulyFragment) intstance);
-        }
-    }
 
 
     /**

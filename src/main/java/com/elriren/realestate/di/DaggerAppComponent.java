@@ -144,6 +144,7 @@ import analytics.AnalyticsTracker;
 import welcome.OnboardingViewModel;
 import app.alerts.AlertsViewModel;
 import com.elriren.realestate.listing.ui.CreateAlertFragment;
+import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.activity.ui.AlertsFragment;
 import com.elriren.realestate.listing.ui.AlertListingFragment;
 import app.askinfo.AlertFrequencyDialogFragment;
@@ -151,6 +152,7 @@ import app.askinfo.AlertOptionsDialogFragment;
 import app.askinfo.MainActivityFragment;
 import app.askinfo.RELikeDialogFragment;
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment;
+import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import app.askinfo.REDeactivateNotifyEmailDialogFragment;
 import app.askinfo.REDeleteAlertDialogFragment;
 import com.elriren.realestate.listing.ui.ContactFormFragment;
@@ -744,6 +746,14 @@ public final class DaggerAppComponent {
 
     private Provider rESizeOfAlertDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * "Successfuly" is spelled the same way in the module, subcomponent, field and factory class
+     * names. All of them must change together, or the references stop resolving.
+     */
+    private Provider alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
+
+    private Provider rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
+
     private Provider rELikeDialogFragmentSubcomponentFactoryProvider;
 
     private Provider rEAskUserInfoDialogFragmentSubcomponentFactoryProvider;
@@ -1238,6 +1248,20 @@ public final class DaggerAppComponent {
           return new RESizeOfAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.alertCreateSuccessfulyFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory get(
+            ) {
+          return new AlertCreateSuccessfulyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REBroadSearchAlertDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.rELikeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeRELikeDialogFragment.RELikeDialogFragmentSubcomponent.Factory get(
@@ -1424,6 +1448,13 @@ public final class DaggerAppComponent {
       builder.put(AlertFrequencyDialogFragment.class, rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
       builder.put(AlertOptionsDialogFragment.class, rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
       builder.put(RESizeOfAlertDialogFragment.class, rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
+      // The key decides which factory a screen gets; the provider field's name does not.
+      // Here and in several later entries the two names differ, so confirm a screen's
+      // factory by finding its class in this list.
+      builder.put(AlertCreateSuccessfulyFragment.class,
+              alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
+      builder.put(REBroadSearchAlertDialogFragment.class,
+              rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider);
       builder.put(RELikeDialogFragment.class, rELikeDialogFragmentSubcomponentFactoryProvider);
       // MainActivityFragment is served by the provider named after REAskUserInfoDialogFragment.
       builder.put(MainActivityFragment.class, rEAskUserInfoDialogFragmentSubcomponentFactoryProvider);
@@ -4147,6 +4178,143 @@ public final class DaggerAppComponent {
     @Override
     public void inject(RESizeOfAlertDialogFragment fragment) {
       injectRESizeOfAlertDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Stands for the pattern every factory below follows. It captures the application component and
+   * the MainActivity subcomponent once, then builds a fresh fragment subcomponent on each create
+   * call. It keeps no per-fragment state, so one instance can serve any number of fragments.
+   */
+  public static final class AlertCreateSuccessfulyFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory {
+    /**
+     * Final and set only in the constructor. Every subcomponent this factory builds shares the
+     * same application component.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Kept next to the application component because the fragment subcomponent is built from both.
+     * Bindings from either scope can then be supplied to the fragment.
+     */
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * Private, so the enclosing component decides which MainActivity subcomponent a factory
+     * belongs to. Neither argument is checked for null here.
+     */
+    private AlertCreateSuccessfulyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Called once per fragment instance that needs injecting. Two calls with the same fragment
+     * build two separate subcomponents rather than returning a cached one.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent create(
+        Object fragment) {
+      // Fails with a NullPointerException before anything is built. A null fragment never reaches
+      // the subcomponent constructor.
+      Preconditions.checkNotNull(fragment);
+      // The order of arguments is application component, then activity subcomponent, then the
+      // fragment. All the other factories keep this same order.
+      return new AlertCreateSuccessfulyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, (AlertCreateSuccessfulyFragment) fragment);
+    }
+  }
+
+    /**
+     * Injects AlertCreateSuccessfulyFragment with preferences and analytics only.
+     */
+    public static final class AlertCreateSuccessfulyFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private final DaggerAppComponent.AlertCreateSuccessfulyFragmentSubcomponentImpl alertCreateSuccessfulyFragmentSubcomponentImpl = this;
+
+        private AlertCreateSuccessfulyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+            DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+            AlertCreateSuccessfulyFragment intstance) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        /**
+         * Only preferences and analytics are injected. This fragment receives no view-model
+         * factory, so it must not expect one from this path.
+         */
+        private AlertCreateSuccessfulyFragment injectAlertCreateSuccessfulyFragment(
+            AlertCreateSuccessfulyFragment intstance) {
+          intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+          intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+          return intstance;
+        }
+
+        public void inject(AlertCreateSuccessfulyFragment intstance) {
+          injectAlertCreateSuccessfulyFragment(intstance);
+        }
+
+        @Override
+        public void inject(Object intstance) {
+          inject((AlertCreateSuccessfulyFragment) intstance);
+        }
+    }
+
+  public static final class REBroadSearchAlertDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent {
+    private final REBroadSearchAlertDialogFragmentSubcomponentImpl rEBroadSearchAlertDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REBroadSearchAlertDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        REBroadSearchAlertDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private REBroadSearchAlertDialogFragment injectREBroadSearchAlertDialogFragment(
+        REBroadSearchAlertDialogFragment instance) {
+      ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REBroadSearchAlertDialogFragment fragment) {
+      injectREBroadSearchAlertDialogFragment(fragment);
+    }
+  }
+
+  public static final class REBroadSearchAlertDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REBroadSearchAlertDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Same null rule as the other factories: create either returns a new subcomponent or throws.
+     * It never returns null.
+     */
+    @Override
+    public FragmentBuildersModule_ContributeREBroadSearchAlertDialogFragment.REBroadSearchAlertDialogFragmentSubcomponent create(
+        REBroadSearchAlertDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new REBroadSearchAlertDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

@@ -16,6 +16,8 @@ import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
+import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment
+import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment
 import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.listing.ui.DrawLocationFragment
 import com.elriren.realestate.onboarding.ui.RentFragment
@@ -146,6 +148,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRecentFiltersFragment(): RecentFiltersFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAlertCreateSuccessfulyFragment(): AlertCreateSuccessfulyFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeREBroadSearchAlertDialogFragment(): REBroadSearchAlertDialogFragment
 
     @ContributesAndroidInjector
     abstract fun contributeNewSearchFragment(): NewSearchFragment

@@ -24,6 +24,9 @@ import com.elriren.realestate.stub.ApiStandIn
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.REAlertCreateSuccessDialogFragment
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
+import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment
+import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
 import app.search.SearchFilter
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
@@ -202,6 +205,39 @@ class AlertsTest {
         waitFor { dialogs().any { it is RESizeOfAlertDialogFragment } }
         assertTrue(shown() is HomeFragment)
         assertTrue(standIn.alerts("ana@example.com").isEmpty())
+    }
+
+    /** Opens a dialog by its destination, as an entry would (no built screen opens these two). */
+    private inline fun <reified T : Fragment> openDialog(destination: Int): AlertDialog {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination)
+        waitFor { (dialogs().firstOrNull { it is T } as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
+        return (dialogs().first { it is T } as androidx.fragment.app.DialogFragment).dialog as AlertDialog
+    }
+
+    @Test
+    fun theAlertCreatedScreenLeadsBackToTheFiltersOrOnToTheAlerts() {
+        start()
+        waitFor { shown() is HomeFragment }
+        openDialog<AlertCreateSuccessfulyFragment>(R.id.alertCreateSuccessfulyFragment).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitFor { shown() is FiltersFragment && dialogs().none { it is AlertCreateSuccessfulyFragment } }
+
+        openDialog<AlertCreateSuccessfulyFragment>(R.id.alertCreateSuccessfulyFragment).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { shown() is AlertsFragment && dialogs().none { it is AlertCreateSuccessfulyFragment } }
+        // "Ver mis alertas" goes as the built success dialog's does: back from the alerts is the results.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { shown() is HomeFragment }
+    }
+
+    @Test
+    fun theBroadSearchDialogClosesOrOpensTheFilters() {
+        start()
+        waitFor { shown() is HomeFragment }
+        openDialog<REBroadSearchAlertDialogFragment>(R.id.broadSearchAlertDialogFragment).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitFor { dialogs().none { it is REBroadSearchAlertDialogFragment } }
+        assertTrue(shown() is HomeFragment)
+
+        openDialog<REBroadSearchAlertDialogFragment>(R.id.broadSearchAlertDialogFragment).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { shown() is FiltersFragment && dialogs().none { it is REBroadSearchAlertDialogFragment } }
     }
 
     @Test
