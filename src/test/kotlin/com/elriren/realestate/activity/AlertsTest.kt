@@ -18,6 +18,7 @@ import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import org.robolectric.shadows.ShadowDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elriren.realestate.stub.ApiStandIn
@@ -210,8 +211,8 @@ class AlertsTest {
     /** Opens a dialog by its destination, as an entry would (no built screen opens these two). */
     private inline fun <reified T : Fragment> openDialog(destination: Int): AlertDialog {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination)
-        waitFor { (dialogs().firstOrNull { it is T } as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
-        return (dialogs().first { it is T } as androidx.fragment.app.DialogFragment).dialog as AlertDialog
+        waitFor { (dialogs().firstOrNull { it is T } as? DialogFragment)?.dialog?.isShowing == true }
+        return (dialogs().first { it is T } as DialogFragment).dialog as AlertDialog
     }
 
     @Test
