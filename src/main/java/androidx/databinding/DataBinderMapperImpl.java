@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);
         }
-        if (layoutId == R.layout.fragment_rent) {
+        if (layoutId == R.layout.fragment_rent || layoutId == R.layout.fragment_buy || layoutId == R.layout.fragment_development) {
             return new FragmentRentBinding(view);
         }
         if (layoutId == R.layout.fragment_map) {

@@ -2,8 +2,6 @@ package com.elriren.realestate.di;
 
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.onboarding.ui.BuyFragment;
-import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import dagger.internal.Preconditions;
 
@@ -63,52 +61,6 @@ public final class DaggerAppComponent {
     }
   }
 
-
-  /**
-   * Factory for the DevelopmentFragment subcomponent, scoped under the held activity component.
-   */
-  public static final class DevelopmentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private DevelopmentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent create(
-        DevelopmentFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new DevelopmentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
-
-
-  /**
-   * Factory for the BuyFragment subcomponent. Its parents are fixed, and each call returns a new
-   * subcomponent.
-   */
-  public static final class BuyFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private BuyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent create(
-        BuyFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new BuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
   public static final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;

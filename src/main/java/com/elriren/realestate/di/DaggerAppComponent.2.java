@@ -29,11 +29,9 @@ public final class DaggerAppComponent {
     private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
 
 
-    private Supplier buyFragmentSubcomponentFactoryProvider;
 
 
 
-    private Supplier developmentFragmentSubcomponentFactoryProvider;
 
     private Supplier auctionFragmentSubcomponentFactoryProvider;
 

@@ -12,8 +12,6 @@ import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
-import com.elriren.realestate.onboarding.ui.BuyFragment;
-import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 
 import java.util.Map;
@@ -39,8 +37,6 @@ public final class DaggerAppComponent {
          * so nothing here checks that the value matches the class it is registered under in the
          * map.
          */
-        private Supplier buyFragmentSubcomponentFactoryProvider;
-        private Supplier developmentFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
@@ -90,8 +86,6 @@ public final class DaggerAppComponent {
             DatabaseCallback builder = new DatabaseCallback(85, 6);
             // From here on, each key is a screen created inside MainActivity. Its factory lives as
             // long as this subcomponent does.
-            builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
-            builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
             builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);

@@ -18,19 +18,6 @@ public final class DaggerAppComponent {
   public static final class MainActivitySubcomponentImpl implements
       MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
 
-    /**
-     * The field name is the subcomponent's simple name with only its first letter lowercased, plus
-     * "FactoryProvider". For example, ListRealEstateTypesFragmentSubcomponent becomes
-     * listRealEstateTypesFragmentSubcomponentFactoryProvider. The field name follows the nested
-     * subcomponent name, not the module name, and the two differ for some entries below.
-     */
-    private Supplier<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory> buyFragmentSubcomponentFactoryProvider;
-
-    /**
-     * Like every field here, this one stays null until initialize assigns it. Reading it earlier
-     * gives null, not a factory.
-     */
-    private Supplier<FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory> developmentFragmentSubcomponentFactoryProvider;
 
 
 
@@ -108,21 +95,6 @@ public final class DaggerAppComponent {
       // memory.
       // Every factory here takes appComponentImpl first and mainActivitySubcomponentImpl second. A
       // new entry copied from any of these lines keeps that order.
-      this.buyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory get() {
-          // On this line and a few others, get() fits on one line only because the return type is
-          // shorter. The behaviour is the same as in the multi-line form.
-          return new BuyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.developmentFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory get(
-            ) {
-          return new DevelopmentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
         }
       };
       this.listPensionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory>() {

@@ -12,6 +12,8 @@ import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.LocationFragment;
 import com.elriren.realestate.listing.ui.DrawLocationFragment;
+import com.elriren.realestate.onboarding.ui.BuyFragment;
+import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.RentFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
@@ -780,6 +782,20 @@ public final class DaggerAppComponent {
 
     private Provider drawLocationFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The field name is the subcomponent's simple name with only its first letter lowercased, plus
+     * "FactoryProvider". For example, ListRealEstateTypesFragmentSubcomponent becomes
+     * listRealEstateTypesFragmentSubcomponentFactoryProvider. The field name follows the nested
+     * subcomponent name, not the module name, and the two differ for some entries below.
+     */
+    private Provider buyFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Like every field here, this one stays null until initialize assigns it. Reading it earlier
+     * gives null, not a factory.
+     */
+    private Provider developmentFragmentSubcomponentFactoryProvider;
+
     private Provider rentFragmentSubcomponentFactoryProvider;
 
     private Provider traspasoFragmentSubcomponentFactoryProvider;
@@ -1350,6 +1366,21 @@ public final class DaggerAppComponent {
           return new DrawLocationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.buyFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory get() {
+          // On this line and a few others, get() fits on one line only because the return type is
+          // shorter. The behaviour is the same as in the multi-line form.
+          return new BuyFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.developmentFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory get(
+            ) {
+          return new DevelopmentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.rentFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeRentFragment.RentFragmentSubcomponent.Factory get() {
@@ -1489,6 +1520,8 @@ public final class DaggerAppComponent {
       builder.put(MultipleLocationsFragment.class, multipleLocationsFragmentSubcomponentFactoryProvider);
       builder.put(AddressLocationFragment.class, addressLocationFragmentSubcomponentFactoryProvider);
       builder.put(DrawLocationFragment.class, drawLocationFragmentSubcomponentFactoryProvider);
+      builder.put(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
+      builder.put(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
       builder.put(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
       builder.put(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
       builder.put(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
@@ -5473,6 +5506,115 @@ public final class DaggerAppComponent {
       public void inject(DrawLocationFragment instance) {
         injectDrawLocationFragment(instance);
       }
+  }
+
+  /**
+   * Factory for the BuyFragment subcomponent. Its parents are fixed, and each call returns a new
+   * subcomponent.
+   */
+  public static final class BuyFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private BuyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent create(
+        Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new BuyFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, (BuyFragment) instance);
+    }
+  }
+
+  public static final class BuyFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeBuyFragment.BuyFragmentSubcomponent {
+    private final BuyFragmentSubcomponentImpl buyFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((BuyFragment) instance);
+    }
+
+    private BuyFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        BuyFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private BuyFragment injectBuyFragment(BuyFragment instance) {
+      instance.provider = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(BuyFragment instance) {
+      injectBuyFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for the DevelopmentFragment subcomponent, scoped under the held activity component.
+   */
+  public static final class DevelopmentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private DevelopmentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent create(
+        Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new DevelopmentFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, (DevelopmentFragment) instance);
+    }
+  }
+
+  public static final class DevelopmentFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent {
+    private final DevelopmentFragmentSubcomponentImpl developmentFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    @Override
+    public void inject(Object instance) {
+      inject((DevelopmentFragment) instance);
+    }
+
+    private DevelopmentFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        DevelopmentFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private DevelopmentFragment injectDevelopmentFragment(DevelopmentFragment instance) {
+      instance.provider = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(DevelopmentFragment instance) {
+      injectDevelopmentFragment(instance);
+    }
   }
 
   /**

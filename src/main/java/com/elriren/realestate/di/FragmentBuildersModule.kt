@@ -18,6 +18,8 @@ import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
 import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.listing.ui.DrawLocationFragment
+import com.elriren.realestate.onboarding.ui.BuyFragment
+import com.elriren.realestate.onboarding.ui.DevelopmentFragment
 import com.elriren.realestate.onboarding.ui.RentFragment
 import com.elriren.realestate.onboarding.ui.TraspasoFragment
 import com.elriren.realestate.onboarding.ui.TemporaryFragment
@@ -92,6 +94,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeDrawLocationFragment(): DrawLocationFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBuyFragment(): BuyFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeDevelopmentFragment(): DevelopmentFragment
 
     @ContributesAndroidInjector
     abstract fun contributeRentFragment(): RentFragment

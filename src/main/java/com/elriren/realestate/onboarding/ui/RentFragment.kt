@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.databinding.FragmentRentBinding
@@ -20,12 +21,13 @@ import app.filter.ui.FilterItemListener
 import adapter.RentClickListener
 import adapter.RentObserver
 import app.model.FilterItem
+import com.elriren.realestate.R
 
 /**
  * Onboarding screen for rent searches. Both view models are scoped to the activity, so the filter
  * edited here is the same instance the other onboarding screens read and write.
  */
-class RentFragment : BaseFragment(), Injectable, FilterItemListener {
+open class RentFragment : BaseFragment(), Injectable, FilterItemListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -33,6 +35,10 @@ class RentFragment : BaseFragment(), Injectable, FilterItemListener {
     lateinit var searchViewModel: SearchViewModel
     lateinit var filterAdapter: FilterAdapter
     lateinit var binding: FragmentRentBinding
+
+    /** The operation searched and the layout shown; the sale and development quick filters give theirs. */
+    open val searchType = SearchType.FOR_RENT
+    open val layout = R.layout.fragment_rent
 
     /**
      * A removed chip is passed back to the shared filter by its id only. The adapter's own list is
@@ -52,7 +58,7 @@ class RentFragment : BaseFragment(), Injectable, FilterItemListener {
 
         // Widgets are seeded from a previous filter only when it is a rent filter. A null filter,
         // or one of another type, leaves the layout defaults.
-        viewModel.filterState.value?.takeIf { it.searchType == SearchType.FOR_RENT }?.let { filter ->
+        viewModel.filterState.value?.takeIf { it.searchType == searchType }?.let { filter ->
             binding.roomsSpinner.setSelection(filter.parameters["rooms.from"])
 
             filter.range(SearchFilter.PRICE).let { priceRange ->
@@ -74,7 +80,7 @@ class RentFragment : BaseFragment(), Injectable, FilterItemListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentRentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, layout, container, false)
         // Every new view clears the dismissed flag, including one recreated after a configuration
         // change.
         AlertPreferences.dismissed = false

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.listing2.SearchViewModel
+import app.search.SearchFilter
 import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
@@ -41,25 +42,49 @@ class QuickFiltersTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theRentQuickFiltersChoicesAreSearchedAndShownInTheResults() {
+    /**
+     * From the results, opens the quick filter at [destination], chooses [rooms] or more rooms and the [price] range,
+     * searches, and waits for the results to hold [count] items showing [shown]; gives the results' search.
+     */
+    private fun searchFromQuickFilter(destination: Int, rooms: Int, price: String, count: Int, shown: List<String>): SearchFilter {
         val device = SignedInStart(standIn)
         val activity = device.launch()
         val home = device.shown(activity) as HomeFragment
         val list = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
         device.runUntil { texts(list).contains("22 resultados") }
 
-        val quick = device.openFromProfileHub(activity, R.id.rentFragment) as RentFragment
-        quick.binding.roomsSpinner.setSelection(2)
-        quick.binding.priceRange.setSelection("500000-1500000")
+        val quick = device.openFromProfileHub(activity, destination) as RentFragment
+        quick.binding.roomsSpinner.setSelection(rooms)
+        quick.binding.priceRange.setSelection(price)
         quick.binding.searchButton.performClick()
 
-        // Rentals of 2 rooms or more between 500.000 and 1.500.000: two at the stand-in.
         device.runUntil { device.shown(activity) is HomeFragment }
         val results = (device.shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
-        // The header, the count and the two cards, the first of them shown.
-        device.runUntil { results.adapter!!.itemCount == 4 && texts(results).containsAll(listOf("2 resultados", "$ 650.000")) }
-        assertEquals(SearchType.FOR_RENT, (device.shown(activity) as HomeFragment).viewModel.filterLive.value!!.searchType)
+        device.runUntil { results.adapter!!.itemCount == count && texts(results).containsAll(shown) }
+        return (device.shown(activity) as HomeFragment).viewModel.filterLive.value!!
+    }
+
+    @Test
+    fun theRentQuickFiltersChoicesAreSearchedAndShownInTheResults() {
+        // Rentals of 2 rooms or more between 500.000 and 1.500.000: two at the stand-in; the header, the count and
+        // the two cards, the first of them shown.
+        val search = searchFromQuickFilter(R.id.rentFragment, 2, "500000-1500000", 4, listOf("2 resultados", "$ 650.000"))
+        assertEquals(SearchType.FOR_RENT, search.searchType)
+    }
+
+    @Test
+    fun theSaleQuickFiltersChoicesAreSearchedAndShownInTheResults() {
+        // For sale, 3 rooms or more between 150.000 and 300.000: three at the stand-in.
+        val search = searchFromQuickFilter(R.id.buyFragment, 3, "150000-300000", 5, listOf("3 resultados", "USD 189.000"))
+        assertEquals(SearchType.FOR_SALE, search.searchType)
+    }
+
+    @Test
+    fun theDevelopmentQuickFiltersChoicesAreSearchedAndShownInTheResults() {
+        // Developments of 3 rooms or more between 150.000 and 300.000: two at the stand-in (a development's units
+        // are not searched).
+        val search = searchFromQuickFilter(R.id.developmentFragment, 3, "150000-300000", 4, listOf("2 resultados", "USD 180.000"))
+        assertEquals(SearchType.DEVELOPMENT, search.searchType)
     }
 
     @Test
