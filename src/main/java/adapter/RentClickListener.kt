@@ -6,8 +6,7 @@ import app.search.SearchFilter
 import com.elriren.realestate.onboarding.ui.RentFragment
 
 /**
- * The rent, sale and development quick filters' buttons: 0 searches what the widgets show, 1
- * clears, 2 goes back.
+ * The rent quick filter's buttons: 0 searches what the widgets show, 1 clears, 2 goes back.
  */
 class RentClickListener(private val fragment: RentFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -9,9 +9,9 @@ import com.elriren.realestate.listing.vo.PostingsResult
 import com.elriren.realestate.onboarding.ui.RentFragment
 
 /**
- * The rent, sale and development quick filters' observers: 0 the count of the search on its
- * button, 1 the widgets kept in step with the search (a cleared search resets them), 2 the chosen
- * locations as chips, 3 and 4 the rooms and price chosen into the search.
+ * The rent quick filter's observers: 0 the count of the search on its button, 1 the widgets kept
+ * in step with the search (a cleared search resets them), 2 the chosen locations as chips, 3 and
+ * 4 the rooms and price chosen into the search.
  */
 class RentObserver(private val fragment: RentFragment, private val kind: Int) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -215,7 +215,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.search) {
             return new SearchBinding(view);
         }
-        if (layoutId == R.layout.fragment_rent || layoutId == R.layout.fragment_buy || layoutId == R.layout.fragment_development) {
+        if (layoutId == R.layout.fragment_rent) {
+            return new FragmentRentBinding(view);
+        }
+        // The sale and development quick filters show the rent filter's views.
+        if (layoutId == R.layout.fragment_buy || layoutId == R.layout.fragment_development) {
             return new FragmentRentBinding(view);
         }
         if (layoutId == R.layout.fragment_map) {
