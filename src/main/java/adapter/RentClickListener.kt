@@ -3,7 +3,6 @@ package adapter
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.search.SearchFilter
-import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.onboarding.ui.RentFragment
 
 /**
@@ -16,7 +15,7 @@ class RentClickListener(private val fragment: RentFragment, private val kind: In
                 val rooms = fragment.binding.roomsSpinner.getSelection()?.toIntOrNull()
                 val price = fragment.binding.priceRange.getSelection().orEmpty().split('-').map { it.toIntOrNull() }
                 fragment.searchViewModel.applyFilterDraft(
-                    SearchFilter(SearchType.FOR_RENT).setRange("rooms", Pair(rooms, null))
+                    SearchFilter(fragment.searchType).setRange("rooms", Pair(rooms, null))
                         .setRange(SearchFilter.PRICE, Pair(price.getOrNull(0), price.getOrNull(1)))
                 )
                 fragment.viewModel.clearFilter()
