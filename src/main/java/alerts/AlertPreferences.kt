@@ -47,6 +47,10 @@ object AlertPreferences {
     /** Asks the results to show their map tab once. */
     var openMapTab: Boolean = false
 
+    /** The feed's sort and filters, reset as it shows. */
+    var showSort: Boolean = false
+    var showFilters: Boolean = false
+
     var currentScreen: String = ""
 
     var screenId: Int = 0
@@ -65,6 +69,7 @@ object AlertPreferences {
 
     /** Where the current search was started from, for analytics. */
     var searchOrigin: String = ""
+    var lastSearch: String by ::searchOrigin
 
     /**
      * The site the app serves, reported with the account's events.

@@ -7,14 +7,14 @@ import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 
 /**
- * The results' tabs: the list, then the map.
+ * The results' tabs: the list, then the map; the feed's (feed 1) in their feed mode.
  */
-class FeedPagerAdapter(fragmentManager: FragmentManager, private val tabTitles: List<String>) :
+class FeedPagerAdapter(fragmentManager: FragmentManager, private val tabTitles: List<String>, private val feed: Int = 0) :
     FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int = tabTitles.size
 
-    override fun getItem(position: Int): Fragment = if (position == 0) ListingFragment() else MapListingsFragment()
+    override fun getItem(position: Int): Fragment = if (position == 0) ListingFragment(feed == 1) else MapListingsFragment(feed == 1)
 
     override fun getPageTitle(position: Int): CharSequence = tabTitles[position]
 }

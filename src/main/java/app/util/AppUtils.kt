@@ -36,6 +36,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -50,10 +52,12 @@ import com.elriren.realestate.common.vo.PriceOperationTypes
 import com.elriren.realestate.common.vo.PublicationArea
 
 import com.elriren.realestate.common.vo.SearchType
+import home.CategoryListings
 import home.SearchState
 import java.text.NumberFormat
 import java.util.Calendar
 
+import kotlin.reflect.KClass
 import kotlin.text.Regex
 
 object AppUtils {
@@ -387,6 +391,20 @@ fun collectListings(category: String, viewLifecycleOwner: LifecycleOwner, viewMo
     // later shows up in it.
     viewModelListing.onboardingState.observe(viewLifecycleOwner, CategoryObserver(sharedPreferences, category, listings, 0))
     return listings
+}
+
+operator fun <T : ViewModel> ViewModelProvider.get(modelClass: KClass<T>): T = get(modelClass.java)
+
+fun loadCategoryListings(viewLifecycleOwner: LifecycleOwner, viewModelListing: SearchViewModel, sharedPreferences: SharedPreferences) {
+    // Each call registers a separate observer on the same LiveData, seven in all. The codes "1" to
+    // "6" match the operation ids in mapOperationTypeToType. "7" has no counterpart there.
+    CategoryListings.saleListings = collectListings("1", viewLifecycleOwner, viewModelListing, sharedPreferences)
+    CategoryListings.rentListings = collectListings("2", viewLifecycleOwner, viewModelListing, sharedPreferences)
+    CategoryListings.traspasoListings = collectListings("5", viewLifecycleOwner, viewModelListing, sharedPreferences)
+    CategoryListings.temporaryListings = collectListings("4", viewLifecycleOwner, viewModelListing, sharedPreferences)
+    CategoryListings.extraListings = collectListings("7", viewLifecycleOwner, viewModelListing, sharedPreferences)
+    CategoryListings.developmentListings = collectListings("3", viewLifecycleOwner, viewModelListing, sharedPreferences)
+    CategoryListings.auctionListings = collectListings("6", viewLifecycleOwner, viewModelListing, sharedPreferences)
 }
 
 /**

@@ -49,7 +49,6 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier feedFragmentSubcomponentFactoryProvider;
 
 
 

@@ -10,7 +10,6 @@ import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
@@ -41,7 +40,6 @@ public final class DaggerAppComponent {
          */
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
-        private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
         private Supplier postLeadFragmentSubcomponentFactoryProvider;
@@ -97,7 +95,6 @@ public final class DaggerAppComponent {
                     filterRematesFragmentSubcomponentFactoryProvider);
             builder.o(FilterDevelopmentFragment.class,
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
-            builder.o(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
             // The key decides which factory a screen gets; the provider field's name does not.
             // Here and in several later entries the two names differ, so confirm a screen's
             // factory by finding its class in this list.

@@ -51,7 +51,6 @@ public final class DaggerAppComponent {
      */
 
 
-    private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
 
 
 
@@ -137,12 +136,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory get(
             ) {
           return new FilterRematesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
-          return new FeedFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.alertCreateSuccessfulyFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAlertCreateSuccessfulyFragment.AlertCreateSuccessfulyFragmentSubcomponent.Factory>() {

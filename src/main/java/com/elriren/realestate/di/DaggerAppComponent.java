@@ -99,6 +99,7 @@ import app.listing2.AlertFrequenciesViewModel;
 import app.listing2.LastTenViewModel;
 import app.listing2.MapListingsViewModel;
 import com.elriren.realestate.listing.ui.HomeFragment;
+import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.listing.ui.ListingFragment;
 import app.base.UserConfig;
 import app.filter.FeatureFilterViewModel;
@@ -650,6 +651,8 @@ public final class DaggerAppComponent {
 
     private Provider homeFragmentSubcomponentFactoryProvider;
 
+    private Provider feedFragmentSubcomponentFactoryProvider;
+
     private Provider listingFragmentSubcomponentFactoryProvider;
 
     private Provider rESortDialogFragmentSubcomponentFactoryProvider;
@@ -957,6 +960,12 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
           return new HomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.feedFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
+          return new FeedFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.listingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListingFragment.ListingFragmentSubcomponent.Factory>() {
@@ -1403,6 +1412,7 @@ public final class DaggerAppComponent {
               appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+      builder.put(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
       builder.put(NewSearchFragment.class, newSearchFragmentSubcomponentFactoryProvider);
       builder.put(RecentFiltersFragment.class, recentFiltersFragmentSubcomponentFactoryProvider);
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
@@ -2172,6 +2182,67 @@ public final class DaggerAppComponent {
 
       public void inject(HomeFragment intstance) {
         injectHomeFragment(intstance);
+      }
+  }
+
+  /**
+   * Bound to FeedFragment from the listing feed package.
+   */
+  public static final class FeedFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FeedFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent create(
+        Object fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FeedFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, (FeedFragment) fragment);
+    }
+  }
+
+  /**
+   * Injects FeedFragment with a factory, analytics and shared preferences. HomeFragment and
+   * FiltersFragment receive the same three values in the same order.
+   */
+  public static final class FeedFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final DaggerAppComponent.FeedFragmentSubcomponentImpl feedFragmentSubcomponentImpl = this;
+
+      private FeedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+          DaggerAppComponent.MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          FeedFragment intstance) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * Returns the same instance it received. The public inject methods ignore the return
+       * value, so callers see the change only through the fragment's fields.
+       */
+      private FeedFragment injectFeedFragment(FeedFragment intstance) {
+        intstance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+        intstance.fbAnalytics = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+        intstance.sharedPreferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+        return intstance;
+      }
+
+      public void inject(FeedFragment intstance) {
+        injectFeedFragment(intstance);
+      }
+
+      @Override
+      public void inject(Object intstance) {
+        inject((FeedFragment) intstance);
       }
   }
 

@@ -36,6 +36,7 @@ import app.listing.PhotoFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.ViewedListingFragment
 import com.elriren.realestate.listing.ui.ContactedListingFragment
@@ -239,6 +240,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFeedFragment(): FeedFragment
 
     @ContributesAndroidInjector
     abstract fun contributeListingFragment(): ListingFragment

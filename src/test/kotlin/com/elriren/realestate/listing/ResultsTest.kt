@@ -20,6 +20,7 @@ import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
+import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import state.ListingScreen
 
 /**
  * Job 2: a signed-in user's start lands on the results list of the search (for sale, 22 postings
@@ -88,6 +90,20 @@ class ResultsTest {
         list.scrollToPosition(21)
         waitFor { list.adapter!!.itemCount == 24 }
         assertEquals(24, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theFeedShowsTheSearchsPostingsAndBecomesTheListingScreenToReturnTo() {
+        start()
+        // No built screen opens the feed (only the feed writes its FEED tab, where the lead screens return): the
+        // test opens its destination as an entry would.
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.feedFragment)
+        waitFor { shown() is FeedFragment }
+        val feed = shown() as FeedFragment
+        val list = { feed.childFragmentManager.fragments.firstOrNull { it is ListingFragment && it.view != null } as ListingFragment? }
+        waitFor { list() != null && texts(list()!!.recyclerView).contains("22 resultados") }
+        assertTrue(texts(list()!!.recyclerView).containsAll(listOf("22 resultados", "USD 145.000", "Calle 1 300")))
+        assertEquals(ListingScreen.FEED.id, device.prefs.getInt("last_listing_screen", -1))
     }
 
     @Test

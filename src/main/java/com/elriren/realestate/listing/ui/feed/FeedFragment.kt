@@ -1,6 +1,5 @@
 package com.elriren.realestate.listing.ui.feed
 
-import Q3.i_2
 import app.posting.FeedPagerAdapter
 import analytics.AnalyticsTracker
 import analytics.LoginFragmentBinding
@@ -8,18 +7,18 @@ import analytics.PostingIdConstants
 import analytics.SearchEvent
 import app.base.BaseFragment
 import app.databinding.FeedBinding
-import filters.SearchFilter
-import filters.SortOption
-import fragments.FragmentUtils
+import app.search.SearchFilter
+import util.FragmentUtils
 import app.util.AppUtils
-import imageloading.LoadOptions
+import app.util.AppUtils.get
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import includes.ListBinding
 import listeners.FeedTabClickListener
 import listeners.TabClickListener
-import logging.LoggerInstance
-import messages.MessagesViewModel
-import screens.AlertPreferences
-import screens.HomeScreen
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.messages.MessagesViewModel
+import alerts.AlertPreferences
+import state.HomeScreen
 import state.ListingScreen
 import app.listing2.MapListingsViewModel
 import app.listing2.SearchViewModel
@@ -36,7 +35,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.elriren.realestate.MainActivity
@@ -78,12 +76,12 @@ class FeedFragment : BaseFragment(), Injectable {
      * map exists. Every other path ends at the INVISIBLE fallback below.
      */
     fun updateFloatingButton() {
-        val listings = mapListingsViewModel.listings.value
+        val listings = mapListingsViewModel.mapArea.value
         if (listings != null) {
-            val sortOption = viewModel.filterLive.value?.filter as? SortOption
+            val sortOption = viewModel.filterLive.value?.sortOption
             // If the filter is not a SortOption, sortOption?.items is null, so any non-null
             // listings count as different.
-            if (listings != sortOption?.items && mapListingsViewModel.hasMap) {
+            if (listings != sortOption && mapListingsViewModel.areaChanged) {
                 binding.sortBar.actionButton.visibility = View.GONE
                 binding.button.setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -137,11 +135,11 @@ class FeedFragment : BaseFragment(), Injectable {
             savedInstanceState.clear()
         }
 
-        mapListingsViewModel.mapEvents.observe(this) {
+        mapListingsViewModel.mapListings.observe(this) {
         }
         // Owned by the fragment, not viewLifecycleOwner, so this keeps firing across view
         // recreation while the fragment lives.
-        mapListingsViewModel.listings.observe(this) {
+        mapListingsViewModel.mapArea.observe(this) {
             updateFloatingButton()
         }
 
@@ -158,7 +156,7 @@ class FeedFragment : BaseFragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val defaultFilter = SearchFilter.DEFAULT
+        val defaultFilter = SearchFilter.current
         val view = inflater.inflate(2131558496, container, false)
 
         // Fails the same way as a generated binding when a required view is absent.
@@ -167,22 +165,22 @@ class FeedFragment : BaseFragment(), Injectable {
 
         // Lookups whose result is discarded still throw when absent. The layout must contain every
         // one of these ids or inflation fails with the resource name.
-        d_2.s<AppBarLayout>(2131362035, view) ?: missingView(2131362035)
-        val button = d_2.s<Button>(2131362038, view) ?: missingView(2131362038)
-        val sortBarView = d_2.s<View>(2131362075, view) ?: missingView(2131362075)
+        view.findViewById<AppBarLayout>(2131362035) ?: missingView(2131362035)
+        val button = view.findViewById<Button>(2131362038) ?: missingView(2131362038)
+        val sortBarView = view.findViewById<View>(2131362075) ?: missingView(2131362075)
         val sortBar = ListBinding.bind(sortBarView)
-        val tabOneLabel = d_2.s<TextView>(2131362120, view) ?: missingView(2131362120)
-        val tabTwoLabel = d_2.s<TextView>(2131362123, view) ?: missingView(2131362123)
-        val customProgressBar = d_2.s<ImageView>(2131362267, view) ?: missingView(2131362267)
+        val tabOneLabel = view.findViewById<TextView>(2131362120) ?: missingView(2131362120)
+        val tabTwoLabel = view.findViewById<TextView>(2131362123) ?: missingView(2131362123)
+        val customProgressBar = view.findViewById<ImageView>(2131362267) ?: missingView(2131362267)
         // Throws ClassCastException if the layout root is not a CoordinatorLayout.
         val root = view as CoordinatorLayout
-        d_2.s<ImageView>(2131362504, view) ?: missingView(2131362504)
-        val sortLabel = d_2.s<TextView>(2131362596, view) ?: missingView(2131362596)
-        val listLabel = d_2.s<TextView>(2131362666, view) ?: missingView(2131362666)
-        val mapLabel = d_2.s<TextView>(2131362667, view) ?: missingView(2131362667)
-        val viewPager = d_2.s<NonSwipeableViewPager>(2131362775, view) ?: missingView(2131362775)
-        val progressBar = d_2.s<ProgressBar>(2131362806, view) ?: missingView(2131362806)
-        d_2.s<ConstraintLayout>(2131363271, view) ?: missingView(2131363271)
+        view.findViewById<ImageView>(2131362504) ?: missingView(2131362504)
+        val sortLabel = view.findViewById<TextView>(2131362596) ?: missingView(2131362596)
+        val listLabel = view.findViewById<TextView>(2131362666) ?: missingView(2131362666)
+        val mapLabel = view.findViewById<TextView>(2131362667) ?: missingView(2131362667)
+        val viewPager = view.findViewById<NonSwipeableViewPager>(2131362775) ?: missingView(2131362775)
+        val progressBar = view.findViewById<ProgressBar>(2131362806) ?: missingView(2131362806)
+        view.findViewById<ConstraintLayout>(2131363271) ?: missingView(2131363271)
 
         val feedBinding = FeedBinding()
         feedBinding.root = root
@@ -205,12 +203,10 @@ class FeedFragment : BaseFragment(), Injectable {
         // Any exception from the spinner load is swallowed. View creation goes on without the
         // animation.
         try {
-            LoggerInstance.getInstance().log("Spinner", "Loading")
+            FirebaseCrashlytics.getInstance().setCustomKey("Spinner", "Loading")
             Glide.with(this@FeedFragment)
-                .i()
-                .C()
-                .e(R.drawable.spinner)
-                .E(LoadOptions.create())
+                .load(R.drawable.loading_spinner)
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(customLoading)
         } catch (e: Exception) {
         }
@@ -226,7 +222,7 @@ class FeedFragment : BaseFragment(), Injectable {
                 viewModelFactory
             )[SearchViewModel::class]
         AppUtils.loadCategoryListings(viewLifecycleOwner, viewModel, sharedPreferences)
-        SearchFilter.CURRENT = AppUtils.collectListings(
+        SearchFilter.listingsCollector = AppUtils.collectListings(
             "1",
             viewLifecycleOwner,
             viewModel,
@@ -255,7 +251,7 @@ class FeedFragment : BaseFragment(), Injectable {
         )
         TabLayout(requireContext(), null).setupWithViewPager(viewPager)
         val tabLayout = TabLayout(requireContext(), null)
-        val pageChangeListener = i_2(tabLayout)
+        val pageChangeListener = TabLayout.TabLayoutOnPageChangeListener(tabLayout)
         viewPager.addOnPageChangeListener(pageChangeListener)
         fbAnalytics.track(PostingIdConstants("Propiedades"))
 
@@ -284,7 +280,7 @@ class FeedFragment : BaseFragment(), Injectable {
             }
         }
         selectionTabLayout.addOnTabSelectedListener(tabSelectedListener)
-        SearchFilter.CURRENT = AppUtils.collectListings(
+        SearchFilter.listingsCollector = AppUtils.collectListings(
             "1",
             viewLifecycleOwner,
             viewModel,
@@ -294,8 +290,8 @@ class FeedFragment : BaseFragment(), Injectable {
         // before current becomes HOME.
         context?.let {
             val homeId = HomeScreen.HOME.id
-            AlertPreferences.previousScreen = AlertPreferences.currentScreen
-            AlertPreferences.currentScreen = homeId
+            AlertPreferences.previousScreenId = AlertPreferences.currentScreenId
+            AlertPreferences.currentScreenId = homeId
         }
         return binding.root
     }
