@@ -7,7 +7,8 @@ import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 
 /**
- * The results' tabs: the list, then the map; the feed's (feed 1) in their feed mode.
+ * The results' tabs: the list, then the map.
+ * The feed's (feed 1) show them in their feed mode.
  */
 class FeedPagerAdapter(fragmentManager: FragmentManager, private val tabTitles: List<String>, private val feed: Int = 0) :
     FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -49,6 +49,7 @@ public final class DaggerAppComponent {
 
 
 
+    private Supplier feedFragmentSubcomponentFactoryProvider;
 
 
 

@@ -20,6 +20,7 @@ public final class DaggerAppComponent {
 
 
 
+          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
 
     /**
      * Injects AlertCreateSuccessfulyFragment with preferences and analytics only.
