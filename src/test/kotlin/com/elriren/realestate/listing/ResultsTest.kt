@@ -101,8 +101,9 @@ class ResultsTest {
         waitFor { shown() is FeedFragment }
         val feed = shown() as FeedFragment
         val list = { feed.childFragmentManager.fragments.firstOrNull { it is ListingFragment && it.view != null } as ListingFragment? }
-        waitFor { list() != null && texts(list()!!.recyclerView).contains("22 resultados") }
-        assertTrue(texts(list()!!.recyclerView).containsAll(listOf("22 resultados", "USD 145.000", "Calle 1 300")))
+        val results = listOf("22 resultados", "USD 145.000", "Calle 1 300")
+        waitFor { list() != null && texts(list()!!.recyclerView).containsAll(results) }
+        assertTrue(texts(list()!!.recyclerView).containsAll(results))
         assertEquals(ListingScreen.FEED.id, device.prefs.getInt("last_listing_screen", -1))
     }
 
