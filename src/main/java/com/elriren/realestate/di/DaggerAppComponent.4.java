@@ -38,7 +38,6 @@ public final class DaggerAppComponent {
      */
 
 
-    private Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory> feedFragmentSubcomponentFactoryProvider;
 
 
 
@@ -103,12 +102,6 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory get(
             ) {
           return new FilterRematesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-      this.feedFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFeedFragment.FeedFragmentSubcomponent.Factory get() {
-          return new FeedFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.auctionFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory>() {

@@ -40,6 +40,7 @@ import app.listing.PhotoFragment
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.ViewedListingFragment
 import com.elriren.realestate.listing.ui.ContactedListingFragment
@@ -255,6 +256,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFeedFragment(): FeedFragment
 
     @ContributesAndroidInjector
     abstract fun contributeListingFragment(): ListingFragment
