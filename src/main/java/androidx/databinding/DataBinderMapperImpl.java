@@ -54,6 +54,8 @@ import app.databinding.PostingFormBinding;
 import app.databinding.FilterTraspasoBinding;
 import app.databinding.SearchBinding;
 import app.databinding.FragmentRentBinding;
+import app.databinding.FragmentAuctionBinding;
+import app.databinding.FragmentListPensionBinding;
 import databinding.FragmentTraspasoBinding;
 import databinding.FragmentMapBinding;
 import app.databinding.FragmentTemporaryBinding;
@@ -217,6 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_rent) {
             return new FragmentRentBinding(view);
+        }
+        if (layoutId == R.layout.fragment_auction) {
+            return new FragmentAuctionBinding(view);
+        }
+        if (layoutId == R.layout.fragment_list_pension) {
+            return new FragmentListPensionBinding(view);
         }
         if (layoutId == R.layout.fragment_map) {
             return new FragmentMapBinding(view);

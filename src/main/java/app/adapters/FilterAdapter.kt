@@ -4,19 +4,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.click.PensionValueClickListener
 import app.click.SuggestedLocationClickListener
+import app.filter.FeatureValueItem
 import app.listing2.ListItemSuggested
 
 /**
  * The suggested locations, one row each; a tap picks it.
+ * Or a feature's values (ListPensionFragment), the chosen one marked.
  */
 class FilterAdapter(val listener: Any) : RecyclerView.Adapter<FilterAdapter.RowHolder>() {
 
-    private var items: List<ListItemSuggested> = emptyList()
+    private var items: List<Any> = emptyList()
 
     class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
-    fun submitList(list: List<ListItemSuggested>?) {
+    fun submitList(list: List<Any>?) {
         items = list.orEmpty()
         notifyDataSetChanged()
     }
@@ -28,7 +31,15 @@ class FilterAdapter(val listener: Any) : RecyclerView.Adapter<FilterAdapter.RowH
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val item = items[position]
-        holder.text.text = item.suggestedLocation.name
-        holder.text.setOnClickListener(SuggestedLocationClickListener(this, item))
+        when (item) {
+            is ListItemSuggested -> {
+                holder.text.text = item.suggestedLocation.name
+                holder.text.setOnClickListener(SuggestedLocationClickListener(this, item))
+            }
+            is FeatureValueItem -> {
+                holder.text.text = item.value.metadata?.translation?.singular.orEmpty() + if (item.selected) " ✓" else ""
+                holder.text.setOnClickListener(PensionValueClickListener(this, item))
+            }
+        }
     }
 }

@@ -370,28 +370,6 @@ class ClickDispatcher(
                     locationListener.fragment.removeLocation(cleanLocation)
                 }
             }
-            23 -> {
-                val adapter = target as FilterAdapter
-                val fragment = adapter.listener as ListPensionFragment
-                val valueId = (extra as SpecificationItem).value.id
-                val filterState = fragment.onboardingViewModel.filterState
-                // With a null filter state nothing is changed, but the navigation call below still
-                // runs.
-                filterState.value?.let { state ->
-                    val specifications = if (valueId == null) {
-                        state.specifications - "2000169"
-                    } else {
-                        state.specifications + ("2000169" to setOf(valueId))
-                    }
-                    val newState = state.copy(specifications = specifications)
-                    // Assigns only when the copy differs, so observers are not notified for an
-                    // unchanged state.
-                    if (newState != filterState.value) {
-                        filterState.value = newState
-                    }
-                }
-                FragmentUtils.findNavController(fragment.requireActivity(), 2131362588).m()
-            }
         }
     }
 }

@@ -4,7 +4,6 @@ import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
-import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import dagger.internal.Preconditions;
 
 /**
@@ -38,30 +37,6 @@ public final class DaggerAppComponent {
     }
   }
 
-
-
-  /**
-   * Factory for the ListPensionFragment subcomponent. A null fragment is rejected, and a new
-   * subcomponent is returned otherwise.
-   */
-  public static final class ListPensionFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ListPensionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent create(
-        ListPensionFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ListPensionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
 
   /**

@@ -35,8 +35,6 @@ public final class DaggerAppComponent {
 
     private Supplier developmentFragmentSubcomponentFactoryProvider;
 
-    private Supplier auctionFragmentSubcomponentFactoryProvider;
-
 
 
 
@@ -99,8 +97,6 @@ public final class DaggerAppComponent {
 
     private Supplier filterRematesFragmentSubcomponentFactoryProvider;
 
-
-    private Supplier listPensionFragmentSubcomponentFactoryProvider;
 
     private UpdateReadiness injectUpdateReadiness(UpdateReadiness instance) {
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();

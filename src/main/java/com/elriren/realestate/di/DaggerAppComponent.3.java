@@ -11,10 +11,8 @@ import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
 import com.elriren.realestate.listing.ui.feed.FeedFragment;
-import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
-import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 
 import java.util.Map;
 
@@ -42,7 +40,6 @@ public final class DaggerAppComponent {
         private Supplier buyFragmentSubcomponentFactoryProvider;
         private Supplier developmentFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
-        private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
         private Supplier postLeadFragmentSubcomponentFactoryProvider;
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
@@ -53,7 +50,6 @@ public final class DaggerAppComponent {
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
         private Supplier alertCreateSuccessfulyFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-        private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
         private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
@@ -92,7 +88,6 @@ public final class DaggerAppComponent {
             // long as this subcomponent does.
             builder.o(BuyFragment.class, buyFragmentSubcomponentFactoryProvider);
             builder.o(DevelopmentFragment.class, developmentFragmentSubcomponentFactoryProvider);
-            builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);
             builder.o(FilterDevelopmentFragment.class,
@@ -103,7 +98,6 @@ public final class DaggerAppComponent {
             // factory by finding its class in this list.
             builder.o(AlertCreateSuccessfulyFragment.class,
                     alertCreateSuccessfulyFragmentSubcomponentFactoryProvider);
-            builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,
                     filterAuctionFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.e0_2;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 
 /**
  * Each nested subcomponent below fills one fragment type. Every injected value is read from
@@ -45,28 +44,5 @@ public final class DaggerAppComponent {
 
 
 
-    /**
-     * Fills ListPensionFragment with the view-model factory only.
-     */
-    public static final class ListPensionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-        private final ListPensionFragmentSubcomponentImpl listPensionFragmentSubcomponentImpl = this;
-
-        private ListPensionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ListPensionFragment listPensionFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(ListPensionFragment listPensionFragment) {
-            injectListPensionFragment(listPensionFragment);
-        }
-
-        private ListPensionFragment injectListPensionFragment(ListPensionFragment listPensionFragment) {
-            listPensionFragment.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-            return listPensionFragment;
-        }
-    }
 
 }

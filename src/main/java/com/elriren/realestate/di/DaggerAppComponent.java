@@ -15,6 +15,8 @@ import com.elriren.realestate.listing.ui.DrawLocationFragment;
 import com.elriren.realestate.onboarding.ui.RentFragment;
 import com.elriren.realestate.onboarding.ui.TemporaryFragment;
 import com.elriren.realestate.onboarding.ui.TraspasoFragment;
+import com.elriren.realestate.onboarding.ui.AuctionFragment;
+import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment;
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment;
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
@@ -768,9 +770,17 @@ public final class DaggerAppComponent {
 
     private Provider filterAuctionFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Auction and FilterAuction have separate fields and separate factories. Each module provides
+     * its own Factory type, so one supplier cannot stand in for the other.
+     */
+    private Provider auctionFragmentSubcomponentFactoryProvider;
+
     private Provider searchTypeDialogFragmentSubcomponentFactoryProvider;
 
     private Provider listFilterOptionFragmentSubcomponentFactoryProvider;
+
+    private Provider listPensionFragmentSubcomponentFactoryProvider;
 
     private Provider listFeaturesFragmentSubcomponentFactoryProvider;
 
@@ -1322,6 +1332,13 @@ public final class DaggerAppComponent {
           return new FilterAuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.auctionFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory get(
+            ) {
+          return new AuctionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.searchTypeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory get(
@@ -1334,6 +1351,13 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeListFilterOptionFragment.ListFilterOptionFragmentSubcomponent.Factory get(
             ) {
           return new ListFilterOptionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.listPensionFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory get(
+            ) {
+          return new ListPensionFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.listFeaturesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory>() {
@@ -1413,8 +1437,10 @@ public final class DaggerAppComponent {
       builder.put(FilterBuyFragment.class, filterBuyFragmentSubcomponentFactoryProvider);
       builder.put(FilterDevelopmentFragment.class, filterDevelopmentFragmentSubcomponentFactoryProvider);
       builder.put(FilterAuctionFragment.class, filterAuctionFragmentSubcomponentFactoryProvider);
+      builder.put(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
       builder.put(SearchTypeDialogFragment.class, searchTypeDialogFragmentSubcomponentFactoryProvider);
       builder.put(ListFilterOptionFragment.class, listFilterOptionFragmentSubcomponentFactoryProvider);
+      builder.put(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
       builder.put(ListFeaturesFragment.class, listFeaturesFragmentSubcomponentFactoryProvider);
       builder.put(CreateAlertFragment.class, createAlertFragmentSubcomponentFactoryProvider);
       builder.put(AlertsFragment.class, alertsFragmentSubcomponentFactoryProvider);
@@ -4780,6 +4806,53 @@ public final class DaggerAppComponent {
     }
 
   /**
+   * Factory for the ListPensionFragment subcomponent. A null fragment is rejected, and a new
+   * subcomponent is returned otherwise.
+   */
+  public static final class ListPensionFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ListPensionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent create(
+        ListPensionFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ListPensionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+    /**
+     * Fills ListPensionFragment with the view-model factory only.
+     */
+    public static final class ListPensionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+        private final ListPensionFragmentSubcomponentImpl listPensionFragmentSubcomponentImpl = this;
+
+        private ListPensionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ListPensionFragment listPensionFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ListPensionFragment listPensionFragment) {
+            injectListPensionFragment(listPensionFragment);
+        }
+
+        private ListPensionFragment injectListPensionFragment(ListPensionFragment listPensionFragment) {
+            listPensionFragment.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+            return listPensionFragment;
+        }
+    }
+
+  /**
    * Bound to ListFeaturesFragment.
    */
   public static final class ListFeaturesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListFeaturesFragment.ListFeaturesFragmentSubcomponent.Factory {
@@ -5573,6 +5646,62 @@ public final class DaggerAppComponent {
     @Override
     public void inject(TraspasoFragment traspasoFragment) {
       injectTraspasoFragment(traspasoFragment);
+    }
+  }
+
+    /**
+     * Creates the subcomponent for each onboarding AuctionFragment. Each instance gets its own
+     * subcomponent; none is shared with FilterAuctionFragment.
+     */
+    public static final class AuctionFragmentSubcomponentFactory
+            implements FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent.Factory {
+
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+        private AuctionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent create(Object fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AuctionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, (AuctionFragment) fragment);
+        }
+    }
+
+
+  /**
+   * This subcomponent handles AuctionFragment and sets only viewModelFactory.
+   */
+  public static final class AuctionFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAuctionFragment.AuctionFragmentSubcomponent {
+    private final AuctionFragmentSubcomponentImpl auctionFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AuctionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AuctionFragment auctionFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private AuctionFragment injectAuctionFragment(AuctionFragment instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      return instance;
+    }
+
+    public void inject(AuctionFragment auctionFragment) {
+      injectAuctionFragment(auctionFragment);
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((AuctionFragment) arg0);
     }
   }
 

@@ -20,6 +20,8 @@ import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.listing.ui.DrawLocationFragment
 import com.elriren.realestate.onboarding.ui.RentFragment
 import com.elriren.realestate.onboarding.ui.TraspasoFragment
+import com.elriren.realestate.onboarding.ui.AuctionFragment
+import com.elriren.realestate.onboarding.ui.ListPensionFragment
 import com.elriren.realestate.onboarding.ui.TemporaryFragment
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
@@ -98,6 +100,12 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeTraspasoFragment(): TraspasoFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAuctionFragment(): AuctionFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeListPensionFragment(): ListPensionFragment
 
     @ContributesAndroidInjector
     abstract fun contributeTemporaryFragment(): TemporaryFragment

@@ -5,10 +5,13 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import app.filter.FilterViewModel
 import app.listing2.SearchViewModel
 import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.profile.ui.SignedInStart
@@ -60,6 +63,47 @@ class QuickFiltersTest {
         // The header, the count and the two cards, the first of them shown.
         device.runUntil { results.adapter!!.itemCount == 4 && texts(results).containsAll(listOf("2 resultados", "$ 650.000")) }
         assertEquals(SearchType.FOR_RENT, (device.shown(activity) as HomeFragment).viewModel.filterLive.value!!.searchType)
+    }
+
+    @Test
+    fun theAuctionQuickFiltersChoicesAreSearchedAndShownInTheResults() {
+        val device = SignedInStart(standIn)
+        val activity = device.launch()
+        val home = device.shown(activity) as HomeFragment
+        device.runUntil { home.viewModel.filterLive.value?.searchType == SearchType.FOR_SALE }
+
+        val quick = device.openFromProfileHub(activity, R.id.auctionFragment) as AuctionFragment
+        quick.binding.typeSpinner.setSelection("2")
+        quick.binding.roomsSpinner.setSelection("3")
+        quick.binding.searchButton.performClick()
+
+        // Houses of 3 rooms at auction: two at the stand-in.
+        device.runUntil { device.shown(activity) is HomeFragment }
+        val results = (device.shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
+        device.runUntil { results.adapter!!.itemCount == 4 && texts(results).containsAll(listOf("2 resultados", "USD 90.000")) }
+        assertEquals(SearchType.AUCTION_BR, (device.shown(activity) as HomeFragment).viewModel.filterLive.value!!.searchType)
+    }
+
+    /** The pension list, opened over the temporary filter being built, sets its feature 2000169 and goes back. */
+    @Test
+    fun aPensionValueTappedBecomesTheSearchsAndGoesBack() {
+        val device = SignedInStart(standIn)
+        val activity = device.launch()
+        (device.shown(activity) as HomeFragment).binding.searchButton.performClick()
+        device.runUntil { (device.shown(activity) as? FiltersFragment)?.childFragmentManager?.fragments?.any { it is FilterFragment && it.view != null } == true }
+        val filters = device.shown(activity) as FiltersFragment
+        (filters.childFragmentManager.fragments.first { it is FilterFragment } as FilterFragment).binding.btnThu.performClick()
+        device.runUntil { filters.binding.btnResults.text == "Ver 2 resultados" }
+
+        val pension = device.openFromProfileHub(activity, R.id.listPensionFragment) as ListPensionFragment
+        device.runUntil { texts(pension.binding.recyclerView) == listOf("Solo alojamiento", "Media pensión", "Pensión completa") }
+        pension.binding.recyclerView.getChildAt(1).performClick()
+
+        // Of the two temporary stays, the one with half board.
+        device.runUntil { device.shown(activity) is FiltersFragment }
+        assertEquals(setOf("2"), ViewModelProvider(activity)[FilterViewModel::class.java].filterState.value!!.valueSets["2000169"])
+        val back = device.shown(activity) as FiltersFragment
+        device.runUntil { back.binding.btnResults.text == "Ver 1 resultados" }
     }
 
     @Test
