@@ -2,7 +2,6 @@ package com.elriren.realestate.di;
 
 import com.elriren.realestate.MainActivity;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 import dagger.internal.Preconditions;
 
 /**
@@ -36,30 +35,6 @@ public final class DaggerAppComponent {
     }
   }
 
-
-
-  /**
-   * Factory for the ListPensionFragment subcomponent. A null fragment is rejected, and a new
-   * subcomponent is returned otherwise.
-   */
-  public static final class ListPensionFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private ListPensionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeListPensionFragment.ListPensionFragmentSubcomponent create(
-        ListPensionFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ListPensionFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
-    }
-  }
 
 
   public static final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory {

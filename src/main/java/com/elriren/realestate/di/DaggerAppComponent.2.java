@@ -33,8 +33,6 @@ public final class DaggerAppComponent {
 
 
 
-    private Supplier auctionFragmentSubcomponentFactoryProvider;
-
 
 
 
@@ -95,8 +93,6 @@ public final class DaggerAppComponent {
 
     private Supplier filterRematesFragmentSubcomponentFactoryProvider;
 
-
-    private Supplier listPensionFragmentSubcomponentFactoryProvider;
 
     private UpdateReadiness injectUpdateReadiness(UpdateReadiness instance) {
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();

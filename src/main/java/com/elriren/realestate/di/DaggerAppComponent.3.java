@@ -10,8 +10,6 @@ import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment;
 import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment;
 import com.elriren.realestate.listing.ui.FilterRematesFragment;
-import com.elriren.realestate.onboarding.ui.AuctionFragment;
-import com.elriren.realestate.onboarding.ui.ListPensionFragment;
 
 import java.util.Map;
 
@@ -36,7 +34,6 @@ public final class DaggerAppComponent {
          * so nothing here checks that the value matches the class it is registered under in the
          * map.
          */
-        private Supplier listPensionFragmentSubcomponentFactoryProvider;
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
         private Supplier postLeadFragmentSubcomponentFactoryProvider;
         private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
@@ -46,7 +43,6 @@ public final class DaggerAppComponent {
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
-        private Supplier auctionFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
         private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
         private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
@@ -82,12 +78,10 @@ public final class DaggerAppComponent {
             DatabaseCallback builder = new DatabaseCallback(85, 6);
             // From here on, each key is a screen created inside MainActivity. Its factory lives as
             // long as this subcomponent does.
-            builder.o(ListPensionFragment.class, listPensionFragmentSubcomponentFactoryProvider);
             builder.o(FilterRematesFragment.class,
                     filterRematesFragmentSubcomponentFactoryProvider);
             builder.o(FilterDevelopmentFragment.class,
                     filterDevelopmentFragmentSubcomponentFactoryProvider);
-            builder.o(AuctionFragment.class, auctionFragmentSubcomponentFactoryProvider);
             builder.o(FilterAuctionFragment.class,
                     filterAuctionFragmentSubcomponentFactoryProvider);
             // The two alert dialogs that follow are each bound to a provider named after a notify
