@@ -27,6 +27,7 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import util.FragmentUtils
 import navigation.BackPressHandler
+import update.UpdateReadiness
 
 /**
  * The launcher activity: the navigation host over the app's graph, and the bottom bar.
@@ -50,6 +51,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var moshi: Moshi
+
+    @Inject
+    lateinit var updateReadiness: UpdateReadiness
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,18 +18,6 @@ import dagger.internal.Preconditions;
  */
 public final class DaggerAppComponent {
 
-    /**
-     * The untyped entry point casts straight to InfoDialogFragment. Passing any other object
-     * throws ClassCastException before anything is assigned.
-     */
-    @Override
-    public void inject(Object instance) {
-      inject((InfoDialogFragment) instance);
-    }
-
-
-
-
   public static final class DevelopmentFragmentSubcomponentImpl
       implements FragmentBuildersModule_ContributeDevelopmentFragment.DevelopmentFragmentSubcomponent {
     private final DevelopmentFragmentSubcomponentImpl developmentFragmentSubcomponentImpl = this;

@@ -102,19 +102,10 @@ public final class DaggerAppComponent {
 
     private Supplier listPensionFragmentSubcomponentFactoryProvider;
 
-    private UpdateReadiness injectUpdateReadiness(UpdateReadiness instance) {
-      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      return instance;
-    }
-
     /**
      * Fills MainActivity's fields from app-level providers. The Supplier fields are raw, so get
      * returns Object and each value needs a cast. A provider bound to the wrong type fails here
      * with a ClassCastException when the activity is injected, not when it is compiled.
      */
-    private MainActivity injectMainActivity(MainActivity instance) {
-      instance.updateReadiness = updateReadiness();
-      return instance;
-    }
   }
 }

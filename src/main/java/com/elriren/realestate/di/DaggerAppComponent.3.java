@@ -59,26 +59,6 @@ public final class DaggerAppComponent {
         private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
         private Supplier rEBroadSearchAlertDialogFragmentSubcomponentFactoryProvider;
 
-        /**
-         * Builds a new UpdateReadiness on every call; the result is not cached. Callers that need
-         * one shared instance must keep the reference themselves.
-         */
-        private UpdateReadiness updateReadiness() {
-            // The readiness object is tied to the activity this subcomponent was created for, not
-            // to the application.
-            MainActivity instance = this.instance;
-            // The preferences come from the application-level graph, so every activity sees the
-            // same preferences instance. The cast is needed because the provider is untyped.
-            android.content.SharedPreferences preferences = (android.content.SharedPreferences)
-                    appComponentImpl.provideSharedPreferencesProvider.get();
-            // Constructor arguments are supplied first. Member injection runs only after the
-            // object exists.
-            UpdateReadiness readiness = (new UpdateReadiness(instance, preferences));
-            // The injected object is returned. If injection were skipped, its injected members
-            // would stay at their defaults.
-            return injectUpdateReadiness(readiness);
-        }
-
         // Maps each injectable class to the factory provider of its subcomponent.
         private Map<Class<?>, DaggerProvider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 85 passed here, labelled "expectedSize", and the 85 given to the builder both
@@ -118,14 +98,6 @@ public final class DaggerAppComponent {
             return builder.c();
         }
 
-        /**
-         * Entry point used when the activity asks to be injected. All of the work happens in
-         * injectMainActivity, so changes to what the activity receives belong there.
-         */
-        @Override
-        public void inject(MainActivity argument) {
-            injectMainActivity(argument);
-        }
     }
 
 }

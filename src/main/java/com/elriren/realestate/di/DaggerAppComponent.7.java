@@ -19,13 +19,6 @@ import app.listing.PhotoFragment;
  */
 public final class DaggerAppComponent {
 
-        @Override
-        public void inject(Object o) {
-            inject((AskUserInfoFragment) o);
-        }
-
-
-
     public static final class PictureSlidePageFragmentSubcomponentImpl
             implements FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent {
         private final PictureSlidePageFragmentSubcomponentImpl pictureSlidePageFragmentSubcomponentImpl = this;

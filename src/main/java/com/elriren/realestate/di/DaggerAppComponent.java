@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elriren.realestate.MainActivity;
+import update.UpdateReadiness;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
@@ -88,6 +89,7 @@ import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import app.listing.PhotoFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
+import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import app.askinfo.AskUserInfoFragment;
 import app.listing.InfoDialogFragment;
@@ -724,6 +726,8 @@ public final class DaggerAppComponent {
 
     private Provider contactFormFragmentSubcomponentFactoryProvider;
 
+    private Provider rEContactDialogFragmentSubcomponentFactoryProvider;
+
     private Provider contactMultiLeadFragmentSubcomponentFactoryProvider;
 
     private Provider postMultiLeadFragmentSubcomponentFactoryProvider;
@@ -1168,6 +1172,13 @@ public final class DaggerAppComponent {
           return new ContactFormFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.rEContactDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REContactDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.contactMultiLeadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory get(
@@ -1372,6 +1383,11 @@ public final class DaggerAppComponent {
       };
     }
 
+    private UpdateReadiness injectUpdateReadiness(UpdateReadiness instance) {
+      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
     /**
      * Fills MainActivity's fields from app-level providers. The Provider fields are raw, so get
      * returns Object and each value needs a cast. A provider bound to the wrong type fails here
@@ -1386,7 +1402,28 @@ public final class DaggerAppComponent {
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
       instance.apiManager = (WSManager) appComponentImpl.wSManagerProvider.get();
       instance.moshi = (Moshi) appComponentImpl.provideMoshiProvider.get();
+      instance.updateReadiness = updateReadiness();
       return instance;
+    }
+
+    /**
+     * Builds a new UpdateReadiness on every call; the result is not cached. Callers that need
+     * one shared instance must keep the reference themselves.
+     */
+    private UpdateReadiness updateReadiness() {
+      // The readiness object is tied to the activity this subcomponent was created for, not
+      // to the application.
+      MainActivity instance = this.instance;
+      // The preferences come from the application-level graph, so every activity sees the
+      // same preferences instance. The cast is needed because the provider is untyped.
+      android.content.SharedPreferences preferences = (android.content.SharedPreferences)
+              appComponentImpl.provideSharedPreferencesProvider.get();
+      // Constructor arguments are supplied first. Member injection runs only after the
+      // object exists.
+      UpdateReadiness readiness = (new UpdateReadiness(instance, preferences));
+      // The injected object is returned. If injection were skipped, its injected members
+      // would stay at their defaults.
+      return injectUpdateReadiness(readiness);
     }
 
     // Maps each injectable class to the factory provider of its subcomponent.
@@ -1476,6 +1513,8 @@ public final class DaggerAppComponent {
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       builder.put(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
       builder.put(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
+      builder.put(REContactDialogFragment.class,
+          rEContactDialogFragmentSubcomponentFactoryProvider);
       builder.put(ContactMultiLeadFragment.class, contactMultiLeadFragmentSubcomponentFactoryProvider);
       builder.put(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
@@ -3041,6 +3080,11 @@ public final class DaggerAppComponent {
         public void inject(AskUserInfoFragment fragment) {
             injectRECronutDialogFragment(fragment);
         }
+
+        @Override
+        public void inject(Object o) {
+            inject((AskUserInfoFragment) o);
+        }
     }
 
   /**
@@ -3088,6 +3132,15 @@ public final class DaggerAppComponent {
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     /**
+     * The untyped entry point casts straight to InfoDialogFragment. Passing any other object
+     * throws ClassCastException before anything is assigned.
+     */
+    @Override
+    public void inject(Object instance) {
+      inject((InfoDialogFragment) instance);
+    }
+
+    /**
      * The fragment passed in is not kept. The constructor is private, so only code inside
      * DaggerAppComponent, such as its factory, can build one.
      */
@@ -3105,6 +3158,77 @@ public final class DaggerAppComponent {
      */
     public void inject(InfoDialogFragment instance) {
 
+    }
+  }
+
+  /**
+   * Creates the subcomponent for each REContactDialogFragment. It is the reference case for
+   * every factory below, so a rule changed here should be changed in all of them.
+   */
+  public static final class REContactDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory {
+
+    /**
+     * Both parents are passed on unchanged, so the fragment's subcomponent can reach bindings
+     * from the app scope and from the main activity scope. Dropping either one cuts off that
+     * scope.
+     */
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can build a factory,
+     * and each factory is tied to one app and one activity component. Neither argument is
+     * null-checked here.
+     */
+    private REContactDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent create(REContactDialogFragment fragment) {
+      // Preconditions.checkNotNull throws NullPointerException here when the fragment is
+      // null. A missing instance then fails at creation, not later during injection. It must
+      // stay ahead of the constructor call.
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      // Each call returns a new subcomponent. Nothing is cached, so two calls with the same
+      // fragment give two separate objects.
+      return new REContactDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class REContactDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent {
+    private final REContactDialogFragmentSubcomponentImpl rEContactDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REContactDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, REContactDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * REContactDialogFragment names its factory field vmFactory, not viewModelFactory. Renaming
+     * either side breaks this assignment.
+     */
+    private REContactDialogFragment injectREContactDialogFragment(REContactDialogFragment instance) {
+      instance.vmFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      CredentialsProvider credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REContactDialogFragment fragment) {
+      injectREContactDialogFragment(fragment);
     }
   }
 

@@ -51,6 +51,7 @@ import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.profile.ui.MyProfileFragment
 import app.askinfo.PostingEmailPromptFragment
 import com.elriren.realestate.dialogs.RECallDialogFragment
+import com.elriren.realestate.dialogs.REContactDialogFragment
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
 import app.askinfo.AskUserInfoFragment
 import app.listing.InfoDialogFragment
@@ -167,6 +168,9 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeContactFormFragment(): ContactFormFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeREContactDialogFragment(): REContactDialogFragment
 
     @ContributesAndroidInjector
     abstract fun contributePostLeadFragment(): PostLeadFragment

@@ -1,6 +1,7 @@
 package com.elriren.realestate.di;
 
 import dagger.Binds;
+import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import app.listing.InfoDialogFragment;
@@ -22,8 +23,15 @@ public abstract class FragmentBuildersModule_ContributeRECallRealEstateDialogFra
       CallRealEstateDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface CallRealEstateDialogFragmentSubcomponent extends AndroidInjector<InfoDialogFragment> {
+  public interface CallRealEstateDialogFragmentSubcomponent extends AndroidInjector<Object> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<InfoDialogFragment> {}
+    public interface Factory extends AndroidInjector.Factory<Object> {
+      CallRealEstateDialogFragmentSubcomponent create(@BindsInstance InfoDialogFragment instance);
+
+      @Override
+      default AndroidInjector<Object> create(Object instance) {
+        return create((InfoDialogFragment) instance);
+      }
+    }
   }
 }

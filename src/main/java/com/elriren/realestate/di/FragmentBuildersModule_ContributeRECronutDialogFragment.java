@@ -1,6 +1,7 @@
 package com.elriren.realestate.di;
 
 import dagger.Binds;
+import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import app.askinfo.AskUserInfoFragment;
@@ -22,8 +23,15 @@ public abstract class FragmentBuildersModule_ContributeRECronutDialogFragment {
       RECronutDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RECronutDialogFragmentSubcomponent extends AndroidInjector<AskUserInfoFragment> {
+  public interface RECronutDialogFragmentSubcomponent extends AndroidInjector<Object> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<AskUserInfoFragment> {}
+    public interface Factory extends AndroidInjector.Factory<Object> {
+      RECronutDialogFragmentSubcomponent create(@BindsInstance AskUserInfoFragment instance);
+
+      @Override
+      default AndroidInjector<Object> create(Object instance) {
+        return create((AskUserInfoFragment) instance);
+      }
+    }
   }
 }
