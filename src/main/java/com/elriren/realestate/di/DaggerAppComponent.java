@@ -612,8 +612,18 @@ public final class DaggerAppComponent {
    * and reads shared bindings through appComponentImpl.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+    /**
+     * The field name is the subcomponent's simple name with only its first letter lowercased, plus
+     * "FactoryProvider". For example, ListRealEstateTypesFragmentSubcomponent becomes
+     * listRealEstateTypesFragmentSubcomponentFactoryProvider. The field name follows the nested
+     * subcomponent name, not the module name, and the two differ for some entries below.
+     */
     private Provider splashFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Like every field here, this one stays null until initialize assigns it. Reading it earlier
+     * gives null, not a factory.
+     */
     private Provider welcomeOnboardingSubcomponentFactoryProvider;
 
     private Provider loginFragmentSubcomponentFactoryProvider;
@@ -822,7 +832,21 @@ public final class DaggerAppComponent {
       return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
+    /**
+     * Every supplier field must be set by this method before any of them is read. Until then each
+     * field holds null, and a lookup through it throws a NullPointerException instead of returning
+     * a factory. The method only stores suppliers and creates no factory, so its cost stays the
+     * same no matter how much a fragment needs later. No step reads a field set by another step,
+     * so the assignments can be reordered, added or removed one at a time without affecting the
+     * rest.
+     */
     private void initialize(final MainActivity mainActivityParam) {
+      // Each supplier is an anonymous inner class created inside an instance method, so it keeps a
+      // reference to this subcomponent for as long as the supplier stays reachable. A supplier
+      // passed elsewhere also keeps the activity subcomponent, and everything it refers to, in
+      // memory.
+      // Every factory here takes appComponentImpl first and mainActivitySubcomponentImpl second. A
+      // new entry copied from any of these lines keeps that order.
       this.splashFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory get(
@@ -835,6 +859,8 @@ public final class DaggerAppComponent {
       this.welcomeOnboardingSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory get() {
+          // On this line and a few others, get() fits on one line only because the return type is
+          // shorter. The behaviour is the same as in the multi-line form.
           return new WelcomeOnboardingSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
@@ -1438,6 +1464,8 @@ public final class DaggerAppComponent {
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(RENewFirebaseMessagingService.class,
               appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
+      // From here on, each key is a screen created inside MainActivity. Its factory lives as
+      // long as this subcomponent does.
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(NewSearchFragment.class, newSearchFragmentSubcomponentFactoryProvider);
@@ -1458,6 +1486,11 @@ public final class DaggerAppComponent {
       builder.put(AlertListingFragment.class, alertListingFragmentSubcomponentFactoryProvider);
       builder.put(REDeactivateNotifyEmailDialogFragment.class, rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider);
       builder.put(REDeleteAlertDialogFragment.class, rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
+      // The key decides which factory a screen gets; the provider field's name does not.
+      // Here and in several later entries the two names differ, so confirm a screen's
+      // factory by finding its class in this list.
+      // The two alert dialogs that follow are each bound to a provider named after a notify
+      // option. The order of these two calls does not matter, but their pairings do.
       builder.put(AlertFrequencyDialogFragment.class, rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
       builder.put(AlertOptionsDialogFragment.class, rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
       builder.put(RESizeOfAlertDialogFragment.class, rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
@@ -1531,6 +1564,9 @@ public final class DaggerAppComponent {
       builder.put(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
       builder.put(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
       builder.put(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
+      // Each class appears only once in the calls above. The returned map is what injection
+      // consults to find a screen's factory by its exact class, so a screen missing from
+      // this list gets no factory from it.
       return builder;
     }
 
