@@ -75,38 +75,4 @@ public final class DaggerAppComponent {
     }
   }
 
-
-  public static final class REContactDialogFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent {
-    private final REContactDialogFragmentSubcomponentImpl rEContactDialogFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    private REContactDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, REContactDialogFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    /**
-     * REContactDialogFragment names its factory field vmFactory, not viewModelFactory. Renaming
-     * either side breaks this assignment.
-     */
-    private REContactDialogFragment injectREContactDialogFragment(REContactDialogFragment instance) {
-      instance.vmFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
-      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
-      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
-      CredentialsProvider credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
-      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
-      return instance;
-    }
-
-    @Override
-    public void inject(REContactDialogFragment fragment) {
-      injectREContactDialogFragment(fragment);
-    }
-  }
-
 }
