@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elriren.realestate.MainActivity;
+import update.UpdateReadiness;
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.SplashFragment;
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment;
@@ -92,6 +93,7 @@ import com.elriren.realestate.listing.ui.VerticalGalleryFragment;
 import app.listing.PhotoFragment;
 import app.askinfo.PostingEmailPromptFragment;
 import com.elriren.realestate.dialogs.RECallDialogFragment;
+import com.elriren.realestate.dialogs.REContactDialogFragment;
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment;
 import app.askinfo.AskUserInfoFragment;
 import app.listing.InfoDialogFragment;
@@ -617,8 +619,18 @@ public final class DaggerAppComponent {
    * and reads shared bindings through appComponentImpl.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+    /**
+     * The field name is the subcomponent's simple name with only its first letter lowercased, plus
+     * "FactoryProvider". For example, ListRealEstateTypesFragmentSubcomponent becomes
+     * listRealEstateTypesFragmentSubcomponentFactoryProvider. The field name follows the nested
+     * subcomponent name, not the module name, and the two differ for some entries below.
+     */
     private Provider splashFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Like every field here, this one stays null until initialize assigns it. Reading it earlier
+     * gives null, not a factory.
+     */
     private Provider welcomeOnboardingSubcomponentFactoryProvider;
 
     private Provider loginFragmentSubcomponentFactoryProvider;
@@ -732,6 +744,8 @@ public final class DaggerAppComponent {
     private Provider postLeadFragmentSubcomponentFactoryProvider;
 
     private Provider contactFormFragmentSubcomponentFactoryProvider;
+
+    private Provider rEContactDialogFragmentSubcomponentFactoryProvider;
 
     private Provider contactMultiLeadFragmentSubcomponentFactoryProvider;
 
@@ -857,7 +871,21 @@ public final class DaggerAppComponent {
       return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
+    /**
+     * Every supplier field must be set by this method before any of them is read. Until then each
+     * field holds null, and a lookup through it throws a NullPointerException instead of returning
+     * a factory. The method only stores suppliers and creates no factory, so its cost stays the
+     * same no matter how much a fragment needs later. No step reads a field set by another step,
+     * so the assignments can be reordered, added or removed one at a time without affecting the
+     * rest.
+     */
     private void initialize(final MainActivity mainActivityParam) {
+      // Each supplier is an anonymous inner class created inside an instance method, so it keeps a
+      // reference to this subcomponent for as long as the supplier stays reachable. A supplier
+      // passed elsewhere also keeps the activity subcomponent, and everything it refers to, in
+      // memory.
+      // Every factory here takes appComponentImpl first and mainActivitySubcomponentImpl second. A
+      // new entry copied from any of these lines keeps that order.
       this.splashFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory get(
@@ -870,6 +898,8 @@ public final class DaggerAppComponent {
       this.welcomeOnboardingSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory get() {
+          // On this line and a few others, get() fits on one line only because the return type is
+          // shorter. The behaviour is the same as in the multi-line form.
           return new WelcomeOnboardingSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
@@ -1213,6 +1243,13 @@ public final class DaggerAppComponent {
           return new ContactFormFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.rEContactDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new REContactDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.contactMultiLeadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeContactMultiLeadFragment.ContactMultiLeadFragmentSubcomponent.Factory get(
@@ -1460,6 +1497,11 @@ public final class DaggerAppComponent {
       };
     }
 
+    private UpdateReadiness injectUpdateReadiness(UpdateReadiness instance) {
+      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      return instance;
+    }
+
     /**
      * Fills MainActivity's fields from app-level providers. The Provider fields are raw, so get
      * returns Object and each value needs a cast. A provider bound to the wrong type fails here
@@ -1474,7 +1516,28 @@ public final class DaggerAppComponent {
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
       instance.apiManager = (WSManager) appComponentImpl.wSManagerProvider.get();
       instance.moshi = (Moshi) appComponentImpl.provideMoshiProvider.get();
+      instance.updateReadiness = updateReadiness();
       return instance;
+    }
+
+    /**
+     * Builds a new UpdateReadiness on every call; the result is not cached. Callers that need
+     * one shared instance must keep the reference themselves.
+     */
+    private UpdateReadiness updateReadiness() {
+      // The readiness object is tied to the activity this subcomponent was created for, not
+      // to the application.
+      MainActivity instance = this.instance;
+      // The preferences come from the application-level graph, so every activity sees the
+      // same preferences instance. The cast is needed because the provider is untyped.
+      android.content.SharedPreferences preferences = (android.content.SharedPreferences)
+              appComponentImpl.provideSharedPreferencesProvider.get();
+      // Constructor arguments are supplied first. Member injection runs only after the
+      // object exists.
+      UpdateReadiness readiness = (new UpdateReadiness(instance, preferences));
+      // The injected object is returned. If injection were skipped, its injected members
+      // would stay at their defaults.
+      return injectUpdateReadiness(readiness);
     }
 
     // Maps each injectable class to the factory provider of its subcomponent.
@@ -1489,6 +1552,8 @@ public final class DaggerAppComponent {
               appComponentImpl.mainActivitySubcomponentFactoryProvider);
       builder.put(RENewFirebaseMessagingService.class,
               appComponentImpl.rENewFirebaseMessagingServiceSubcomponentFactoryProvider);
+      // From here on, each key is a screen created inside MainActivity. Its factory lives as
+      // long as this subcomponent does.
       builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
       builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
       builder.put(FeedFragment.class, feedFragmentSubcomponentFactoryProvider);
@@ -1512,6 +1577,11 @@ public final class DaggerAppComponent {
       builder.put(AlertListingFragment.class, alertListingFragmentSubcomponentFactoryProvider);
       builder.put(REDeactivateNotifyEmailDialogFragment.class, rEDeactivateNotifyEmailDialogFragmentSubcomponentFactoryProvider);
       builder.put(REDeleteAlertDialogFragment.class, rEDeleteAlertDialogFragmentSubcomponentFactoryProvider);
+      // The key decides which factory a screen gets; the provider field's name does not.
+      // Here and in several later entries the two names differ, so confirm a screen's
+      // factory by finding its class in this list.
+      // The two alert dialogs that follow are each bound to a provider named after a notify
+      // option. The order of these two calls does not matter, but their pairings do.
       builder.put(AlertFrequencyDialogFragment.class, rENotifyInmediateDialogFragmentSubcomponentFactoryProvider);
       builder.put(AlertOptionsDialogFragment.class, rENotifyDailyDialogFragmentSubcomponentFactoryProvider);
       builder.put(RESizeOfAlertDialogFragment.class, rESizeOfAlertDialogFragmentSubcomponentFactoryProvider);
@@ -1574,6 +1644,8 @@ public final class DaggerAppComponent {
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
       builder.put(PostLeadFragment.class, postLeadFragmentSubcomponentFactoryProvider);
       builder.put(ContactFormFragment.class, contactFormFragmentSubcomponentFactoryProvider);
+      builder.put(REContactDialogFragment.class,
+          rEContactDialogFragmentSubcomponentFactoryProvider);
       builder.put(ContactMultiLeadFragment.class, contactMultiLeadFragmentSubcomponentFactoryProvider);
       builder.put(PostMultiLeadFragment.class, postMultiLeadFragmentSubcomponentFactoryProvider);
       builder.put(ConfirmationDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider);
@@ -1592,6 +1664,9 @@ public final class DaggerAppComponent {
       builder.put(RentFragment.class, rentFragmentSubcomponentFactoryProvider);
       builder.put(TraspasoFragment.class, traspasoFragmentSubcomponentFactoryProvider);
       builder.put(TemporaryFragment.class, temporaryFragmentSubcomponentFactoryProvider);
+      // Each class appears only once in the calls above. The returned map is what injection
+      // consults to find a screen's factory by its exact class, so a screen missing from
+      // this list gets no factory from it.
       return builder;
     }
 
@@ -3202,6 +3277,11 @@ public final class DaggerAppComponent {
         public void inject(AskUserInfoFragment fragment) {
             injectRECronutDialogFragment(fragment);
         }
+
+        @Override
+        public void inject(Object o) {
+            inject((AskUserInfoFragment) o);
+        }
     }
 
   /**
@@ -3249,6 +3329,15 @@ public final class DaggerAppComponent {
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     /**
+     * The untyped entry point casts straight to InfoDialogFragment. Passing any other object
+     * throws ClassCastException before anything is assigned.
+     */
+    @Override
+    public void inject(Object instance) {
+      inject((InfoDialogFragment) instance);
+    }
+
+    /**
      * The fragment passed in is not kept. The constructor is private, so only code inside
      * DaggerAppComponent, such as its factory, can build one.
      */
@@ -3266,6 +3355,77 @@ public final class DaggerAppComponent {
      */
     public void inject(InfoDialogFragment instance) {
 
+    }
+  }
+
+  /**
+   * Creates the subcomponent for each REContactDialogFragment. It is the reference case for
+   * every factory below, so a rule changed here should be changed in all of them.
+   */
+  public static final class REContactDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory {
+
+    /**
+     * Both parents are passed on unchanged, so the fragment's subcomponent can reach bindings
+     * from the app scope and from the main activity scope. Dropping either one cuts off that
+     * scope.
+     */
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can build a factory,
+     * and each factory is tied to one app and one activity component. Neither argument is
+     * null-checked here.
+     */
+    private REContactDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent create(REContactDialogFragment fragment) {
+      // Preconditions.checkNotNull throws NullPointerException here when the fragment is
+      // null. A missing instance then fails at creation, not later during injection. It must
+      // stay ahead of the constructor call.
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      // Each call returns a new subcomponent. Nothing is cached, so two calls with the same
+      // fragment give two separate objects.
+      return new REContactDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class REContactDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent {
+    private final REContactDialogFragmentSubcomponentImpl rEContactDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private REContactDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, REContactDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * REContactDialogFragment names its factory field vmFactory, not viewModelFactory. Renaming
+     * either side breaks this assignment.
+     */
+    private REContactDialogFragment injectREContactDialogFragment(REContactDialogFragment instance) {
+      instance.vmFactory = (ViewModelProvider.Factory) appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.analyticsTracker = (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      SharedPreferences preferences = (SharedPreferences) appComponentImpl.provideSharedPreferencesProvider.get();
+      CredentialsProvider credentials = (CredentialsProvider) appComponentImpl.rECredentialsProvider.get();
+      REUrlHelper helper = (REUrlHelper) appComponentImpl.provideUrlHelperProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(REContactDialogFragment fragment) {
+      injectREContactDialogFragment(fragment);
     }
   }
 
