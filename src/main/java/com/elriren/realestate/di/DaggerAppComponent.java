@@ -167,6 +167,12 @@ import com.elriren.realestate.listing.ui.PostLeadFragment;
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment;
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment;
 
+/**
+ * Holds the generated component implementations: the app component, the MainActivity subcomponent
+ * and the RENewFirebaseMessagingService subcomponent.
+ * Generated component. The nested main-activity subcomponent keeps one provider per
+ * fragment subcomponent factory and fills them in its initialize method.
+ */
 // Dagger wiring of the app component: the subcomponent factories, the builder and the provider graph.
 public final class DaggerAppComponent {
 
@@ -528,6 +534,18 @@ public final class DaggerAppComponent {
     }
   }
 
+  /*
+   * Holds one subcomponent or factory for each fragment and service that needs injection. All of
+   * them share the application-level component, and the fragment ones also keep the activity-level
+   * component they were created under.
+   * Holds one factory type per screen that opens a subcomponent for that screen. Every constructor
+   * here is private, so only code inside this outer class can create a factory. Each fragment
+   * factory needs a MainActivitySubcomponentImpl as well as the app component, so the activity-level
+   * subcomponent must exist before any fragment factory can be built.
+   * Holds one subcomponent per fragment type. Each subcomponent keeps a reference to the app
+   * component and the main activity subcomponent, and its constructor is private, so only this
+   * enclosing class creates them.
+   */
   /**
    * Factory for the activity-level subcomponent. It captures only the app component, which makes
    * it the step between the app scope and every fragment factory, since each of those needs the
@@ -617,6 +635,8 @@ public final class DaggerAppComponent {
   /**
    * Subcomponent for a single MainActivity. It holds one factory provider per fragment or dialog
    * and reads shared bindings through appComponentImpl.
+   * Child graph created for one MainActivity. It supplies the per-screen injector factories that
+   * fragments and dialogs inside that activity resolve through the class-keyed map built below.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     /**
@@ -1680,6 +1700,14 @@ public final class DaggerAppComponent {
     }
   }
 
+  /*
+   * Holds one factory per fragment or dialog type shown under the main activity. All share one
+   * shape: two parent component references captured at construction, and a create method that
+   * rejects a null fragment and then builds a fresh subcomponent for that single instance.
+   * Holds one factory per fragment type. Each factory is a static nested class with a private
+   * constructor, so only code inside DaggerAppComponent can build one. Outside callers reach a
+   * factory only through the interface it implements.
+   */
   /**
    * Factory for the SplashFragment subcomponent. It still requires the activity-level component,
    * so it cannot be created before MainActivitySubcomponentImpl exists.
@@ -1703,6 +1731,17 @@ public final class DaggerAppComponent {
     }
   }
 
+  /*
+   * Holds one nested subcomponent per fragment type. Each one keeps the app-level graph and the
+   * main-activity subcomponent, and reads its dependencies from providers on AppComponentImpl.
+   * Each nested subcomponent below fills one fragment type. Every injected value is read from
+   * appComponentImpl, so fragments get their values from the application-level providers, not from
+   * the activity subcomponent they also hold.
+   * Holds one subcomponent per fragment type. Each keeps the app-wide and main-activity components
+   * and fills the fragment's fields from app-wide providers. The fragments live in other packages,
+   * so every field assigned directly below must stay public on its fragment. Narrowing one, or
+   * renaming it on either side alone, stops this file from compiling.
+   */
   public static final class SplashFragmentSubcomponentImpl
       implements FragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent {
     private final SplashFragmentSubcomponentImpl splashFragmentSubcomponentImpl = this;
