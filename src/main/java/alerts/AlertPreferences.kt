@@ -69,7 +69,6 @@ object AlertPreferences {
 
     /** Where the current search was started from, for analytics. */
     var searchOrigin: String = ""
-    var lastSearch: String by ::searchOrigin
 
     /**
      * The site the app serves, reported with the account's events.

@@ -52,8 +52,6 @@ object FragmentUtils {
 
     fun isLoggedIn(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
 
-    fun checkFlag(fragment: Fragment): Boolean = isUserLoggedIn(fragment)
-
     /**
      * Shows a dialog of two buttons; the one tapped is reported to the fragment's parent manager as
      * the fragment result "dialog_<requestCode>" with its action under "action".

@@ -210,8 +210,8 @@ class FeedFragment : BaseFragment(), Injectable {
                 .into(customLoading)
         } catch (e: Exception) {
         }
-        // "Si" or "No" follows FragmentUtils.checkFlag for this fragment.
-        fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.checkFlag(this@FeedFragment)) "Si" else "No"))
+        // "Si" or "No" follows FragmentUtils.isUserLoggedIn for this fragment.
+        fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.isUserLoggedIn(this@FeedFragment)) "Si" else "No"))
         binding.sortLabel.setOnClickListener(FeedTabClickListener(this@FeedFragment, 2))
         binding.mapLabel.setOnClickListener(FeedTabClickListener(this@FeedFragment, 3))
         binding.listLabel.setOnClickListener(FeedTabClickListener(this@FeedFragment, 4))
@@ -234,11 +234,11 @@ class FeedFragment : BaseFragment(), Injectable {
         fbAnalytics.track(
             SearchEvent(
                 searchType.toString(),
-                AlertPreferences.lastSearch,
-                if (FragmentUtils.checkFlag(this@FeedFragment)) "Si" else "No"
+                AlertPreferences.searchOrigin,
+                if (FragmentUtils.isUserLoggedIn(this@FeedFragment)) "Si" else "No"
             )
         )
-        fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.checkFlag(this@FeedFragment)) "Si" else "No"))
+        fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.isUserLoggedIn(this@FeedFragment)) "Si" else "No"))
         // Title order matches pager positions: index 0 is "Ordenar", index 1 the listings text.
         val tabs = listOf(
             "Ordenar", getString(R.string.feed_listings_text)
