@@ -3,7 +3,8 @@ package gestures
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
-import com.elriren.realestate.listing.ui.HomeFragment
+import androidx.lifecycle.ViewModelProvider
+import app.listing2.MapListingsViewModel
 import com.elriren.realestate.listing.ui.MapListingsFragment
 
 /**
@@ -12,7 +13,7 @@ import com.elriren.realestate.listing.ui.MapListingsFragment
 class MapTouchListener(private val fragment: MapListingsFragment) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        (fragment.parentFragment as? HomeFragment)?.mapListingsViewModel?.areaChanged = true
+        ViewModelProvider(fragment.requireParentFragment())[MapListingsViewModel::class.java].areaChanged = true
         return false
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.postings.sync.ListingRepository
+import app.search.SearchFilter
 import app.search.SortOption
 import com.elriren.realestate.R
 import com.elriren.realestate.REApp
@@ -23,7 +24,7 @@ import posting.PostingVisibility
  * selected, and the search's area.
  */
 class MapListingsViewModel(val repository: ListingRepository, application: REApp) : AndroidViewModel(application) {
-    val mapListings: LiveData<WSResource<PostingsResult>> = repository.currentSearch.switchMap { repository.getPostingMini(it) }
+    val mapListings: LiveData<WSResource<PostingsResult>> = repository.currentSearch.switchMap { allPages(it) }
 
     val status: LiveData<WSResource<PostingsResult>>
         get() = mapListings
@@ -68,6 +69,17 @@ class MapListingsViewModel(val repository: ListingRepository, application: REApp
 
     /** Whether the user moved the map since its area was searched. */
     var areaChanged = false
+
+    /** The search's pages after the postings had, one by one, until all that match are had. */
+    private fun allPages(filter: SearchFilter, had: PostingsResult? = null): LiveData<WSResource<PostingsResult>> =
+        repository.getPostingMini(filter, had?.postings?.size ?: 0).switchMap { page ->
+            val result = page.data()?.let { it.copy(postings = had?.postings.orEmpty() + it.postings) }
+            when {
+                result == null -> MutableLiveData(if (had != null && page is WSResource.Loading) WSResource.Success(had) else page)
+                page.data()!!.postings.isNotEmpty() && result.postings.size < result.paging.total -> allPages(filter, result)
+                else -> MutableLiveData(WSResource.Success(result))
+            }
+        }
 
     fun selectPosting(id: String?) {
         selected.value?.let(seen::add)

@@ -30,6 +30,7 @@ import com.elriren.realestate.profile.ui.SignedInStart
 import com.elriren.realestate.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,20 @@ class ResultsTest {
         else -> emptyList()
     }
 
+    /** The map was left on Palermo, close up. */
+    private val leftOnPalermo: android.content.SharedPreferences.Editor.() -> Unit = {
+        putString("map_camera_position_target_lat", "-34.5889").putString("map_camera_position_target_lng", "-58.43")
+        putString("map_camera_position_zoom", "14.0")
+    }
+
+    /** A finger moves the map a little, above the cards that the map's foot shows. */
+    private fun drag(map: View) {
+        val (x, y) = map.width / 2f to 20f
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 2, y, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 2, y, 0))
+    }
+
     private fun listing() = (shown() as HomeFragment).childFragmentManager.fragments.first { it is ListingFragment } as ListingFragment
 
     @Test
@@ -108,6 +123,28 @@ class ResultsTest {
     }
 
     @Test
+    fun theFeedsAreaButtonSearchesTheAreaItsMapShows() {
+        start(leftOnPalermo)
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.feedFragment)
+        waitFor { shown() is FeedFragment }
+        val feed = shown() as FeedFragment
+        fun page(kind: Class<out Fragment>) = feed.childFragmentManager.fragments.firstOrNull { kind.isInstance(it) && it.view?.isShown == true }
+        feed.binding.mapLabel.performClick()
+        waitFor { page(MapListingsFragment::class.java) != null }
+        assertFalse(feed.binding.button.isShown)
+
+        // Moving the map brings the feed's area button, which searches the area shown.
+        drag(page(MapListingsFragment::class.java)!!.requireView())
+        waitFor { feed.binding.button.isShown }
+        feed.binding.button.performClick()
+        feed.binding.listLabel.performClick()
+        // The header, the count and the area's one posting.
+        val list = { (page(ListingFragment::class.java) as ListingFragment?)?.recyclerView }
+        waitFor { list()?.adapter?.itemCount == 3 && texts(list()!!).contains("Calle 1 300") }
+        assertEquals(3, list()!!.adapter!!.itemCount)
+    }
+
+    @Test
     fun aSortChosenReordersTheResults() {
         start()
         val list = listing().recyclerView
@@ -138,11 +175,7 @@ class ResultsTest {
 
     @Test
     fun theMapShowsMarkersAndSearchesTheAreaItShows() {
-        // The map was left on Palermo, close up.
-        start {
-            putString("map_camera_position_target_lat", "-34.5889").putString("map_camera_position_target_lng", "-58.43")
-            putString("map_camera_position_zoom", "14.0")
-        }
+        start(leftOnPalermo)
         val home = shown() as HomeFragment
         waitFor { texts(listing().recyclerView).contains("22 resultados") }
         home.binding.mapButton.performClick()
@@ -150,8 +183,9 @@ class ResultsTest {
         val map = home.childFragmentManager.fragments.first { it is MapListingsFragment }
         val mapView = map.childFragmentManager.findFragmentById(R.id.fragment_map)!!.requireView() as ViewGroup
         fun markers() = (0 until mapView.childCount).map { mapView.getChildAt(it) }.filter { it.tag is Marker }
-        waitFor { markers().size == 20 }
-        assertEquals(20, markers().size)
+        // A marker for each of the search's 22 places, the second page's too.
+        waitFor { markers().size == 22 }
+        assertEquals(22, markers().size)
 
         // A marker's tap selects its posting and shows its card under the map.
         val marker = markers().first { (it.tag as Marker).position == LatLng(-34.5889, -58.43) }
@@ -163,11 +197,7 @@ class ResultsTest {
 
         // Moving the map offers to search the area it shows, which narrows the results.
         val root = map.requireView()
-        // Above the cards that the map's foot shows.
-        val (x, y) = root.width / 2f to 20f
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 2, y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 2, y, 0))
+        drag(root)
         val searchArea = root.findViewById<View>(R.id.searchAreaButton)!!
         waitFor { searchArea.isShown }
         assertTrue(searchArea.isShown)

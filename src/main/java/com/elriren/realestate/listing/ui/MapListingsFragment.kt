@@ -343,6 +343,8 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
             zoomTier = newTier
             updateMarkerIcons()
         }
+        // The area shown is the one the results' area button searches.
+        map?.projection?.visibleRegion?.run { viewModel.mapArea.value = SortOption(listOf(farLeft, farRight, nearRight, nearLeft).map { Point(it.latitude, it.longitude) }) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
