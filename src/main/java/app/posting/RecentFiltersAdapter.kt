@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.search.SearchFilter
+import app.util.AppUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.db.SerializedFilter
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
@@ -42,8 +43,9 @@ class RecentFiltersAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         val filter = SearchFilter.fromSerialized(item.data!!)
-        holder.title.text = item.title
-        holder.description.text = item.description
+        val (title, description) = AppUtils.describeSearch(holder.itemView.context, filter.toSearchParameters(), fragment.viewModel?.onboardingState?.value)
+        holder.title.text = title
+        holder.description.text = description
         holder.itemView.setOnClickListener { view ->
             fbAnalytics.track(RecentSearchEvent(item.title))
             fragment.viewModel?.setFilter(filter)

@@ -12,6 +12,7 @@ import com.elriren.realestate.db.SerializedFilter
 import com.elriren.realestate.db.dao.SerializedFilterDao
 import listingobservers.CategoryObserver
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleOwner
 
@@ -52,6 +53,11 @@ import com.elriren.realestate.common.vo.PriceOperationTypes
 import com.elriren.realestate.common.vo.PublicationArea
 
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.common.vo.Catalog
+import com.elriren.realestate.R
+import app.model.FilterItem
+import com.squareup.moshi.Moshi
+import java.net.URLDecoder
 import home.CategoryListings
 import home.SearchState
 import java.text.NumberFormat
@@ -467,4 +473,43 @@ fun saveSearchFilter(filter: SearchFilter) {
 
 /** The filters a search sets besides its operation, as analytics names them. */
 fun filterSearchFields(filter: SearchFilter): List<String>? = filter.filterKeys().drop(1)
+
+/** The titles of the filters' rows that bound a range, by parameter. */
+private val rangeTitles = mapOf("price" to R.string.quick_filter_price, "price_with_condo_fees" to R.string.quick_filter_price,
+    "rooms" to R.string.buy_filter_rooms_amount, "bedroom" to R.string.buy_filter_bedrooms, "bathroom" to R.string.buy_filter_bathrooms,
+    "garage" to R.string.buy_filter_garages, "expense" to R.string.buy_filter_expenses,
+    "total_covered_area" to R.string.buy_filter_covered_area, "total_area" to R.string.dev_area)
+
+/**
+ * A search, from its search.parameters (URL-encoded JSON, as an alert keeps them), in the filters'
+ * words: the operation's label as its button shows it, over the values chosen: property types and
+ * features by the catalog's names, the advertiser as its buttons name it, a range under its row's
+ * title, any other value as chosen. Locations, a drawn area and the sort are left out: the search
+ * keeps no name for them.
+ */
+fun describeSearch(context: Context, parameters: String?, catalog: Catalog?): Pair<String, String> {
+    val search = Moshi.Builder().build().adapter(Map::class.java).fromJson(URLDecoder.decode(parameters.orEmpty(), "UTF-8")).orEmpty()
+    val types = catalog?.realEstateTypes.orEmpty().flatMap { listOf<FilterItem>(it) + it.realEstateSubTypes.orEmpty() }.associate { it.id to it.name }
+    val names = catalog?.features.orEmpty().associate { it.id to it.displayName() } +
+        mapOf("COMPANY" to context.getString(R.string.advertiser_real_estate), "PARTICULAR" to context.getString(R.string.advertiser_owner))
+    val number = { value: Any -> value.toString().toIntOrNull()?.let(::formatThousands) ?: value.toString() }
+    val values = search.keys.map { it.toString().removeSuffix("_min").removeSuffix("_max") }.distinct().mapNotNull { key ->
+        val from = search["${key}_min"]?.let(number)
+        // An open upper bound ("6+") is kept as Int.MAX_VALUE.
+        val until = search["${key}_max"]?.takeIf { it != "${Int.MAX_VALUE}" }?.let(number)
+        val range = if (from == until) from else listOfNotNull(
+            from?.let { context.getString(R.string.onboarding_price_min).lowercase() + " " + it },
+            until?.let { context.getString(R.string.onboarding_price_max).lowercase() + " " + it }
+        ).joinToString(" ")
+        when {
+            key in listOf("operation_type", "location", "polygon", "sort") -> null
+            range != null -> rangeTitles[key]?.let { context.getString(it) + " " + range }
+            else -> search[key]?.let { value ->
+                (value as? List<*> ?: listOf(value)).joinToString(", ") { (if (key.startsWith("real_estate_")) types else names)[it] ?: it.toString() }
+            }
+        }
+    }
+    val operation = SearchType.values().filter { it != SearchType.NONE }.indexOfFirst { it.id == (search["operation_type"] as List<*>?)?.firstOrNull() }
+    return context.resources.getStringArray(R.array.operation_labels).getOrElse(operation) { "" } to values.joinToString(", ")
+}
 }

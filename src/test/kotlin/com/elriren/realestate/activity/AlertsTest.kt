@@ -121,7 +121,8 @@ class AlertsTest {
         createAlert("Semanal")
         val list = openAlerts()
         assertEquals(1, list.childCount)
-        assertTrue(texts(list.getChildAt(0)).contains("E-mail activado"))
+        // Its search reads as the filters show it, as the recent searches do (job 20).
+        assertEquals(listOf("Venta", "Precio desde 100.000, Departamento", "E-mail activado"), texts(list.getChildAt(0)).take(3))
         assertEquals("Semanal", checkedFrequency(list.getChildAt(0)))
 
         // Another frequency asks before changing it at the server.

@@ -366,12 +366,18 @@ class FiltersTest {
             val filters = openFilters()
             filters.filter().requireView().findViewById<View>(operation)!!.performClick()
             waitFor { filters.binding.btnResults.isShown }
+            if (operation == R.id.btn_sell) {
+                tap(filters.sale().binding.bedroomsSelection, "3")
+                waitFor { texts(filters.sale().binding.amenitiesSelection).contains("Casa") }
+                tap(filters.sale().binding.amenitiesSelection, "Casa")
+            }
             filters.binding.btnResults.performClick()
             waitFor { shown() is HomeFragment }
         }
+        // Each reads as the filters show it: the operation's label over the values chosen.
         val list = recentSearches().binding.list
         waitFor { list.childCount == 2 }
-        assertEquals(listOf("FOR_SALE", "operacion", "Crear alerta", "FOR_RENT", "operacion", "Crear alerta"), texts(list))
+        assertEquals(listOf("Venta", "Dormitorios 3, Casa", "Crear alerta", "Alquiler", "Crear alerta"), texts(list))
 
         list.getChildAt(1).performClick()
         waitFor { shown() is HomeFragment }

@@ -21,6 +21,8 @@ import app.askinfo.REDeactivateNotifyEmailDialogFragment
 import app.askinfo.REDeleteAlertDialogFragment
 import app.base.BaseFragment
 import app.credentials.CredentialsProvider
+import app.listing2.SearchViewModel
+import app.util.AppUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.activity.ui.AlertsFragment
 import com.elriren.realestate.common.vo.AlertFrequencies
@@ -46,6 +48,9 @@ class AlertListingFragment : BaseFragment(), Injectable {
 
     lateinit var recyclerView: RecyclerView
     private val adapter = AlertRowAdapter(this)
+
+    /** The catalog the app loaded, whose names the alerts' searches show. */
+    val catalog get() = ViewModelProvider(requireActivity(), viewModelFactory)[SearchViewModel::class.java].onboardingState.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         recyclerView = inflater.inflate(R.layout.alert_listing, container, false) as RecyclerView
@@ -90,7 +95,9 @@ class AlertRowAdapter(private val fragment: AlertListingFragment) : RecyclerView
     override fun onBindViewHolder(holder: AlertViewHolder, position: Int) {
         val alert = alerts[position]
         val view = holder.itemView
-        view.requireViewById<TextView>(R.id.txtAlertSearch).text = alert.search
+        val (operation, values) = AppUtils.describeSearch(view.context, alert.parameters, fragment.catalog)
+        view.requireViewById<TextView>(R.id.txtAlertSearch).text = operation
+        view.requireViewById<TextView>(R.id.txtAlertValues).text = values
         view.requireViewById<TextView>(R.id.txtAlertStatus).setText(if (alert.enabled) R.string.alert_email_on else R.string.alert_email_off)
         val group = view.requireViewById<RadioGroup>(R.id.rgFrequency)
         group.removeAllViews()
