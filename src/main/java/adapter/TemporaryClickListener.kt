@@ -9,7 +9,7 @@ import com.elriren.realestate.onboarding.ui.TemporaryFragment
 
 /**
  * The temporary stay quick filter's buttons: 0 adds a location, 1 clears, 2 goes back, 3 searches
- * what the widgets show.
+ * the search being built with what the widgets show.
  */
 class TemporaryClickListener(private val fragment: TemporaryFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -20,9 +20,10 @@ class TemporaryClickListener(private val fragment: TemporaryFragment, private va
             3 -> {
                 val binding = fragment.binding
                 val values = mapOf("2000128" to binding.categorySelector.selectionAsInts().value, "2000131" to binding.zoneSelector.selectionAsInts().value)
+                val draft = fragment.viewModel.filterState.value ?: SearchFilter(SearchType.TEMPORARY)
                 fragment.searchViewModel.applyFilterDraft(
-                    SearchFilter(SearchType.TEMPORARY, features = listOfNotNull(binding.typeSpinner.getSelection()),
-                        valueSets = values.filterValues { it != null }.mapValues { (_, set) -> set!!.map { it.toString() }.toSet() })
+                    draft.copy(searchType = SearchType.TEMPORARY, features = listOfNotNull(binding.typeSpinner.getSelection()),
+                        valueSets = draft.valueSets + values.filterValues { it != null }.mapValues { (_, set) -> set!!.map { it.toString() }.toSet() })
                 )
                 fragment.viewModel.clearFilter()
                 fragment.findNavController().popBackStack()

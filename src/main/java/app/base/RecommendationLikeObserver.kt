@@ -7,7 +7,8 @@ import app.listing.PostingPhotoViewHolder
 import com.elriren.realestate.common.vo.Recommendation
 
 /**
- * Follows a recommendation's like: once it is stored, the like dialog shows the first time.
+ * Follows a recommendation's like: once it is stored, the like dialog shows the first time; the
+ * recommendation keeps the state the server answered.
  */
 class RecommendationLikeObserver(private val target: Any, private val argument: Any) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
@@ -29,5 +30,6 @@ class RecommendationLikeObserver(private val target: Any, private val argument: 
                         dialog.show(holder.fragmentManager, "dialog")
                     }
                 }
+                if (value != null) recommendation.favorite = value
     }
 }

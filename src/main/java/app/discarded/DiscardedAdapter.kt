@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.R
 import com.elriren.realestate.db.PostingMini
 import diff.PostingDiffCallback
+import app.posting.PostingCardAdapter
 import app.util.AppUtils
 import app.util.AppUtils.getItemString
 import app.util.AppUtils.loadImage
@@ -96,6 +97,7 @@ class DiscardedAdapter(
                 contactMessage = AppUtils.mapOperationTypeToType(posting.priceOperationTypes)
 
                 val isDevelopment = posting.postingType?.postingType == "DEVELOPMENT"
+                PostingCardAdapter.showLabels(itemView.requireViewById(R.id.txtDevelopment), itemView.requireViewById(R.id.txtOffer), posting.postingType, posting.tags)
                 val unitsView = infoText
                 val bathroomsView = labelText
                 val garagesRange = garageText

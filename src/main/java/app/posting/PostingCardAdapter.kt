@@ -20,6 +20,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.common.vo.Catalog
+import com.elriren.realestate.common.vo.PostingTag
+import com.elriren.realestate.common.vo.PostingTypeEntity
 import com.elriren.realestate.common.vo.Price
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.PostingMini
@@ -530,10 +532,8 @@ class PostingCardAdapter(
         val featuredView = binding.imgFeatured
         featuredView.visibility = if (postingTags?.firstOrNull { it.id == 8 } != null) View.VISIBLE else View.GONE
         val developmentView = binding.txtDevelopment
-        developmentView.visibility =
-            if (postingTypeEntity?.postingType == "DEVELOPMENT") View.VISIBLE else View.GONE
         val offerView = binding.txtOffer
-        offerView.visibility = if (postingTags?.firstOrNull { it.id == 1 } != null) View.VISIBLE else View.GONE
+        showLabels(developmentView, offerView, postingTypeEntity, postingTags)
 
         favoriteButton.setBackgroundResource(if (item.favorite) 2131231178 else 2131231177)
 
@@ -703,5 +703,12 @@ class PostingCardAdapter(
          * onBindViewHolder clears it to "" after toggling.
          */
         var lastClickedPostingId: String = ""
+
+        /** A card's labels: "Emprendimiento" for a development, "Oferta" for a posting tagged as an offer. */
+        fun showLabels(developmentView: TextView, offerView: TextView, postingTypeEntity: PostingTypeEntity?, postingTags: List<PostingTag>?) {
+            developmentView.visibility =
+                if (postingTypeEntity?.postingType == "DEVELOPMENT") View.VISIBLE else View.GONE
+            offerView.visibility = if (postingTags?.firstOrNull { it.id == 1 } != null) View.VISIBLE else View.GONE
+        }
     }
 }

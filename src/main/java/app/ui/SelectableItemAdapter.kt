@@ -28,6 +28,13 @@ class SelectableItemAdapter private constructor(
 
     private var rows: List<Any> = emptyList()
 
+    /** The location chosen in the list, whose row shows checked. */
+    var chosen: FirstLevelLocations? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
     class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
     fun submitList(items: Map<String, List<Any>>?) {
@@ -51,6 +58,7 @@ class SelectableItemAdapter private constructor(
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         (rows[position] as? FirstLevelLocations)?.let { location ->
             holder.text.text = location.name
+            (holder.text as? CheckedTextView)?.isChecked = location == chosen
             holder.text.setOnClickListener { locationListener?.onLocationSelected(location) }
             return
         }

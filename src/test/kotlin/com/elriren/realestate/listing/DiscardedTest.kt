@@ -90,6 +90,8 @@ class DiscardedTest {
         assertEquals(posting.priceOperationTypes!![0].prices[0].formattedPrice, row.findViewById<TextView>(R.id.txtPrice)!!.text.toString())
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.txtUnits)!!.visibility)
         assertEquals(View.GONE, row.findViewById<View>(R.id.txtBathrooms)!!.visibility)
+        // Neither an offer nor a development: the row shows neither label, as the results' card.
+        assertTrue(texts(row).none { it == "Oferta" || it == "Emprendimiento" })
 
         // Its button recovers it, asking the first time.
         row.findViewById<View>(R.id.btnShare)!!.performClick()

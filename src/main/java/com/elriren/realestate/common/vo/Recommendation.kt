@@ -10,7 +10,7 @@ data class Recommendation(
     val id: String,
     val title: String?,
     val url: String?,
-    val favorite: Boolean,
+    var favorite: Boolean,
     val pictures: List<Picture>?,
     @Json(name = "price_operation_types") val priceOperationTypes: List<PriceOperationTypes>?,
     val features: List<BSREFeature>?,

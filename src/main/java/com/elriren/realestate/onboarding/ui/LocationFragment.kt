@@ -69,6 +69,7 @@ class LocationFragment : BaseFragment(), Injectable, LocationSelectionListener {
         }
         // The adapter is created in onCreateView, which runs before this callback.
         locationViewModel.locations.observe(viewLifecycleOwner, Observer(adapter::submitList))
+        locationViewModel.location.observe(viewLifecycleOwner, Observer { adapter.chosen = it })
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         val value = viewModel.state.value
         // Any other kind of location filter gives a null location, which leaves nothing

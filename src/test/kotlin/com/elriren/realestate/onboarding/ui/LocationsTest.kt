@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -109,6 +110,9 @@ class LocationsTest {
 
     private fun LocationFragment.location() = viewModel.state.value?.parameters?.get("location")
 
+    private fun LocationFragment.ticked(name: String) = (binding.rvLocations.find(name) as CheckedTextView?)?.isChecked == true
+
+    /** A location chosen in the list, by a tap or by the device's position, shows ticked. */
     @Test
     fun aRowOrTheDevicesPositionBecomesTheSearchsLocation() {
         startFirstRun()
@@ -116,6 +120,7 @@ class LocationsTest {
         open<LocationFragment>(R.id.locationFragment).run {
             tapRow("Capital Federal")
             waitFor("the chosen location") { locationViewModel.location.value?.id == "V1" }
+            waitFor("its row ticked") { ticked("Capital Federal") }
             tap(binding.btnConfirm)
             assertEquals("V1", location())
         }
@@ -132,6 +137,8 @@ class LocationsTest {
         open<LocationFragment>(R.id.locationFragment).run {
             useDevicePosition(grant = true)
             waitFor("the nearest location chosen") { locationViewModel.location.value?.name == "Palermo" }
+            waitFor("its row ticked") { ticked("Palermo") }
+            assertFalse(ticked("Capital Federal"))
             assertEquals(0, binding.rvLocations.getChildAdapterPosition(binding.rvLocations.find("Palermo")!!))
             // Palermo has no locations in it: a tap applies it at once.
             tapRow("Palermo")

@@ -1,5 +1,8 @@
 package com.elriren.realestate.onboarding.ui
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 7: a quick filter's choices become the results' search. No built screen opens the quick
@@ -129,6 +133,38 @@ class QuickFiltersTest {
         assertEquals(setOf("2"), ViewModelProvider(activity)[FilterViewModel::class.java].filterState.value!!.valueSets["2000169"])
         val back = device.shown(activity) as FiltersFragment
         device.runUntil { back.binding.btnResults.text == "Ver 1 resultados" }
+    }
+
+    /** The location "Agregar ubicación" chose (the one nearest the device) stays in the temporary filter's search. */
+    @Test
+    fun theLocationAddedToTheTemporaryFilterIsSearched() {
+        val device = SignedInStart(standIn)
+        shadowOf(device.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(device.app.getSystemService(LocationManager::class.java)).run {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -34.5875; longitude = -58.3974; time = System.currentTimeMillis() })
+        }
+        val activity = device.launch()
+        (device.shown(activity) as HomeFragment).binding.searchButton.performClick()
+        device.runUntil { (device.shown(activity) as? FiltersFragment)?.childFragmentManager?.fragments?.any { it is FilterFragment && it.view != null } == true }
+        ((device.shown(activity) as FiltersFragment).childFragmentManager.fragments.first { it is FilterFragment } as FilterFragment).binding.btnThu.performClick()
+
+        (device.openFromProfileHub(activity, R.id.temporaryFragment) as TemporaryFragment).binding.addButton.performClick()
+        device.runUntil { (device.shown(activity) as? LocationFragment)?.view != null }
+        val locations = device.shown(activity) as LocationFragment
+        locations.binding.btnCurrentLocation.performClick()
+        device.runUntil { locations.locationViewModel.location.value?.name == "Recoleta" }
+        locations.binding.btnConfirm.performClick()
+
+        // Of the two temporary stays, the one in Recoleta: counted on the button, then in the results.
+        device.runUntil { (device.shown(activity) as? TemporaryFragment)?.binding?.doneButton?.text == "Ver 1 resultados" }
+        (device.shown(activity) as TemporaryFragment).binding.doneButton.performClick()
+        device.runUntil { device.shown(activity) is FiltersFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        device.runUntil { device.shown(activity) is HomeFragment }
+        val results = (device.shown(activity) as HomeFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
+        device.runUntil { texts(results).containsAll(listOf("1 resultados", "USD 1.100")) }
+        assertTrue(texts(results).containsAll(listOf("1 resultados", "USD 1.100")))
     }
 
     @Test

@@ -1,15 +1,20 @@
 package com.elriren.realestate.listing.ui.detail
 
+import androidx.appcompat.app.AlertDialog
+import app.askinfo.RELikeDialogFragment
 import app.listing.PostingPhotoViewHolder
 import com.bumptech.glide.Glide
+import com.elriren.realestate.R
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 17 from a posting's recommendations (RecommendationAdapter, whose heart is
@@ -39,8 +44,18 @@ class RecommendationLikeTest {
         assertEquals("USD 420.000", card.priceText.text.toString())
         val recommended = detail.recommendationAdapter.currentList[0].id
         card.likeButton.performClick()
-        PostingRoute.waitFor { recommended in standIn.userList(email, "favorites") }
+        // Once stored, the like tells so (the first time); tapped again, the heart asks to take the like off.
+        val dialog = { like: Boolean -> detail.parentFragmentManager.fragments.filterIsInstance<RELikeDialogFragment>().firstOrNull { it.requireArguments().getBoolean("like") == like } }
+        PostingRoute.waitFor { dialog(true) != null }
         assertTrue(recommended in standIn.userList(email, "favorites"))
+        assertEquals(R.drawable.ic_favorite_on, shadowOf(card.likeButton.background).createdFromResId)
+        (dialog(true)!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        card.likeButton.performClick()
+        PostingRoute.waitFor { dialog(false) != null }
+        (dialog(false)!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        PostingRoute.waitFor { recommended !in standIn.userList(email, "favorites") }
+        assertFalse(recommended in standIn.userList(email, "favorites"))
+        assertEquals(R.drawable.ic_favorite_off, shadowOf(card.likeButton.background).createdFromResId)
     }
 
     @Test
