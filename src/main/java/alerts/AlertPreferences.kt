@@ -103,8 +103,8 @@ object AlertPreferences {
     /** Whether a lead's confirmation went back to the results. */
     var homeRequested: Boolean = false
 
-    /** Whether the first return to the results from a confirmation has been made. */
-    var extraPopDone: Boolean = false
+    /** Whether the lead screens' returns to the results skip their extra pop: no entry stands for it above the results. */
+    var extraPopDone: Boolean = true
 
     /** Whether the multi-lead offer was left by the back key. */
     var multiLeadBackPressed: Boolean = false

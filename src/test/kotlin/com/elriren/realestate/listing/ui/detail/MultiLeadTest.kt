@@ -12,7 +12,6 @@ import com.elriren.realestate.listing.ui.PostLeadFragment
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment
 import com.elriren.realestate.profile.ui.SignedInStart
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,12 +28,6 @@ class MultiLeadTest {
 
     @After
     fun tearDown() = Glide.tearDown()
-
-    /** The results are one pop further the first time a lead screen returns to them, as in a fresh process. */
-    @Before
-    fun freshProcess() {
-        AlertPreferences.extraPopDone = false
-    }
 
     private fun offer(activity: MainActivity, message: String): ContactMultiLeadFragment {
         PostingRoute.sendContactForm(PostingRoute.openContactForm(activity, "1009"), "Marta Ruiz", "marta.ruiz@example.com", "1155550101", message)
@@ -70,6 +63,19 @@ class MultiLeadTest {
         assertTrue(PostingRoute.shown(activity) is HomeFragment)
         assertTrue(AlertPreferences.multiLeadBackPressed)
         assertEquals(listOf("1009"), PostingRoute.standIn.records("leads").filter { it["message"] == "¿Tiene cochera?" }.map { it["posting_id"] })
+    }
+
+    /** A single lead's confirmation returns to the results, which stay under the posting opened next. */
+    @Test
+    fun aSingleLeadReturnsToTheResultsWithTheirPlace() {
+        val activity = PostingRoute.launchSignedIn()
+        PostingRoute.sendContactForm(PostingRoute.openContactForm(activity, "1006"), "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "Hola")
+        PostingRoute.waitFor { PostingRoute.shown(activity) is PostLeadFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        PostingRoute.waitFor { PostingRoute.shown(activity) is HomeFragment }
+        PostingRoute.tapCard(activity, 0)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(PostingRoute.shown(activity) is HomeFragment)
     }
 
     /** A lead sent from a favourite returns to the favourites (`AppUtils.navigateToScreen`'s FAVORITES). */
