@@ -130,9 +130,10 @@ class ListingRepository @Inject constructor(
 
     fun getUserEmail(): String? = credentialsProvider.getUserEmail()
 
-    /** Keeps the contact a guest gives, for the leads it sends. */
-    fun saveContact(name: String, email: String, phone: String) =
-        sharedPreferences.edit().putString("first_name", name).putString("email", email).putString("phone", phone).apply()
+    /** Keeps the contact a guest gives, for the leads it sends; a signed-in user's own stays. */
+    fun saveContact(name: String, email: String, phone: String) {
+        if (!isLoggedIn()) sharedPreferences.edit().putString("first_name", name).putString("email", email).putString("phone", phone).apply()
+    }
 
     /** Sends a lead of the type for the posting, with the user's e-mail, through the session's token. */
     fun leadObservable(postingId: String, leadType: LeadType, sessionToken: String?): LiveData<WSResource<String>> =

@@ -62,6 +62,11 @@ class QuestionTest {
         assertEquals("1155550199", lead["phone"])
         assertTrue(detail.parentFragmentManager.findFragmentByTag("questionRealStateSuccessfullDialogFragment") is PostingQuestionDialogFragment)
         assertTrue(!dialog.isAdded)
+        // The account's own e-mail stays the device's: the detail's call lead goes with it.
+        detail.binding.telButton.performClick()
+        PostingRoute.waitFor { standIn.records("leads").any { it["posting_id"] == "1012" && it["lead_type"] == "call" } }
+        val call = standIn.records("leads").single { it["posting_id"] == "1012" && it["lead_type"] == "call" }
+        assertEquals(call["user_id"], standIn.user(call["email"] as String)?.get("id"))
     }
 
     @Test
