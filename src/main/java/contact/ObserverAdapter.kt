@@ -15,7 +15,7 @@ class ObserverAdapter(private val fragment: ContactFormFragment, private val kin
         val user = value.data() as? User ?: return
         val binding = fragment.binding
         if (binding.etxtEmail.text.isEmpty()) binding.etxtEmail.setText(user.email.orEmpty())
-        if (binding.etxtName.text.isEmpty()) binding.etxtName.setText(listOfNotNull(user.firstName, user.lastName).joinToString(" "))
-        if (binding.etxtPhone.text.isEmpty()) binding.etxtPhone.setText(user.phone ?: user.cellPhone.orEmpty())
+        if (binding.etxtName.text.isEmpty()) binding.etxtName.setText(listOfNotNull(user.firstName, user.lastName).joinToString(" ").trim())
+        if (binding.etxtPhone.text.isEmpty()) binding.etxtPhone.setText(user.phone?.ifEmpty { null } ?: user.cellPhone.orEmpty())
     }
 }

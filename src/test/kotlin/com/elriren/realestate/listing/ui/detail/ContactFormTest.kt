@@ -3,6 +3,7 @@ package com.elriren.realestate.listing.ui.detail
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.PostLeadFragment
+import com.elriren.realestate.profile.ui.SignedInStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -47,6 +48,17 @@ class ContactFormTest {
         PostingRoute.waitFor { PostingRoute.shown(activity) is PostLeadFragment }
         assertTrue(standIn.records("leads").any { it["posting_id"] == "1007" })
         assertEquals(1, ratingRequests())
+    }
+
+    /** A profile with a cell phone only and no last name fills the form's phone and name as they are. */
+    @Test
+    fun theFormIsFilledFromTheUsersProfile() {
+        val device = SignedInStart(standIn, "lucia.paz@example.com")
+        device.prefs.edit().putString("first_name", "Lucía").putString("cell_phone", "1155550123").commit()
+        val activity = device.launch()
+        val form = PostingRoute.openContactForm(activity, "1008")
+        assertEquals("Lucía", form.binding.etxtName.text.toString())
+        assertEquals("1155550123", form.binding.etxtPhone.text.toString())
     }
 
     @Test
