@@ -3,11 +3,11 @@
  * server on this machine over the postings, catalog and locations of api-data.json. It registers
  * devices and users (their passwords kept as salted hashes; the users of api-data.json to start
  * with), issues and checks signed bearer tokens, logs in by e-mail or social token, records password
- * recovery requests, logs out, reads, updates and deletes the user's profile,
+ * recovery requests, logs out (ending the access token too), reads, updates and deletes the user's profile,
  * searches, counts and pages postings (each page with the catalog's sorts), and keeps favourites,
  * discarded and viewed postings, alerts, reports, leads, conversions and subscriptions per user, in
  * memory. It serves the user's messages inbox (the leads they sent) and the publisher's site as web
- * pages at addresses it signs for the user. After a lead it offers the postings to contact too (one a
+ * pages at addresses it signs for the user, and the postings' 360 tours. After a lead it offers the postings to contact too (one a
  * publisher, same operation and location, not yet contacted). An empty parent asks for the top of the location tree, a
  * latitude and longitude for the location nearest to them; a location's polygon is its centre and
  * outline. Errors answer
@@ -42,10 +42,12 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val data = json.fromJson(javaClass.getResource("api-data.json")!!.readText()) as Map<String, Any?>
     private val postings = (data["postings"] as List<Map<String, Any?>>).associateBy { it["id"] as String }
+    private val locations = data["locations"] as List<Map<String, Any?>>
     private val secret = SecretKeySpec(UUID.randomUUID().toString().toByteArray(), "HmacSHA256")
     private val devices = mutableSetOf<String>()
     private val users = (data["users"] as List<Map<String, Any?>>? ?: emptyList()).map { it.toMutableMap() }.toMutableList()
     private val refreshTokens = mutableMapOf<String, String>()
+    private val loggedOut = mutableSetOf<String>()
     private val lists = mutableMapOf<String, LinkedHashSet<String>>()
     private val alerts = mutableMapOf<String, MutableMap<String, MutableMap<String, Any?>>>()
     private val records = mutableListOf<Map<String, Any?>>()
@@ -123,15 +125,15 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
 
     private fun token(claims: Map<String, Any?>): String {
         val text = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray()) + "." +
-            b64(json.toJson(claims + ("exp" to System.currentTimeMillis() / 1000 + tokenSeconds)).toByteArray())
+            b64(json.toJson(claims + ("exp" to System.currentTimeMillis() / 1000 + tokenSeconds) + ("jti" to UUID.randomUUID().toString())).toByteArray())
         return text + "." + sign(text)
     }
 
     private fun claims(token: String): Map<String, Any?>? {
         val parts = token.split('.')
-        if (parts.size != 3 || sign(parts[0] + "." + parts[1]) != parts[2]) return null
+        if (parts.size != 3 || sign(parts[0] + "." + parts[1]) != parts[2] || token in loggedOut) return null
         val claims = json.fromJson(String(Base64.getUrlDecoder().decode(parts[1]))) as Map<String, Any?>
-        return claims.takeIf { (it["exp"] as Double) * 1000 > System.currentTimeMillis() }
+        return claims.takeIf { (it["exp"] as Double) * 1000 > System.currentTimeMillis() && (it["user_id"] == null || users.any { u -> u["id"] == it["user_id"] }) }
     }
 
     private fun bearer(exchange: HttpExchange): Map<String, Any?> {
@@ -212,6 +214,8 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                     key == "sort" || value.toString().isEmpty() || value is List<*> && value.all { it.toString().isEmpty() } -> true
                     key == "text" -> "${posting["title"]} ${posting["description"]}".contains(value.toString(), true)
                     key == "publisher_type" -> (if ((posting["publisher"] as Map<String, Any?>)["by_owner"] == true) "PARTICULAR" else "COMPANY") in value as List<*>
+                    key == "location" -> generateSequence(fields["location"]) { id -> locations.firstOrNull { it["location_id"] == id }?.get("parent") }
+                        .any { it in value as List<*> }
                     key == "polygon" -> inside(value as List<List<Number>>, (posting["location"] as Map<String, Any?>)["geolocation"] as Map<String, Double>)
                     key.endsWith("_min") -> (fields[key.removeSuffix("_min")] as Double? ?: return@filter false) >= number!!
                     key.endsWith("_max") -> (fields[key.removeSuffix("_max")] as Double? ?: return@filter false) <= number!!
@@ -230,6 +234,31 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
     /** The traspaso filter's keys for the fields they bound or list. */
     private val aliases = mapOf("min_price" to "price_min", "max_price" to "price_max", "covered_surface" to "surface_min",
         "total_surface" to "surface_min", "bedrooms" to "bedroom", "bathrooms" to "bathroom", "parking" to "garage")
+
+    /**
+     * The search field of each filter parameter that the `filters` of api-data.json leave out, and how its options read:
+     * "location" lists the location tree, "price" the upper ends of the priceFrom ranges, a category of the catalog's
+     * features ("1", "12") its features; any other field (the parameter itself when not named here) the values the postings carry.
+     */
+    private val parameterFields = mapOf("location" to ("location" to "%s"), "priceTo" to ("price" to "Hasta %s"),
+        "roomsAmount" to ("rooms" to "%s amb."), "coveredArea" to ("surface" to "%s m²"), "floor" to ("floor" to "Piso %s"),
+        "realEstateAge" to ("age" to "%s años"), "realEstateCondition" to ("condition" to "%s"), "propertyFeatures" to ("1" to "%s"),
+        "amenities" to ("12" to "%s"))
+
+    private fun options(parameter: String): List<Map<String, Any?>> {
+        val (field, name) = parameterFields[parameter] ?: (parameter to "%s")
+        val features = ((data["catalog"] as Map<String, Any?>)["features"] as List<Map<String, Any?>>)
+            .filter { (it["category"] as Map<String, Any?>)["feature_category_id"] == field }
+        val options = when {
+            field == "location" -> locations.map { it["location_id"] to it["name"] }
+            field == "price" -> ((data["filters"] as Map<String, Any?>)["priceFrom"] as List<Map<String, Any?>>).filter { !(it["id"] as String).endsWith("-") }
+                .map { "-" + (it["id"] as String).substringAfter('-') to (it["name"] as String).substringAfterLast(' ') }
+            features.isNotEmpty() -> features.map { it["feature_id"] to it["name"] }
+            else -> postings.values.filter { it["parent_project"] == null }.mapNotNull { (it["search"] as Map<String, Any?>)[field] }.distinct()
+                .map { ((it as? Double)?.toInt() ?: it).toString().let { value -> value to value } }
+        }
+        return options.map { (id, text) -> mapOf("parameter_id" to field, "parameter" to parameter, "id" to id, "name" to name.format(text)) }
+    }
 
     /** Whether the point lies inside the polygon of [latitude, longitude] corners (ray casting). */
     private fun inside(polygon: List<List<Number>>, point: Map<String, Double>): Boolean {
@@ -267,7 +296,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 mapOf("access_token" to token(mapOf("uuid" to uuid)), "refresh_token" to null)
             }
             method == "POST" && at("v1/auth/refresh_token") -> refreshTokens.remove(query["refresh_token"])
-                ?.let { id -> credential(users.first { it["id"] == id }, exchange.requestHeaders.getFirst("uuid")) }
+                ?.let { id -> users.firstOrNull { it["id"] == id } }?.let { credential(it, exchange.requestHeaders.getFirst("uuid")) }
                 ?: fail(401, "invalid_refresh_token", "The refresh token is not valid")
             method == "POST" && at("v1/auth/login") -> {
                 val uuid = bearer(exchange)["uuid"] as String?
@@ -283,6 +312,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
             }
             method == "POST" && at("v1/auth/logout") -> user(exchange).let { user ->
                 refreshTokens.values.removeAll { it == user["id"] }
+                loggedOut += exchange.requestHeaders.getFirst("Authorization").removePrefix("Bearer ")
                 mapOf("logged_out" to true)
             }
             method == "POST" && at("v1/users") -> {
@@ -412,6 +442,11 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                             (r["ratings"] as List<Map<String, Any?>>).joinToString("") { "<li>${it["title"]}: ${it["average"]}</li>" } + "</ul>"
                     } ?: "<p>-</p>") + "</body></html>")
             }
+            method == "GET" && at("tours/*") -> posting(path[1]).let { shown ->
+                if ("http://stand-in/tours/${path[1]}" !in (shown["tours_urls"] as List<*>?).orEmpty()) fail(404, "not_found", "No tour of ${path[1]}")
+                Page("<html><head><title>Tour 360</title></head><body><h1>${shown["title"]}</h1>" +
+                    (shown["pictures_urls"] as List<String>).joinToString("") { "<img src=\"${it.removePrefix("http://stand-in")}\">" } + "</body></html>")
+            }
             method == "GET" && at("v2/postings/*/visits") -> mapOf("count" to (visits[posting(path[2])["id"]] ?: 0))
             method == "GET" && at("v3/postings") -> {
                 val user = bearer(exchange)["user_id"]?.let { id -> users.first { it["id"] == id } }
@@ -419,7 +454,7 @@ class ApiStandIn(port: Int = 0, private val tokenSeconds: Long = 3600) {
                 page(search(parameters.orEmpty(), user), query) + ("sorts" to (data["catalog"] as Map<String, Any?>)["sorts"])
             }
             method == "GET" && at("v1/catalog") -> data["catalog"]
-            method == "GET" && at("v1/catalog/filters/*") -> (data["filters"] as Map<String, Any?>)[path[3]] ?: emptyList<Any?>()
+            method == "GET" && at("v1/catalog/filters/*") -> (data["filters"] as Map<String, Any?>)[path[3]] ?: options(path[3])
             method == "GET" && at("v1/locations/*/polygon") -> (data["locations"] as List<Map<String, Any?>>).firstOrNull { it["location_id"] == path[2] }
                 ?.let { mapOf("id" to it["location_id"], "nombre" to it["name"], "cenLAT" to it["latitude"], "cenLON" to it["longitude"], "geometry" to it["geometry"]) }
                 ?: fail(404, "not_found", "No location ${path[2]}")

@@ -295,6 +295,50 @@ class FiltersTest {
         waitFor { resultsList().adapter!!.itemCount == 6 && texts(resultsList()).containsAll(listOf("4 resultados", "USD 210.000")) }
     }
 
+    /** The sale filter's location row lists the location tree; a location that holds others finds the sales in them. */
+    @Test
+    fun theLocationRowSearchesTheLocationsInTheOneChosen() {
+        start()
+        val filters = openFilters()
+        filters.sale().binding.locationButton.findViewById<View>(R.id.lytContainer)!!.performClick()
+        val dialog = parameterDialog()
+        assertEquals(listOf("Capital Federal", "Palermo", "Belgrano", "Recoleta", "Caballito"), texts(dialog.binding.recycler))
+        dialog.choose("Recoleta")
+        // Only the sale 1007 is in Recoleta.
+        waitFor { filters.binding.btnResults.text == "Ver 1 resultados" }
+        filters.sale().binding.locationButton.findViewById<View>(R.id.lytContainer)!!.performClick()
+        parameterDialog().choose("Capital Federal")
+        waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment }
+        waitFor { texts(resultsList()).contains("22 resultados") }
+    }
+
+    /** The sale filter's other rows list the values the postings carry and the catalog's characteristics (by id, as the app keeps them); those ticked narrow the sales. */
+    @Test
+    fun theSaleFiltersRowsListTheirOptionsFromTheData() {
+        start()
+        val filters = openFilters()
+        waitFor { filters.binding.btnResults.text == "Ver 22 resultados" }
+        val sale = filters.sale().binding
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        fun rowOf(view: View) = view.findViewById<View>(R.id.lytContainer)!!
+        for ((row, options, tick) in listOf(
+            Triple(rowOf(sale.roomsAmountButton), listOf("1 amb.", "2 amb.", "3 amb.", "4 amb.", "5 amb.", "6 amb."), "4 amb." to 7),
+            Triple(rowOf(sale.realEstateAgeButton), listOf("0 años", "15 años", "30 años", "70 años", "8 años"), "8 años" to 1),
+            Triple(rowOf(sale.realEstateConditionButton), listOf("A estrenar", "Bueno", "Excelente", "Muy bueno", "Reciclado"), null),
+            Triple(rowOf(sale.floorButton), listOf("Piso 12", "Piso 2", "Piso 4"), null),
+            Triple(rowOf(sale.propertyFeaturesButton), listOf("Categoría", "Zona", "Pensión", "Ambientes"), null),
+            Triple(sale.coveredAreaSelection.touchables.filterIsInstance<ImageView>().single(), listOf("100 m²", "105 m²", "110 m²"), null))) {
+            row.performClick()
+            val dialog = parameterDialog()
+            assertEquals(options, texts(dialog.binding.recycler).take(options.size))
+            tick?.let { (option, results) -> dialog.choose(option); waitFor { filters.binding.btnResults.text == "Ver $results resultados" } }
+            dialog.binding.txtCancel.performClick()
+            waitFor { host.fragments.none { it is ListFilterOptionFragment } }
+        }
+    }
+
     @Test
     fun theChosenRangeShowsCheckedAndChoosingItAgainDropsIt() {
         start()

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Jobs 23 to 25: the signed-in user opens the profile from the bottom bar, edits the personal data,
@@ -112,21 +114,29 @@ class ProfileTest {
         assertEquals("The current password is wrong", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
+    /** The token the app logged out with is refused after (401), as is a deleted user's. */
     @Test
     fun logOutLandsOnTheLogin() {
+        val token = app.prefs.getString("user_access_token", null)!!
         logOut()
         assertNull(app.prefs.getString("user_access_token", null))
+        assertEquals(401, answerTo(token))
     }
 
     @Test
     fun deleteTheAccount() {
         profileView(R.id.txtPersonalData).performClick()
         app.runUntil { app.shown() is PersonalDataFragment }
+        val token = app.prefs.getString("user_access_token", null)!!
         app.shown()!!.requireView().requireViewById<View>(R.id.btnDeleteAccount).performClick()
         confirmAndLandOnTheLogin()
         assertNull(app.standIn.user("lucia@example.com"))
         assertNull(app.prefs.getString("user_access_token", null))
+        assertEquals(401, answerTo(token))
     }
+
+    private fun answerTo(token: String) = (URL(app.standIn.url + "v1/users/me").openConnection() as HttpURLConnection)
+        .run { setRequestProperty("Authorization", "Bearer $token"); responseCode }
 
     private fun dialog() = app.shown()!!.parentFragmentManager.fragments.filterIsInstance<RELogOutUserDialogFragment>().firstOrNull()
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** Job 9, the media: the gallery of the posting's photos in the detail's header, full screen, its like and discard (job 18); floor plans and 360 views. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +103,7 @@ class GalleryTest {
         val tour = detail.childFragmentManager.findFragmentById(R.id.fragment_container) as WebFragment
         PostingRoute.waitFor { shadowOf(tour.webview).lastLoadedUrl != null }
         assertEquals("${standIn.url}tours/1007", shadowOf(tour.webview).lastLoadedUrl)
+        assertTrue(URL(shadowOf(tour.webview).lastLoadedUrl).readText().contains("<h1>Piso alto con vista abierta</h1>"))
     }
 
     @Test
