@@ -474,18 +474,35 @@ fun saveSearchFilter(filter: SearchFilter) {
 /** The filters a search sets besides its operation, as analytics names them. */
 fun filterSearchFields(filter: SearchFilter): List<String>? = filter.filterKeys().drop(1)
 
-/** The titles of the filters' rows that bound a range, by parameter. */
-private val rangeTitles = mapOf("price" to R.string.quick_filter_price, "price_with_condo_fees" to R.string.quick_filter_price,
+/** The titles of the filters' rows, by parameter. */
+private val rowTitles = mapOf("price" to R.string.quick_filter_price, "price_with_condo_fees" to R.string.quick_filter_price,
     "rooms" to R.string.buy_filter_rooms_amount, "bedroom" to R.string.buy_filter_bedrooms, "bathroom" to R.string.buy_filter_bathrooms,
     "garage" to R.string.buy_filter_garages, "expense" to R.string.buy_filter_expenses,
-    "total_covered_area" to R.string.buy_filter_covered_area, "total_area" to R.string.dev_area)
+    "total_covered_area" to R.string.buy_filter_covered_area, "total_area" to R.string.dev_area,
+    "min_price" to R.string.traspaso_filter_min_price, "max_price" to R.string.traspaso_filter_max_price,
+    "covered_surface" to R.string.buy_filter_covered_area, "total_surface" to R.string.rent_filter_surface,
+    "bedrooms" to R.string.buy_filter_bedrooms, "bathrooms" to R.string.buy_filter_bathrooms, "parking" to R.string.buy_filter_garages,
+    "floors" to R.string.traspaso_filter_floors, "expenses" to R.string.buy_filter_expenses, "multimedia" to R.string.buy_filter_multimedia,
+    "province" to R.string.traspaso_filter_province, "facings" to R.string.traspaso_filter_facings,
+    "main_property" to R.string.auction_main_property, "property_type" to R.string.auction_property_type,
+    "living_room_count" to R.string.auction_living_room_count, "bathroom_count" to R.string.auction_bathroom_count,
+    "agency_name" to R.string.auction_agency_name, "auction_time_limit" to R.string.auction_time_limit,
+    "city" to R.string.auction_city, "currency" to R.string.buy_filter_currency, "advertiser" to R.string.auction_advertiser)
+
+/** The labels and values of the options of the rows whose options show other words than their values. */
+private val rowOptions = mapOf("min_price" to (R.array.traspaso_min_prices to R.array.traspaso_min_prices_values),
+    "max_price" to (R.array.traspaso_max_prices to R.array.traspaso_max_prices_values),
+    "covered_surface" to (R.array.traspaso_surfaces to R.array.traspaso_surfaces_values),
+    "total_surface" to (R.array.traspaso_surfaces to R.array.traspaso_surfaces_values),
+    "expenses" to (R.array.traspaso_expenses to R.array.traspaso_expenses_values),
+    "multimedia" to (R.array.traspaso_multimedia to R.array.traspaso_multimedia_values))
 
 /**
  * A search, from its search.parameters (URL-encoded JSON, as an alert keeps them), in the filters'
  * words: the operation's label as its button shows it, over the values chosen: property types and
- * features by the catalog's names, the advertiser as its buttons name it, a range under its row's
- * title, any other value as chosen. Locations, a drawn area and the sort are left out: the search
- * keeps no name for them.
+ * features by the catalog's names, the advertiser as its buttons name it, a value or range under its
+ * row's title, by its option's label where the row names it, a catalog feature's values under its name.
+ * Locations, a drawn area and the sort are left out: the search keeps no name for them.
  */
 fun describeSearch(context: Context, parameters: String?, catalog: Catalog?): Pair<String, String> {
     val search = Moshi.Builder().build().adapter(Map::class.java).fromJson(URLDecoder.decode(parameters.orEmpty(), "UTF-8")).orEmpty()
@@ -503,9 +520,15 @@ fun describeSearch(context: Context, parameters: String?, catalog: Catalog?): Pa
         ).joinToString(" ")
         when {
             key in listOf("operation_type", "location", "polygon", "sort") -> null
-            range != null -> rangeTitles[key]?.let { context.getString(it) + " " + range }
+            range != null -> rowTitles[key]?.let { context.getString(it) + " " + range }
             else -> search[key]?.let { value ->
-                (value as? List<*> ?: listOf(value)).joinToString(", ") { (if (key.startsWith("real_estate_")) types else names)[it] ?: it.toString() }
+                // A catalog feature's values (the temporary stay's category, zone, pension) are named by its specification.
+                val feature = catalog?.features?.firstOrNull { it.id == key }
+                val options = rowOptions[key]?.let { (labels, ids) -> context.resources.getStringArray(ids).zip(context.resources.getStringArray(labels)).toMap() }
+                    ?: feature?.specification?.values.orEmpty().associate { it.id to it.metadata?.translation?.plural }
+                listOfNotNull(rowTitles[key]?.let(context::getString) ?: feature?.displayName(), (value as? List<*> ?: listOf(value)).joinToString(", ") {
+                    options[it] ?: (if (key.startsWith("real_estate_")) types else names)[it] ?: it.toString()
+                }).joinToString(" ")
             }
         }
     }

@@ -362,11 +362,14 @@ class FiltersTest {
     @Test
     fun theRecentSearchesListTheAppliedOnesAndReopenOne() {
         start()
-        for (operation in listOf(R.id.btn_share, R.id.btn_sell)) {
+        for (operation in listOf(R.id.btn_send_to_treatment, R.id.btn_sell)) {
             val filters = openFilters()
             filters.filter().requireView().findViewById<View>(operation)!!.performClick()
             waitFor { filters.binding.btnResults.isShown }
-            if (operation == R.id.btn_sell) {
+            if (operation == R.id.btn_send_to_treatment) {
+                tap(filters.typeFilter<FilterTraspasoFragment>().requireView().findViewById(R.id.maxPriceSelection)!!, "Hasta 100.000")
+                waitFor { filters.binding.btnResults.text == "Ver 2 resultados" }
+            } else {
                 tap(filters.sale().binding.bedroomsSelection, "3")
                 waitFor { texts(filters.sale().binding.amenitiesSelection).contains("Casa") }
                 tap(filters.sale().binding.amenitiesSelection, "Casa")
@@ -374,15 +377,16 @@ class FiltersTest {
             filters.binding.btnResults.performClick()
             waitFor { shown() is HomeFragment }
         }
-        // Each reads as the filters show it: the operation's label over the values chosen.
+        // Each reads as the filters show it: the operation's label over the values chosen (the search being
+        // built keeps the traspaso's top price on the sale's).
         val list = recentSearches().binding.list
         waitFor { list.childCount == 2 }
-        assertEquals(listOf("Venta", "Dormitorios 3, Casa", "Crear alerta", "Alquiler", "Crear alerta"), texts(list))
+        assertEquals(listOf("Venta", "Precio máximo Hasta 100.000, Dormitorios 3, Casa", "Crear alerta", "Traspaso", "Precio máximo Hasta 100.000", "Crear alerta"), texts(list))
 
         list.getChildAt(1).performClick()
         waitFor { shown() is HomeFragment }
-        waitFor { texts(resultsList()).contains("4 resultados") }
-        assertEquals("2", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
+        waitFor { texts(resultsList()).contains("2 resultados") }
+        assertEquals("5", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
 
         // Saving one as an alert goes to the alert creation (job 16).
         val again = recentSearches().binding.list
