@@ -88,6 +88,7 @@ class LoginTest {
         dialog.binding.etxtInput.setText("lucia@example.com")
         dialog.binding.confirmButton.performClick()
         runUntil { dialog.binding.title.text == "Revisa tu correo" }
+        assertTrue(dialog.requireView().width > login.requireView().width * 3 / 4)
         assertEquals("Enviamos un enlace para crear una nueva contraseña a lucia@example.com", dialog.binding.message.text.toString())
         assertEquals(listOf("u1"), standIn.records("recovery").map { it["user_id"] })
     }

@@ -52,6 +52,7 @@ class QuestionTest {
     fun theQuestionReachesThePublisherWithItsPrefix() {
         val (detail, dialog) = openQuestion("1012", "¿Acepta mascotas?")
         assertEquals(R.style.Theme_RealEstate_Dialog, dialog.theme)
+        assertTrue(dialog.requireView().width > detail.requireView().width * 3 / 4)
         fill(dialog.requireView(), "Julia Vera", "1155550199", "julia.vera@example.com")
         PostingRoute.waitFor { detail.parentFragmentManager.findFragmentByTag("questionRealStateSuccessfullDialogFragment") != null }
         val lead = standIn.records("leads").single { it["posting_id"] == "1012" }

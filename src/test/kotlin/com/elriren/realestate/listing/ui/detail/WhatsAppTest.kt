@@ -46,6 +46,7 @@ class WhatsAppTest {
         val activity = PostingRoute.launchSignedIn()
         val detail = PostingRoute.openPosting(activity, "1010")
         val dialog = openDialog(detail)
+        assertTrue(dialog.requireView().width > detail.requireView().width * 3 / 4)
         val email = dialog.requireView().requireViewById<EditText>(R.id.email_input)
         val userEmail = RuntimeEnvironment.getApplication().getSharedPreferences("${activity.packageName}_preferences", 0).getString("email", null)
         assertEquals(userEmail, email.text.toString())
