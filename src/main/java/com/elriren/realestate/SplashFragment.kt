@@ -57,6 +57,7 @@ class SplashFragment : BaseFragment(), Injectable {
             Handler(Looper.getMainLooper()).postDelayed({
                 if (AlertPreferences.splashShown) {
                     if (!FragmentUtils.isUserLoggedIn(this)) {
+                        sharedPreferences.edit().putString("navigation_source", "MainActivity").apply()
                         FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment)
                             .navigate(
                                 R.id.loginFragment, null, null

@@ -9,6 +9,7 @@ import app.askinfo.ConfirmationDialogFragment
 import com.bumptech.glide.Glide
 import com.elriren.realestate.AppDriver
 import com.elriren.realestate.MainActivity
+import com.elriren.realestate.listing.ui.HomeFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,24 +108,24 @@ class LoginTest {
     }
 
     @Test
-    fun googleLoginLogsInTheDeviceAccount() {
+    fun googleLoginLogsInTheDeviceAccountAndGoesToTheResults() {
         val buttons = (shown() as LoginFragment).childFragmentManager.fragments.filterIsInstance<LoginButtonsFragment>().single()
         buttons.binding.btnGoogle.performClick()
         val signIn = shadowOf(activity).nextStartedActivityForResult
         assertNotNull(signIn)
         val account = GoogleSignInAccount.fromAccount(Account("luis@example.com", "com.google"))
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
-        runUntil { prefs.getString("socialLogin", null) != null }
+        runUntil { shown() is HomeFragment }
         assertEquals("luis@example.com", prefs.getString("socialMail", null))
         assertNotNull((activity as MainActivity).credentialsProvider.userId())
     }
 
     @Test
-    fun facebookLoginLogsInTheDeviceAccount() {
+    fun facebookLoginLogsInTheDeviceAccountAndGoesToTheResults() {
         System.setProperty("facebook.account", "marta@example.com")
         val buttons = (shown() as LoginFragment).childFragmentManager.fragments.filterIsInstance<LoginButtonsFragment>().single()
         buttons.binding.facebookLoginButton.performClick()
-        runUntil { prefs.getString("socialLogin", null) != null }
+        runUntil { shown() is HomeFragment }
         assertEquals("facebook", prefs.getString("socialLogin", null))
         assertEquals("marta@example.com", prefs.getString("socialMail", null))
         assertNotNull((activity as MainActivity).credentialsProvider.userId())
