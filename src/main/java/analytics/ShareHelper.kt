@@ -6,13 +6,14 @@ import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object ShareHelper {
-    /** Records a contact action on a posting, with where the posting was shown. */
+    /** Records a card's WhatsApp contact, with where the posting was shown, and opens the WhatsApp dialog for it. */
     fun trackPosting(
         eventType: String?, postingId: String?, region: String?, city: String?, zone: String?, sourceName: String?, type: String?,
         sourceNamePrevious: String?, campaign: String?, submarket: String?, state: String?, country: String?, eventLogger: FragmentManager
     ) {
         FirebaseCrashlytics.getInstance().log(listOf(eventType, postingId, region, city, zone, sourceName, type, sourceNamePrevious,
             campaign, submarket, state, country).joinToString(","))
+        openWhatsAppLead("", postingId, region, city, zone, sourceName, type, sourceNamePrevious, campaign, null, country, state, eventLogger)
     }
 
     /**

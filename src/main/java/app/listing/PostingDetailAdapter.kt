@@ -105,12 +105,12 @@ class PostingDetailAdapter(
     private fun detailRows(posting: BSREPostingFromApi): List<Row> {
         val price = posting.priceOperationTypes?.firstOrNull()?.prices?.firstOrNull()?.formattedPrice
             ?: context.getString(R.string.price_on_request)
-        val place = listOfNotNull(posting.location?.address?.name, posting.location?.location?.name).joinToString(", ")
+        val place = posting.location?.address?.name ?: posting.location?.location?.name
         val publisher = posting.contactInfo?.contactName
         return listOfNotNull(
             Row(posting.realEstateType?.name, posting.title),
             Row(context.getString(R.string.posting_detail_price), price),
-            place.takeIf { it.isNotEmpty() }?.let { Row(context.getString(R.string.posting_detail_address), it) }
+            place?.let { Row(context.getString(R.string.posting_detail_address), it) }
         ) + posting.features.orEmpty().map { Row(it.id, it.value) } + listOfNotNull(
             posting.description?.let { Row(context.getString(R.string.posting_detail_description), it) }
         ) + unitGroups.map { (title, units) -> Row(title, null, units = units) } + listOfNotNull(

@@ -76,12 +76,12 @@ class MyActivityTest {
         waitFor { shown() is ContactedListingFragment }
         val contacted = shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerContacted)!!
         waitFor { contacted.childCount == 1 }
-        assertTrue(texts(contacted).containsAll(listOf("USD 420.000", "Calle 2 400")))
+        assertTrue(texts(contacted).containsAll(listOf("USD 420.000", "Calle 2 400, Belgrano, Capital Federal")))
 
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.viewedListingFragment)
         waitFor { shown() is ViewedListingFragment }
         val viewed = shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { viewed.childCount == 1 }
-        assertTrue(texts(viewed).containsAll(listOf("USD 145.000", "Calle 1 300")))
+        assertTrue(texts(viewed).containsAll(listOf("USD 145.000", "Calle 1 300, Palermo, Capital Federal")))
     }
 }

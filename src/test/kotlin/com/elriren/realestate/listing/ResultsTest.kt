@@ -97,7 +97,7 @@ class ResultsTest {
         start()
         val list = listing().recyclerView
         waitFor { texts(list).contains("22 resultados") && list.childCount > 2 }
-        assertTrue(texts(list).containsAll(listOf("22 resultados", "USD 145.000", "Calle 1 300")))
+        assertTrue(texts(list).containsAll(listOf("22 resultados", "USD 145.000", "Calle 1 300, Palermo, Capital Federal")))
 
         // Header, count and the first page's 20 cards (the last 2 may already be on their way); reaching the last
         // card loads the last 2.
@@ -116,7 +116,7 @@ class ResultsTest {
         waitFor { shown() is FeedFragment }
         val feed = shown() as FeedFragment
         val list = { feed.childFragmentManager.fragments.firstOrNull { it is ListingFragment && it.view != null } as ListingFragment? }
-        val results = listOf("22 resultados", "USD 145.000", "Calle 1 300")
+        val results = listOf("22 resultados", "USD 145.000", "Calle 1 300, Palermo, Capital Federal")
         waitFor { list() != null && texts(list()!!.recyclerView).containsAll(results) }
         assertTrue(texts(list()!!.recyclerView).containsAll(results))
         assertEquals(ListingScreen.FEED.id, device.prefs.getInt("last_listing_screen", -1))
@@ -140,7 +140,7 @@ class ResultsTest {
         feed.binding.listLabel.performClick()
         // The header, the count and the area's one posting.
         val list = { (page(ListingFragment::class.java) as ListingFragment?)?.recyclerView }
-        waitFor { list()?.adapter?.itemCount == 3 && texts(list()!!).contains("Calle 1 300") }
+        waitFor { list()?.adapter?.itemCount == 3 && texts(list()!!).contains("Calle 1 300, Palermo, Capital Federal") }
         assertEquals(3, list()!!.adapter!!.itemCount)
     }
 

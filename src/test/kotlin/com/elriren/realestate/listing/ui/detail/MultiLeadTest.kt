@@ -42,7 +42,7 @@ class MultiLeadTest {
         val activity = PostingRoute.launchSignedIn()
         val offer = offer(activity, "Me interesa")
         assertEquals(listOf("1002", "1013"), offer.adapter!!.currentList.map { it.id })
-        assertTrue(PostingRoute.texts(offer.requireView()).containsAll(listOf("USD 420.000", "Calle 2 400")))
+        assertTrue(PostingRoute.texts(offer.requireView()).containsAll(listOf("USD 420.000", "Calle 2 400, Belgrano, Capital Federal")))
         PostingRoute.tap(offer.requireView(), "Contactar a todos")
         PostingRoute.waitFor { PostingRoute.shown(activity) is PostMultiLeadFragment }
         val leads = PostingRoute.standIn.records("leads").filter { it["message"] == "Me interesa" }

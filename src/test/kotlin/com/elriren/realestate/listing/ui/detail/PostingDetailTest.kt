@@ -40,7 +40,7 @@ class PostingDetailTest {
         // The recommendations: postings of the same operation, each card opening its own detail.
         PostingRoute.waitFor { "USD 420.000" in PostingRoute.texts(detail.requireView()) }
         val recommended = PostingRoute.texts(detail.requireView()).dropWhile { it != "Avisos recomendados" }
-        assertEquals(listOf("Avisos recomendados", "USD 420.000", "Calle 2 400", "USD 189.000", "Calle 4 600"), recommended.take(5))
+        assertEquals(listOf("Avisos recomendados", "USD 420.000", "Calle 2 400, Belgrano, Capital Federal", "USD 189.000", "Calle 4 600, Caballito, Capital Federal"), recommended.take(5))
         PostingRoute.tap(detail.requireView(), "USD 420.000")
         val next = PostingRoute.shown(activity) as PostingDetailFragment
         PostingRoute.waitFor { "Propiedades Norte" in PostingRoute.texts(next.requireView()) }
