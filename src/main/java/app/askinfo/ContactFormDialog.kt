@@ -20,7 +20,7 @@ class ContactFormDialog(
     fun show(fragmentManager: FragmentManager) {
         val shown = phoneTypes.associate { (it.internationalFormat ?: it.phone) to it.phone }
         RECallDialogFragment().also { it.arguments = bundleOf(
-            "options" to ArrayList(shown.keys), "result" to Gson().toJson(shown.map { phone -> mapOf(phone.toPair()) }),
+            "options" to ArrayList(shown.keys), "result" to Gson().toJson(shown.map { mapOf(it.toPair()) }),
             "posting_id" to postingId, "posting_type" to postingType, "posting_position" to postingPosition,
             "posting_level" to postingLevel, "site_section" to siteSection, "lead_type" to leadType,
             "operation_type" to operationType, "name_publisher" to contactName, "operation_type_id" to businessId,

@@ -44,8 +44,8 @@ class CardContactTest {
     fun llamarShowsThePublishersPhonesSendsTheCallLeadAndDials() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
         val activity = PostingRoute.launchSignedIn()
-        PostingRoute.openPosting(activity, "1010")
-        activity.onBackPressedDispatcher.onBackPressed()
+        PostingRoute.chooseOperation(activity, R.id.btn_share).binding.btnResults.performClick()
+        PostingRoute.waitFor { PostingRoute.shown(activity) is HomeFragment }
         val card = PostingRoute.card(activity, "1010")
         card.binding.card.primaryButton.performClick()
         val dialog = { card.fragmentManager.findFragmentByTag("dialog") as? RECallDialogFragment }
@@ -64,7 +64,7 @@ class CardContactTest {
         val activity = device.launch()
         PostingRoute.waitFor { PostingRoute.shown(activity) is HomeFragment }
         PostingRoute.card(activity, "1007").binding.btnFavorite.performClick()
-        PostingRoute.waitFor { false }
+        PostingRoute.waitFor { "1007" in standIn.userList("eva@example.com", "favorites") }
         val favorites = device.openFromTheActivityTab(activity) { it.binding.btnRecent }.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         PostingRoute.waitFor { favorites.findViewHolderForAdapterPosition(0) != null }
         val card = favorites.findViewHolderForAdapterPosition(0) as PostingViewHolder2
