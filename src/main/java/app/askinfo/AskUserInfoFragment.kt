@@ -153,7 +153,6 @@ class AskUserInfoFragment : BaseDialogFragment(), Injectable {
                 getString(R.string.ask_info_message_for_cronut)
             )
         }
-        setupForm()
         val redColor = ColorResources.getColor(requireContext(), R.color.orange_primary)
         binding.continueButton.backgroundTintList = ColorStateList.valueOf(redColor)
         binding.skipButton.isVisible = false
