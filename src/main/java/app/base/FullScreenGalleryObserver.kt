@@ -137,7 +137,7 @@ class FullScreenGalleryObserver(val fragment: FullScreenSlidePagerFragment, val 
 
             // The observer is tied to the view lifecycle, so LiveData drops it when the
             // view is destroyed.
-            fragment.viewModelContact.user?.observe(
+            if (fragment.viewModelContact.user?.hasObservers() == false) fragment.viewModelContact.user?.observe(
                 fragment.viewLifecycleOwner,
                 ContactUserObserver(fragment)
             )
