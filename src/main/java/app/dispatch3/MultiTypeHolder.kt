@@ -1005,6 +1005,10 @@ class MultiTypeHolder : Callback<Any?>, s_2, g_2, I_2, U_2, com.bumptech.glide.l
      * recovered status. A failure only logs.
      */
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        if (!response.isSuccessful) {
+            Log.d("DiscardedFailure", "Ha ocurrido un error.")
+            return
+        }
         val job = primary as EnvioPosteoJob
         val dao: PostingDao = job.database.postingDao()
         val postingId = secondary as String
