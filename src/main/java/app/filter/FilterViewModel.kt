@@ -472,7 +472,7 @@ class FilterViewModel(
             if (estates != null && estates.isNotEmpty()) {
                 val id = estates[0]
                 val realEstateTypes = catalogResource.value?.data()?.realEstateTypes
-                search@ for (type in realEstateTypes!!) {
+                search@ for (type in realEstateTypes.orEmpty()) {
                     if ("" != "") return
                     val subTypes = type.realEstateSubTypes ?: continue
                     for (subType in subTypes) {
