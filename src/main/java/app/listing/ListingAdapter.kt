@@ -165,7 +165,7 @@ class ListingAdapter(
                             expenses
                         )?.capitalize()
                     }
-                    "${expenses.value} $measurement"
+                    "${expenses.value}" + (measurement?.let { " $it" } ?: "")
                 })
             holder.addressText.setTextOrHideWithFour(multilead.address)
 
