@@ -380,6 +380,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     val decor = PagerSnapHelper()
                     recyclerView.onFlingListener = null
                     decor.attachToRecyclerView(recyclerView)
+                    if (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
                     recyclerView.addItemDecoration(SpaceItemRecyclerViewDecoration(15))
                     val fragmentManager = this.fragment.parentFragmentManager
                     val sharedPreferences = this.fragment.sharedPreferences
