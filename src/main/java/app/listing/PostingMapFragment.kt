@@ -67,12 +67,13 @@ class PostingMapFragment : BaseFragment(), Injectable, OnMapReadyCallback {
         (requireActivity()as MainActivity).setBottomBarVisibility(View.GONE)
 
         // Setup Map
-        val mapFragment = SupportMapFragment.newInstance()
+        val existingMap = childFragmentManager.findFragmentById(R.id.container) as SupportMapFragment?
+        val mapFragment = existingMap ?: SupportMapFragment.newInstance()
         // The map arrives asynchronously via onMapReady, after the child fragment is committed and
         // attached.
         mapFragment.getMapAsync(this)
-        // Every call to onCreateView adds a new SupportMapFragment into R.id.container.
-        childFragmentManager.beginTransaction()
+        // A new SupportMapFragment is added into R.id.container only when none was restored.
+        if (existingMap == null) childFragmentManager.beginTransaction()
             .add(R.id.container, mapFragment, null)
             .commit()
 
