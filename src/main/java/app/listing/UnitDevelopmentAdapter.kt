@@ -36,6 +36,7 @@ class UnitDevelopmentAdapter(
         // holders made here.
         holder as UnitDevelopmentViewHolder;
         val unit = items[position];
+        val binding = holder.itemView.tag as UnitDevelopmentBinding;
 
         // The picture URL carries a "wxh" size placeholder. For "…/wxh/a.jpg" the request becomes
         // "…/500x500/a.jpg".
@@ -93,6 +94,7 @@ class UnitDevelopmentAdapter(
                                             fifthText,
                                             sixthText
                                         )
+                                        view.tag = binding
                                         return UnitDevelopmentViewHolder(binding.root as LinearLayout)
                                     }
                                 }
