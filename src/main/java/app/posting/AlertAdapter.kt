@@ -1,5 +1,7 @@
 package app.posting
 
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -25,7 +27,9 @@ class AlertAdapter : RecyclerView.Adapter<AlertAdapter.FrequencyViewHolder>() {
             oldItem == newItem
     })
 
-    class FrequencyViewHolder(val button: RadioButton) : RecyclerView.ViewHolder(button)
+    class FrequencyViewHolder(val button: RadioButton) : RecyclerView.ViewHolder(button) {
+        val defaultBackground: Drawable? = button.background
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = FrequencyViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.item_alert_frequency, parent, false) as RadioButton
@@ -35,7 +39,7 @@ class AlertAdapter : RecyclerView.Adapter<AlertAdapter.FrequencyViewHolder>() {
         val (item, shaded) = differ.currentList[position]
         holder.button.text = item.metadata.translation.singular
         holder.button.isChecked = item.id == frequency
-        if (shaded) holder.button.setBackgroundColor(ContextCompat.getColor(holder.button.context, R.color.alert_row_shaded))
+        holder.button.background = if (shaded) ColorDrawable(ContextCompat.getColor(holder.button.context, R.color.alert_row_shaded)) else holder.defaultBackground
         holder.button.setOnClickListener {
             frequency = item.id
             notifyDataSetChanged()
