@@ -97,7 +97,7 @@ class CallbackDispatcher(val target: Any, val caseId: Int) : z7.q_2(1), Function
                     it
             }
             16 -> {
-                val it = p1 as WSResource
+                val it = p1 as WSResource<*>
                 val viewModel = target as MultipleLocationsViewModel
                 // The data is passed on as a nullable list, so a null result reaches
                 // toLocationItems as null.
