@@ -56,8 +56,8 @@ class PostingActionListener(
                     categoryListing = adapter.sourceName,
                     operationType = adapter.campaignName,
                     valueLead = data.pensionText,
-                    province = if (position != null) values[position - 2] as String else "NA",
-                    city = if (position != null) values[position - 1] as String else "NA",
+                    province = if (position != null) values[position - 1] as String else "NA",
+                    city = if (position != null) values[position - 2] as String else "NA",
                     fragmentManager = adapter.fragmentManager,
                     fallbackOrigin = adapter.fallbackText,
                 )
