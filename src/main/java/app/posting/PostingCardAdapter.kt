@@ -603,6 +603,7 @@ class PostingCardAdapter(
             developmentCard.txtUnitsBathroomsQuantityRangeDev.setTextOrHideString(bathrooms)
             developmentCard.txtUnitsTotalAreaRangeDev.setTextOrHide(spannableString)
             // The area separator is hidden when there is no styled area text.
+            developmentCard.areaSeparatorDev.visibility = View.VISIBLE
             if (spannableString.isNullOrEmpty()) {
                 developmentCard.areaSeparatorDev.visibility = View.GONE
             }
@@ -610,6 +611,7 @@ class PostingCardAdapter(
             developmentCard.txtUnitsRoomsQuantityRangeDev.setTextOrHideString(rooms)
             // The rooms separator needs both rooms and bathrooms text. If either is null or empty,
             // it is hidden.
+            developmentCard.roomsSeparatorDev.visibility = View.VISIBLE
             if (rooms.isNullOrEmpty() || bathrooms.isNullOrEmpty()) {
                 developmentCard.roomsSeparatorDev.visibility = View.GONE
             }
@@ -645,7 +647,7 @@ class PostingCardAdapter(
             val expensesText: String? = if (expensesFeature != null) {
                 val plural: String? = catalogLiveData?.value?.getFeaturePlural(expensesFeature)
                     ?.lowercase()
-                StringBuilder().append(expensesFeature.value).append(' ').append(plural).toString()
+                StringBuilder().append(expensesFeature.value).append(if (plural != null) " $plural" else "").toString()
             } else {
                 null
             }
@@ -694,6 +696,13 @@ class PostingCardAdapter(
             offerView.visibility = View.GONE
             tvTitle.visibility = View.GONE
             binding.txtOffline.visibility = View.VISIBLE
+        } else {
+            favoriteButton.visibility = View.VISIBLE
+            binding.btnShare.visibility = View.VISIBLE
+            footer.visibility = View.VISIBLE
+            previousButton.visibility = View.VISIBLE
+            nextButton.visibility = View.VISIBLE
+            binding.txtOffline.visibility = View.GONE
         }
     }
 
