@@ -56,9 +56,9 @@ class PostingClickListener(private val fragment: PostingViewHolder2, private val
                     PostingCardAdapter.lastClickedPostingId = posting.id!!
                     (fragment.childManager as? MainActivity)?.let { (it as MainActivity).requestUserLogin(fragment.getItemString(2132017663), FeedState.loginCallback) }
                 }
-                // Runs on both paths, so the background reflects the pre-click state even when
+                // A like being sent keeps its highlight; otherwise the pre-click state shows, as when
                 // only login was requested.
-                fragment.binding.btnFavorite.setBackgroundResource(if (!isFavorite) 2131231177 else 2131231178)
+                fragment.binding.btnFavorite.setBackgroundResource(if (!isFavorite && !fragment.hasLeadFlag) 2131231177 else 2131231178)
             }
             else -> fragment.openContactForm(posting, it!!, if (fragment.hasLeadFlag) CronutLoginState.CALL_LOGGED else CronutLoginState.CALL_NOT_LOGGED)
         }
