@@ -43,7 +43,7 @@ class PostingClickListener2(
                 navController.navigate(
                     2131361950,
                     bundleOf(
-                        "postingId" to PostingMapSelection.postingId,
+                        "postingId" to id,
                         "postingType" to owner.source,
                         "postingPosition" to owner.region,
                         "postingLevel" to owner.city,
