@@ -19,6 +19,8 @@ import app.session.AlertPreferences
  * FragmentUtils.handleResult.
  */
 class PostingObserver(private val fragment: VerticalGalleryFragment, private val kind: Int) : Observer<Any?> {
+    private var featureFlagObserver: PostingObserver? = null
+
     override fun onChanged(t: Any?) {
         // Anything that is not a WSResource, including null, makes this cast throw.
         t as WSResource<*>
@@ -76,7 +78,10 @@ class PostingObserver(private val fragment: VerticalGalleryFragment, private val
 
                 // Feature-flag results go to a kind 1 observer, which hands them to handleResult.
                 // It is bound to the view lifecycle.
-                fragment.viewModelContact.featureFlagLive?.observe(fragment.viewLifecycleOwner, PostingObserver(fragment, 1))
+                featureFlagObserver?.let { fragment.viewModelContact.featureFlagLive?.removeObserver(it) }
+                featureFlagObserver = PostingObserver(fragment, 1).also {
+                    fragment.viewModelContact.featureFlagLive?.observe(fragment.viewLifecycleOwner, it)
+                }
                 // phoneNumber may be null at this point, since this listener is set either way.
                 fragment.binding.contactSection.messageLabel?.setOnClickListener(PhoneClickListener(fragment, phoneNumber, posting, 1))
                 fragment.binding.contactSection.callButton.setOnClickListener(ClickDispatcher(11, fragment, posting))
