@@ -113,10 +113,10 @@ class PostingViewHolder2(
 
     fun sendAnalytics(pm: PostingMini, loginState: CronutLoginState) {
         // Takes the last comma-separated part of the address and the one before it. Both become
-        // "NA" only when the address name is null.
+        // "NA" when the address name is null, and the state also when there is no comma.
         val addressParts = pm.location?.address?.name?.split(",")
         val city = addressParts?.get(addressParts.size - 1) ?: "NA"
-        val state = addressParts?.get(addressParts.size - 2) ?: "NA"
+        val state = addressParts?.getOrNull(addressParts.size - 2) ?: "NA"
 
         ShareHelper.trackPosting(
             eventType = null,
@@ -236,7 +236,7 @@ class PostingViewHolder2(
                         contactInfo.contactName,
                         posting.priceOperationTypes?.get(0)?.operationType?.id,
                         address?.get(address.size - 1) ?: "NA",
-                        address?.get(address.size - 2) ?: "NA",
+                        address?.getOrNull(address.size - 2) ?: "NA",
                         contactInfo.mapPhone
                     ).show(fragmentManager)
                 }
@@ -257,7 +257,7 @@ class PostingViewHolder2(
                 contactInfo?.contactName,
                 posting.priceOperationTypes?.get(0)?.operationType?.id,
                 address?.get(address.size - 1) ?: "NA",
-                address?.get(address.size - 2) ?: "NA",
+                address?.getOrNull(address.size - 2) ?: "NA",
                 contactInfo?.mapPhone
             ).show(fragmentManager)
 
