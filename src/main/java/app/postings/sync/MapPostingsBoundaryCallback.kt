@@ -26,7 +26,7 @@ class MapPostingsBoundaryCallback(
 ) : PagingBoundaryCallback<PostingMiniForMap>() {
 
     /**
-     * An end item at index 99 asks for offset 199.
+     * An end item at index 99 asks for offset 100.
      */
     private val PAGE_SIZE = 100
 
@@ -51,7 +51,7 @@ class MapPostingsBoundaryCallback(
     override fun onItemAtFront(itemAtFront: PostingMiniForMap) = Unit
 
     override fun onItemAtEnd(itemAtEnd: PostingMiniForMap) {
-        val nextOffset = itemAtEnd.index + PAGE_SIZE
+        val nextOffset = itemAtEnd.index + 1
         // A missing paging total counts as 0, so nothing beyond the first page loads until a
         // response has set paging.
         val isNeedToFetch = (paging?.total ?: 0) > nextOffset
