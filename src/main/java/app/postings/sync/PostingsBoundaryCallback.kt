@@ -1,5 +1,6 @@
 package app.postings.sync
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
 import app.fetch.FetchTask
@@ -44,9 +45,9 @@ class PostingsBoundaryCallback(
     override fun onItemAtEnd(itemAtEnd: PostingMini) {
         // Until a response has set paging, total is 0, so no page after the first is requested.
         val total = paging?.total ?: 0
-        // Offsets step by 20. An end item at index 19 gives offset 39, which is fetched only if
-        // total is above 39.
-        val nextOffset = itemAtEnd.index + 20
+        // The next offset follows the end item. An end item at index 19 gives offset 20, which is fetched only if
+        // total is above 20.
+        val nextOffset = itemAtEnd.index + 1
         if (total > nextOffset) {
             fetchPage(REWSRequest(url = "$url&paging.offset=$nextOffset", selector = responseParser), nextOffset)
         }
@@ -56,7 +57,11 @@ class PostingsBoundaryCallback(
         // fires only if the current request is not running
         statusLiveData.run { if (value == Status.LOADING) return }
 
-        statusLiveData.postValue(Status.LOADING)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            statusLiveData.value = Status.LOADING
+        } else {
+            statusLiveData.postValue(Status.LOADING)
+        }
 
         // The fetch runs on ioExecutor, not on the calling thread.
         ioExecutor.execute(FetchTask(this, rewsRequest, offset, 2))
