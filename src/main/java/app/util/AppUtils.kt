@@ -505,7 +505,7 @@ private val rowOptions = mapOf("min_price" to (R.array.traspaso_min_prices to R.
  * Locations, a drawn area and the sort are left out: the search keeps no name for them.
  */
 fun describeSearch(context: Context, parameters: String?, catalog: Catalog?): Pair<String, String> {
-    val search = Moshi.Builder().build().adapter(Map::class.java).fromJson(URLDecoder.decode(parameters.orEmpty(), "UTF-8")).orEmpty()
+    val search = parameters?.let { Moshi.Builder().build().adapter(Map::class.java).fromJson(URLDecoder.decode(it, "UTF-8")) }.orEmpty()
     val types = catalog?.realEstateTypes.orEmpty().flatMap { listOf<FilterItem>(it) + it.realEstateSubTypes.orEmpty() }.associate { it.id to it.name }
     val names = catalog?.features.orEmpty().associate { it.id to it.displayName() } +
         mapOf("COMPANY" to context.getString(R.string.advertiser_real_estate), "PARTICULAR" to context.getString(R.string.advertiser_owner))
