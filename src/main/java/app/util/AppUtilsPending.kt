@@ -15,7 +15,9 @@ fun observeLiveDataValue(owner: LifecycleOwner, viewModelListing: PropertyDetail
 
     // Returns only what the observer has stored by the time observe returns. If nothing was
     // delivered synchronously, the result is null.
-    viewModelListing.detailLiveData?.observe(owner, StoringObserver(value, 11))
+    val observer = StoringObserver(value, 11)
+    viewModelListing.detailLiveData?.observe(owner, observer)
+    viewModelListing.detailLiveData?.removeObserver(observer)
 
     return value.value as String?
 }
