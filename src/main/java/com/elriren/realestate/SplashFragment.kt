@@ -48,13 +48,16 @@ class SplashFragment : BaseFragment(), Injectable {
     lateinit var binding: SplashBinding
     lateinit var listingViewModel: SearchViewModel
 
+    private val navigationHandler = Handler(Looper.getMainLooper())
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[SplashViewModel::class.java]
         viewModel.activity.observe(viewLifecycleOwner, StartDataObserver(this) {
-            // Navigation waits 2000 ms after each emission so the logo animation stays on screen.
+            // Navigation waits 2000 ms after the latest emission so the logo animation stays on screen.
             // The callback runs on the main thread, which navigation requires.
-            Handler(Looper.getMainLooper()).postDelayed({
+            navigationHandler.removeCallbacksAndMessages(null)
+            navigationHandler.postDelayed({
                 if (AlertPreferences.splashShown) {
                     if (!FragmentUtils.isUserLoggedIn(this)) {
                         sharedPreferences.edit().putString("navigation_source", "MainActivity").apply()
@@ -154,6 +157,11 @@ class SplashFragment : BaseFragment(), Injectable {
         } else {
             FirebaseCrashlytics.getInstance().log("User ID is null")
         }
+    }
+
+    override fun onDestroyView() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {
