@@ -39,7 +39,7 @@ class UserInfo(val sharedPreferences: SharedPreferences) : LiveData<User>() {
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
         if (key != null) {
             when (key) {
-                "first_name", "last_name", "email", "phone", "cell_phone" -> {
+                "first_name", "last_name", "user_type", "email", "phone", "cell_phone" -> {
                     value = User(
                             firstName = prefs.getString("first_name", "") ?: "",
                             lastName = prefs.getString("last_name", "") ?: "",
