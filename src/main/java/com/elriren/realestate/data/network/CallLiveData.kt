@@ -22,15 +22,17 @@ import retrofit2.Response
 class CallLiveData<R>(private val call: Call<R>) : MutableLiveData<WSResponse<R>>() {
 
     private var started = false
+    private var runningCall: Call<R>? = null
 
     private fun dequeue() {
-        if (call.isExecuted) call.cancel()
+        runningCall?.cancel()
     }
 
     private fun enqueue() {
         // A clone is enqueued because a Retrofit Call runs only once, so later activations can run
         // it again.
         val newCall = call.clone()
+        runningCall = newCall
         newCall.enqueue(object : Callback<R> {
             override fun onResponse(call: Call<R>, response: Response<R>) {
                 Log.d("", "onResponse: ${response.code()}")
@@ -49,6 +51,8 @@ class CallLiveData<R>(private val call: Call<R>) : MutableLiveData<WSResponse<R>
             }
 
             override fun onFailure(call: Call<R>, throwable: Throwable) {
+                // A call cancelled when the last observer left runs again on the next activation.
+                if (call.isCanceled) return
                 Log.d("LiveDataCallAdapter", "onFailure()", throwable)
                 // Stays 400 for throwables no branch below matches.
                 var fatalResponseCode = 400
