@@ -31,27 +31,6 @@ import questions.QuestionRealStateSuccessfullDialogFragment;
 public final class DaggerAppComponent {
 
   /**
-   * Its supplier fields are private, so nothing outside this class can replace them. Each new
-   * fragment entry follows one pattern: a field typed with the module's nested Factory, an
-   * assignment in initialize, and a factory class that takes the app component first and this
-   * subcomponent second.
-   */
-  public static final class MainActivitySubcomponentImpl implements
-      MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
-    private Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory> filterRematesFragmentSubcomponentFactoryProvider;
-
-    private void initialize(final MainActivity mainActivityParam) {
-      this.filterRematesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory get(
-            ) {
-          return new FilterRematesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
-        }
-      };
-    }
-  }
-
-  /**
    * Factory for the FilterRematesFragment subcomponent. It follows the same rules: fixed parents,
    * null instance rejected, new subcomponent per call.
    */
@@ -100,8 +79,22 @@ public final class DaggerAppComponent {
         }
     }
 
+    /**
+     * Its supplier fields are private, so nothing outside this class can replace them. Each new
+     * fragment entry follows one pattern: a field typed with the module's nested Factory, an
+     * assignment in initialize, and a factory class that takes the app component first and this
+     * subcomponent second.
+     */
     public static final class MainActivitySubcomponentImpl
             implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+        private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity mainActivityParam) {
+            this.appComponentImpl = appComponentImpl;
+            initialize(mainActivityParam);
+        }
+
         /**
          * Each field supplies the factory for one screen's subcomponent. The Supplier type is raw,
          * so nothing here checks that the value matches the class it is registered under in the
@@ -109,20 +102,18 @@ public final class DaggerAppComponent {
          */
         private Supplier contactFormFragmentSubcomponentFactoryProvider;
         private Supplier postLeadFragmentSubcomponentFactoryProvider;
-        private Supplier postMultiLeadFragmentSubcomponentFactoryProvider;
-        private Supplier contactMultiLeadFragmentSubcomponentFactoryProvider;
-        private Supplier filterRematesFragmentSubcomponentFactoryProvider;
         private Supplier filterBuyFragmentSubcomponentFactoryProvider;
         private Supplier listFeaturesFragmentSubcomponentFactoryProvider;
         private Supplier filterDevelopmentFragmentSubcomponentFactoryProvider;
         private Supplier rECronutDialogFragmentSubcomponentFactoryProvider;
         private Supplier filterAuctionFragmentSubcomponentFactoryProvider;
-        private Supplier rEContactDialogFragmentSubcomponentFactoryProvider;
         private Supplier callRealEstateDialogFragmentSubcomponentFactoryProvider;
         private Supplier fullScreenSlidePagerFragmentSubcomponentFactoryProvider;
         private Supplier pictureSlidePageFragmentSubcomponentFactoryProvider;
         private Supplier feedFragmentSubcomponentFactoryProvider;
         private Supplier rECallDialogFragmentSubcomponentFactoryProvider;
+
+    private Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory> filterRematesFragmentSubcomponentFactoryProvider;
 
     private Supplier<FragmentBuildersModule_ContributePostMultiLeadFragment.PostMultiLeadFragmentSubcomponent.Factory> postMultiLeadFragmentSubcomponentFactoryProvider;
 
@@ -135,6 +126,13 @@ public final class DaggerAppComponent {
     private Supplier<FragmentBuildersModule_ContributeREContactDialogFragment.REContactDialogFragmentSubcomponent.Factory> rEContactDialogFragmentSubcomponentFactoryProvider;
 
     private void initialize(final MainActivity mainActivityParam) {
+      this.filterRematesFragmentSubcomponentFactoryProvider = new Supplier<FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFilterRematesFragment.FilterRematesFragmentSubcomponent.Factory get(
+            ) {
+          return new FilterRematesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       // The "Contributes" prefix appears here in both the supplier type and the get return type.
       // Both must match the module name exactly.
       // The "Contributes" prefix appears here too, in the same two places as the entry above.
@@ -172,9 +170,11 @@ public final class DaggerAppComponent {
      * returns Object and each value needs a cast. A provider bound to the wrong type fails here
      * with a ClassCastException when the activity is injected, not when it is compiled.
      */
+    private MainActivity injectMainActivity(MainActivity intstance) {
+      intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
+      return intstance;
+    }
   }
-
-          intstance.viewModelFactory = (e0_2) appComponentImpl.rEViewModelFactoryProvider.get();
 
   public static final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
