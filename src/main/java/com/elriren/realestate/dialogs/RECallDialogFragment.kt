@@ -358,6 +358,7 @@ class RECallDialogFragment : BottomSheetInputFragment(), OptionsAdapter.OptionsA
                         R.string.no_phone,
                         Toast.LENGTH_SHORT
                     ).show()
+                return
             }
         }
         (binding.titleText as TextView).visibility = View.GONE
