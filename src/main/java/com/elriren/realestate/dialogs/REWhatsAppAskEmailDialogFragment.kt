@@ -83,6 +83,7 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
     private var province: String? = null
 
     private var extraNumber: String? = null
+    private var whatsAppLeadSent = false
     private var extraUrl: String = ""
     private lateinit var postingId: String
 
@@ -310,6 +311,8 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
             // at once. The return also skips the VISIBLE at the end.
             if (hasNameAndPhoneSaved) {
                 binding.root.visibility = View.GONE
+                if (whatsAppLeadSent) return
+                whatsAppLeadSent = true
                 sendWhatsAppLead(savedUserEmail)
                 return
             } else {
