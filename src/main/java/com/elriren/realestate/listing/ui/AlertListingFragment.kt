@@ -48,6 +48,7 @@ class AlertListingFragment : BaseFragment(), Injectable {
 
     lateinit var recyclerView: RecyclerView
     private val adapter = AlertRowAdapter(this)
+    private var dialogCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
 
     /** The catalog the app loaded, whose names the alerts' searches show. */
     val catalog get() = ViewModelProvider(requireActivity(), viewModelFactory)[SearchViewModel::class.java].onboardingState.value
@@ -72,9 +73,15 @@ class AlertListingFragment : BaseFragment(), Injectable {
             }
         }
         // Each dialog asks the server itself; once it closes the alerts are asked for again.
-        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        dialogCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) = viewModel.refresh()
-        }, false)
+        }.also { childFragmentManager.registerFragmentLifecycleCallbacks(it, false) }
+    }
+
+    override fun onDestroyView() {
+        dialogCallbacks?.let { childFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        dialogCallbacks = null
+        super.onDestroyView()
     }
 
     fun show(dialog: DialogFragment, alert: Alert, frequency: String? = null) {
