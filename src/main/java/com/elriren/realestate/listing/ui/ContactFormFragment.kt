@@ -280,14 +280,14 @@ class ContactFormFragment : BaseFragment(), Injectable {
     }
 
     /**
-     * The format check runs on the email parameter, but the emptiness check uses the trimmed text
+     * The format check runs on the email parameter, but the emptiness check uses the untrimmed text
      * of etxtEmail. When that text is empty, the method hides the error and returns true.
      */
     fun validateEmail(email: String): Boolean {
         val txtEmailValidation = binding.emailInputError
         val emailcont = binding.etxtEmail
         val emailString =
-            emailcont.text.toString().trim()
+            emailcont.text.toString()
         // The error is shown first and is hidden again only on the success path at the end.
         txtEmailValidation.visibility = View.VISIBLE
         if (emailString.length > 0) {
@@ -348,7 +348,7 @@ class ContactFormFragment : BaseFragment(), Injectable {
         val textBody = binding.etxtMsg
         val textEmail = binding.etxtEmail
         // This is the untrimmed field text, so a field holding only spaces does not count as empty
-        // in the length checks below.
+        // in the e-mail length check below.
         val userEmail = binding.etxtEmail.getText().toString()
         val messageString = textBody.getText().toString()
         val name = binding.etxtName.getText().toString()
@@ -357,7 +357,7 @@ class ContactFormFragment : BaseFragment(), Injectable {
         if (binding.loginAcceptNewsSwitch.isChecked) {
             isAcceptedNews = true
         }
-        val compare = messageString.length == 0
+        val compare = messageString.trim().length == 0
         if (compare) {
             if (textBody.getText().toString().trim().length == 0) {
                 binding.msgInputError.setText(R.string.msg_cont_empty)
@@ -410,7 +410,7 @@ class ContactFormFragment : BaseFragment(), Injectable {
             textEmailValidation.visibility = View.GONE
         }
 
-        if (name.length == 0) {
+        if (name.trim().length == 0) {
             val etxtNamecont = binding.nameInputError
             val textName = binding.etxtName
             val compare = textName.getText().toString().trim().length == 0
@@ -432,7 +432,7 @@ class ContactFormFragment : BaseFragment(), Injectable {
             }
         }
 
-        if (phone.length == 0) {
+        if (phone.trim().length == 0) {
             val phoneValidation = binding.phoneInputError
             val textPhone = binding.etxtPhone
             val compare = textPhone.text.toString().trim().length == 0
