@@ -120,6 +120,7 @@ class DrawLocationFragment : BaseFragment(), Injectable, OnMapReadyCallback, Goo
 
     override fun onMapReady(googleMap: GoogleMap)  {
         mMap = googleMap
+        mMap.clear()
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(userConfig.defaultLocation, 4f))
         // Registered only once the map exists. LiveData keeps the latest value, so a location
         // posted earlier is still delivered here. A null or empty list leaves the camera at the
@@ -130,12 +131,11 @@ class DrawLocationFragment : BaseFragment(), Injectable, OnMapReadyCallback, Goo
         }
         viewModel.locationLiveData.observe(viewLifecycleOwner, DrawnAreaObserver(this))
         mMap.setOnMarkerClickListener(this)
-        mMap.clear()
         // Touching the drawing overlay discards a previously applied area
         lytMap.setOnTouchListener { _, event ->
-            if (filterViewModel.filterState.value?.sortOption is SortOption) {
+            if (event.actionMasked == MotionEvent.ACTION_DOWN && filterViewModel.filterState.value?.sortOption is SortOption) {
                 viewModel.locations.clear()
-                viewModel.locationLiveData.postValue(null)
+                viewModel.locationLiveData.value = null
             }
             // The finger lays the area's corners from where it goes down; lifting it closes the
             // outline (three corners at least).
