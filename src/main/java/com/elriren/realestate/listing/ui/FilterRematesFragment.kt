@@ -74,7 +74,6 @@ class FilterRematesFragment : BaseFragment(), Injectable, FilterItemListener, Vi
         // The badge shows the state's total, so a total of 3 displays "3".
         viewModel.filterState.observe(viewLifecycleOwner, { filterState ->
             val totalSelection = filterState.totalSelection
-            viewModel.resetParameters()
             binding.filtersCount.text = totalSelection.toString()
         })
         viewModel.bindAgesSwitch(viewLifecycleOwner, binding.switchShowProperties)
@@ -208,7 +207,7 @@ class FilterRematesFragment : BaseFragment(), Injectable, FilterItemListener, Vi
             openDialogMatchingFilter(KeywordFilterMapping.PARAMETER)
         })
         
-        binding.rootLayout.setVisibility(View.GONE)
+        binding.rootLayout.setVisibility(View.VISIBLE)
         
         return binding.root
     }
