@@ -256,8 +256,9 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
 
         binding.locationButton.setOnClickListener {
             // mapLoaded becomes true only after a last-known location was returned in onMapReady
-            // or after the permission grant. Until then this button does nothing.
-            if (mapLoaded) {
+            // or after the permission grant. Until then this button only requests a missing permission.
+            if (mapLoaded || (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)) {
                 if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED
                 ) {
@@ -405,7 +406,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
 
         binding.mapTouchOverlay.setOnTouchListener(MapTouchListener(this));
 
-        viewModel.infoMessage.observe(this, Observer {
+        viewModel.infoMessage.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 view?.let { v -> Snackbar.make(v, getString(it), Snackbar.LENGTH_SHORT).show() }
             }
@@ -561,6 +562,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
 
     override fun onPause() {
         super.onPause()
+        if (map == null) return
 
         val filterPreferencesEditor = sharedPreferences.edit()
 
@@ -569,7 +571,7 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
             putString("map_camera_position_target_lng", map?.cameraPosition?.target?.longitude.toString())
             putString("map_camera_position_zoom", map?.cameraPosition?.zoom.toString())
             // The values are stored as strings and parsed back in onMapReady. With no map,
-            // Kotlin's toString on null stores "null".
+            // nothing is stored.
             apply()
         }
     }
