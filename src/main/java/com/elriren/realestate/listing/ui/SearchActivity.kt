@@ -13,12 +13,15 @@ class SearchActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FragmentContainerView(this).apply { id = R.id.nav_host_fragment })
-        if (savedInstanceState == null) {
-            val host = NavHostFragment()
-            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, host).setPrimaryNavigationFragment(host).commitNow()
-            host.navController.graph = host.navController.navInflater.inflate(R.xml.nav_graph).apply {
-                setStartDestination(R.id.newSearchFragment)
+        val host = if (savedInstanceState == null) {
+            NavHostFragment().also { host ->
+                supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, host).setPrimaryNavigationFragment(host).commitNow()
             }
+        } else {
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        }
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.nav_graph).apply {
+            setStartDestination(R.id.newSearchFragment)
         }
     }
 }
