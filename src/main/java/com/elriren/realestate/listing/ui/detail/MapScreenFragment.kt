@@ -44,10 +44,11 @@ class MapScreenFragment : BaseFragment(), OnMapReadyCallback {
         // latLng must be assigned before onMapReady runs, since that callback reads this lateinit
         // property.
         latLng = LatLng(lat, lng)
-        val mapFragment: SupportMapFragment = SupportMapFragment.newInstance(GoogleMapOptions())
+        val existingMap = childFragmentManager.findFragmentById(R.id.fragmentContainerView) as? SupportMapFragment
+        val mapFragment: SupportMapFragment = existingMap ?: SupportMapFragment.newInstance(GoogleMapOptions())
         mapFragment.getMapAsync(this)
         // Add the MapFragment to the container
-        childFragmentManager.commit {
+        if (existingMap == null) childFragmentManager.commit {
             // The child fragment manager keeps the map fragment's lifecycle bound to this
             // fragment.
             add(R.id.fragmentContainerView, mapFragment, null)
