@@ -55,12 +55,14 @@ class FeedFragment : BaseFragment(), Injectable {
 
     lateinit var mapListingsViewModel: MapListingsViewModel
 
+    private lateinit var feedTabs: TabLayout
+
     /**
      * Shows exactly one of the two labels. tabOneLabel appears only when the selected position is
      * 1; any other position, including -1 for no selection, shows tabTwoLabel.
      */
     fun updateTabTextVisibility() {
-        val currentTab = TabLayout(requireContext(), null)
+        val currentTab = feedTabs
         val selectedTab = currentTab.selectedTabPosition
         if (selectedTab == 1) {
             binding.tabOneLabel.visibility = View.VISIBLE
@@ -92,7 +94,7 @@ class FeedFragment : BaseFragment(), Injectable {
                 binding.button.setOnClickListener(FeedTabClickListener(this@FeedFragment, 0))
                 // Visible for any selected position except 0, so -1 (nothing selected) also makes
                 // it visible.
-                val visibility = TabLayout(requireContext(), null).selectedTabPosition != 0
+                val visibility = feedTabs.selectedTabPosition != 0
                 binding.button.visibility =
                     if (visibility)
                         View.VISIBLE
@@ -238,7 +240,6 @@ class FeedFragment : BaseFragment(), Injectable {
                 if (FragmentUtils.isUserLoggedIn(this@FeedFragment)) "Si" else "No"
             )
         )
-        fbAnalytics.track(LoginFragmentBinding(if (FragmentUtils.isUserLoggedIn(this@FeedFragment)) "Si" else "No"))
         // Title order matches pager positions: index 0 is "Ordenar", index 1 the listings text.
         val tabs = listOf(
             "Ordenar", getString(R.string.feed_listings_text)
@@ -249,8 +250,9 @@ class FeedFragment : BaseFragment(), Injectable {
             tabs,
             1
         )
-        TabLayout(requireContext(), null).setupWithViewPager(viewPager)
         val tabLayout = TabLayout(requireContext(), null)
+        tabLayout.setupWithViewPager(viewPager)
+        feedTabs = tabLayout
         val pageChangeListener = TabLayout.TabLayoutOnPageChangeListener(tabLayout)
         viewPager.addOnPageChangeListener(pageChangeListener)
         fbAnalytics.track(PostingIdConstants("Propiedades"))
@@ -266,7 +268,7 @@ class FeedFragment : BaseFragment(), Injectable {
             )
         )
 
-        val selectionTabLayout = TabLayout(requireContext(), null)
+        val selectionTabLayout = tabLayout
         val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 updateTabTextVisibility()
