@@ -79,10 +79,12 @@ class LoginFragment : BaseFragment(), Injectable {
 
 
         // Added through childFragmentManager, so it is tied to this fragment's lifecycle.
-        val loginButtonsFragment = LoginButtonsFragment("Login")
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainer, loginButtonsFragment)
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            val loginButtonsFragment = LoginButtonsFragment("Login")
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainer, loginButtonsFragment)
+                .commit()
+        }
 
         binding.socialLoginContainer.visibility = View.VISIBLE
         binding.socialDivider.visibility = View.VISIBLE
