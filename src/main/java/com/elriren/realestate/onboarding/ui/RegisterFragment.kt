@@ -84,7 +84,7 @@ class RegisterFragment : BaseFragment(), Injectable {
                 // keeps its layout visibility.
                 if (BuildConfig.SHOW_SESSION_SOCIAL_BUTTONS) {
                     layoutSocial.setVisibility(View.VISIBLE)
-                    childFragmentManager.commit {
+                    if (childFragmentManager.findFragmentById(R.id.containerLoginSocial) == null) childFragmentManager.commit {
                         add(R.id.containerLoginSocial, LoginButtonsFragment(analyticsPage))
                     }
                 }
