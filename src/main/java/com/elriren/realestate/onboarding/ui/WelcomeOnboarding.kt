@@ -120,7 +120,10 @@ class WelcomeOnboarding : BaseFragment(), BackPressHandler, Injectable {
                 binding.nextButton.visibility = if(position== pageCount - 1) INVISIBLE else VISIBLE
                 when(position) {
                     0 -> {
-                        fbAnalytics.track(OnboardingStartEvent())
+                        if (!OnboardingTracking.startTracked) {
+                            fbAnalytics.track(OnboardingStartEvent())
+                            OnboardingTracking.startTracked = true
+                        }
                         binding.titleText.text = getText(R.string.home_title)
                         binding.selectText.text = getText(R.string.home_select)
                         binding.continueButton.text = getString(R.string.btn_continue)
@@ -177,7 +180,7 @@ class WelcomeOnboarding : BaseFragment(), BackPressHandler, Injectable {
                                 trackSearchStep(OnboardingSelection.propertyTypes, OnboardingStep.DOS.value)
                                 OnboardingTracking.propertyTypeTracked = true
                             } else if (!OnboardingFlow.stepTracked && !OnboardingSkip.skipTracked) {
-                                OnboardingSkip.skipTracked = false
+                                OnboardingSkip.skipTracked = true
                                 trackStep(
                                     OnboardingStep.DOS.value
                                 )
@@ -244,6 +247,7 @@ class WelcomeOnboarding : BaseFragment(), BackPressHandler, Injectable {
                         binding.titleText.text = getText(R.string.home_title5)
                         binding.selectText.text = getText(R.string.home_select5)
 
+                        viewModel.bedrooms.removeObservers(viewLifecycleOwner)
                         viewModel.bedrooms.observe(viewLifecycleOwner, OnboardingObserver(this@WelcomeOnboarding, 3))
                     }
                 }
