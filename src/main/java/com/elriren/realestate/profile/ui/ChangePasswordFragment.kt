@@ -133,6 +133,10 @@ class ChangePasswordFragment : BaseFragment(), Injectable {
     private fun changePassword() {
         val actualPassword = binding.etxtActualPassword.text.toString()
         val causes = binding.etxtNewPassword.text.toString()
+        val repeatPassword = binding.etxtRepeatPassword.text.toString()
+        if (repeatPassword.isNotEmpty() && causes != repeatPassword) {
+            return
+        }
         // Sends the current password and the new one exactly as typed, with no trimming.
         viewModel.changePassword(actualPassword, causes).observe(viewLifecycleOwner, ChangePasswordObserver(this))
     }
