@@ -73,6 +73,7 @@ class MyProfileFragment : BaseFragment(), Injectable {
         binding.txtTitleConfig.setVisibleOrGone(shouldShowButtons)
         binding.txtPersonalData.setVisibleOrGone(shouldShowButtons)
         binding.txtChangePassword.setVisibleOrGone(shouldShowButtons)
+        binding.txtMySearches.setVisibleOrGone(shouldShowButtons)
         binding.txtLogout.setVisibleOrGone(shouldShowButtons)
         binding.txtProfileLogin.setVisibleOrGone(!shouldShowButtons)
     }
