@@ -96,7 +96,7 @@ class PersonalDataFragment : BaseFragment(), Injectable  {
         }
 
         viewDataBinding.etxtPhone.addAfterTextChangedListener {
-            viewDataBinding.btnSave.isEnabled = true
+            viewDataBinding.btnSave.isEnabled = viewDataBinding.etxtEmail.error == null
         }
 
         // The field's text is cached here, and the save click reads this copy.
