@@ -175,7 +175,11 @@ class PublisherFragment : BaseFragment(), Injectable, BackPressHandler {
             // opens in an external app.
             if ((Uri.parse(url).host != publisherHost) && (Uri.parse(url).host != Uri.parse(mobileHost).host)) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, context.getString(R.string.error_message), Toast.LENGTH_LONG).show()
+                }
                 return true
             }
             return false
