@@ -26,8 +26,8 @@ class BottomItemDecoration(private val customView: View) : RecyclerView.ItemDeco
         val adapterItemsCount = parent.adapter?.itemCount
 
         if (adapterItemsCount != null && parent.getChildAdapterPosition(view) == adapterItemsCount - 1) {
-            // A view height of 200 and a custom view of 80 give a bottom offset of 280.
-            outRect.set(0, 0, 0, view.height + customView.measuredHeight)
+            // A custom view of 80 gives a bottom offset of 80.
+            outRect.set(0, 0, 0, customView.measuredHeight)
         } else {
             outRect.setEmpty()
         }
