@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ListView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import app.util.AppUtils.addAfterTextChangedListener
 import com.elriren.realestate.R
 import com.elriren.realestate.db.BSRELocation
@@ -30,10 +31,17 @@ class LocationStepFragment : Fragment() {
         val chosen = LinkedHashMap<String?, BSRELocation>()
         viewModel.searchState.value?.location?.associateByTo(chosen) { it.id }
 
-        fun load(query: String) = viewModel.locations(query).observe(viewLifecycleOwner) { resource ->
-            shown = resource.data() ?: return@observe
-            list.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_multiple_choice, shown.map { it.name })
-            shown.forEachIndexed { i, location -> list.setItemChecked(i, location.id in chosen) }
+        var current: LiveData<*>? = null
+
+        fun load(query: String) {
+            current?.removeObservers(viewLifecycleOwner)
+            val live = viewModel.locations(query)
+            current = live
+            live.observe(viewLifecycleOwner) { resource ->
+                shown = resource.data() ?: return@observe
+                list.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_multiple_choice, shown.map { it.name })
+                shown.forEachIndexed { i, location -> list.setItemChecked(i, location.id in chosen) }
+            }
         }
 
         list.setOnItemClickListener { _, _, position, _ ->
