@@ -436,7 +436,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     )[app.listing2.ContactViewModel::class.java]
                     // The feature flag data is handled by kind 1, which expects WSResource<User?>
                     // and stores the user's email.
-                    this.fragment.viewModelContact.user?.observe(
+                    if (this.fragment.viewModelContact.user?.hasObservers() == false) this.fragment.viewModelContact.user?.observe(
                         this.fragment.viewLifecycleOwner,
                         PostingDetailObserver(this.fragment, 1)
                     )
