@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.bumptech.glide.Glide
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 13: the contact bar's "Contactar" (PostingActionClickListener kind 3, set by
@@ -80,5 +81,17 @@ class ContactTest {
         val dialer = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dialer.action)
         assertEquals("tel:1155550178", dialer.data.toString())
+    }
+
+    @Test
+    fun aPublisherWithoutPhonesClosesTheCallDialogAndGetsNoCallLead() {
+        val activity = PostingRoute.launchSignedIn()
+        val detail = PostingRoute.openPosting(activity, "1014")
+        PostingRoute.waitFor { detail.binding.contactBar.btnContact.hasOnClickListeners() }
+        PostingRoute.tap(detail.requireView(), "Contactar")
+        PostingRoute.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        PostingRoute.waitFor { false }
+        assertEquals(null, detail.parentFragmentManager.findFragmentByTag("dialog"))
+        assertTrue(standIn.records("leads").none { it["posting_id"] == "1014" })
     }
 }
