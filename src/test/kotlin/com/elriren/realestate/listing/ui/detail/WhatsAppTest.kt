@@ -87,6 +87,20 @@ class WhatsAppTest {
     }
 
     @Test
+    fun aUserWithAStoredNameAndPhoneSendsOneLeadAtOnce() {
+        val activity = PostingRoute.launchSignedIn()
+        RuntimeEnvironment.getApplication().getSharedPreferences("${activity.packageName}_preferences", 0).edit()
+            .putString("socialFirstName", "Ana").putString("cellphoneUser", "1155550101").commit()
+        val detail = PostingRoute.openPosting(activity, "1015")
+        PostingRoute.waitFor { detail.binding.contactBar.btnWhatsapp.hasOnClickListeners() }
+        PostingRoute.tap(detail.requireView(), "WhatsApp")
+        PostingRoute.waitFor { standIn.records("leads").any { it["posting_id"] == "1015" } }
+        PostingRoute.waitFor { false }
+        assertEquals(1, standIn.records("leads").count { it["posting_id"] == "1015" })
+        assertWhatsAppOpened("5491155550180")
+    }
+
+    @Test
     fun aPublisherWithoutWhatsAppShowsNoButton() {
         val detail = PostingRoute.openPosting(PostingRoute.launchSignedIn(), "1012")
         PostingRoute.waitFor { detail.binding.contactBar.btnContact.hasOnClickListeners() }
