@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import com.bumptech.glide.Glide
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 11: the detail's e-mail contact (the contact bar's "E-mail", PostingActionClickListener kind 1
@@ -75,12 +74,13 @@ class ContactFormTest {
     }
 
     @Test
-    fun theServersRefusalOfABlankMessageKeepsTheForm() {
+    fun aBlankMessageIsRefusedAndKeepsTheForm() {
         val activity = PostingRoute.launchSignedIn()
         val form = PostingRoute.openContactForm(activity, "1009")
         PostingRoute.sendContactForm(form, "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "   ")
-        PostingRoute.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("No pudimos enviar tu mensaje. Intentá de nuevo.", ShadowToast.getTextOfLatestToast())
+        PostingRoute.waitFor { false }
+        assertTrue(form.binding.msgInputError.isShown)
+        assertEquals("Escribí un mensaje", form.binding.msgInputError.text.toString())
         assertTrue(PostingRoute.shown(activity) is ContactFormFragment)
         assertTrue(form.binding.buttonContactsents.isEnabled)
         assertTrue(standIn.records("leads").none { it["posting_id"] == "1009" })
