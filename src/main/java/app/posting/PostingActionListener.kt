@@ -44,7 +44,7 @@ class PostingActionListener(
                 val position = index as Int?
                 val values = items as List<*>
                 // A null position sends "NA" for both fields. Otherwise position must be at least
-                // 2, or the list lookup throws.
+                // 2 for the city, which is "NA" below that.
                 AnalyticsReporter.openContact(
                     originView = null,
                     postingId = data.id,
@@ -57,7 +57,7 @@ class PostingActionListener(
                     operationType = adapter.campaignName,
                     valueLead = data.pensionText,
                     province = if (position != null) values[position - 1] as String else "NA",
-                    city = if (position != null) values[position - 2] as String else "NA",
+                    city = if (position != null && position >= 2) values[position - 2] as String else "NA",
                     fragmentManager = adapter.fragmentManager,
                     fallbackOrigin = adapter.fallbackText,
                 )
@@ -96,7 +96,7 @@ class PostingActionListener(
                         Pair("operationType", adapter.campaignName),
                         Pair("screenName", "Listado"),
                         Pair("province", if (position != null) values[position - 1] as String else "NA"),
-                        Pair("city", if (position != null) values[position - 2] as String else "NA"),
+                        Pair("city", if (position != null && position >= 2) values[position - 2] as String else "NA"),
                     )
                     controller.navigate(R.id.developmentsViewFragment, navArgs, null)
                 } else {
