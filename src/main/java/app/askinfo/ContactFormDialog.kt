@@ -14,8 +14,8 @@ class ContactFormDialog(
     private val phoneTypes: List<Phone>, private val postingId: String?, private val postingType: String?,
     private val postingPosition: String?, private val postingLevel: String?, private val siteSection: String?,
     loginStatus: String?, private val leadType: String?, private val operationType: String?, message: String?,
-    private val contactName: String?, private val businessId: String?, private val city: String?,
-    private val province: String?, mapPhone: Map<String, String>?
+    private val contactName: String?, private val businessId: String?, private val province: String?,
+    private val city: String?, mapPhone: Map<String, String>?
 ) {
     fun show(fragmentManager: FragmentManager) {
         val shown = phoneTypes.associate { (it.internationalFormat ?: it.phone) to it.phone }
