@@ -43,7 +43,7 @@ class MapPostingsBoundaryCallback(
     override fun onZeroItemsLoaded() {
         val rewsRequest = REWSRequest(url = url, selector = responseParser)
         if (statusLiveData.value != Status.LOADING) {
-            statusLiveData.postValue(Status.LOADING)
+            statusLiveData.value = Status.LOADING
             ioExecutor.execute(FetchTask(this, rewsRequest, 0, 3))
         }
     }
@@ -61,7 +61,7 @@ class MapPostingsBoundaryCallback(
             // If a load is already running, this boundary hit is dropped, not queued.
             val isStatusLiveDataAlreadyPostchecked = statusLiveData.value == Status.LOADING
             if (!isStatusLiveDataAlreadyPostchecked) {
-                statusLiveData.postValue(Status.LOADING)
+                statusLiveData.value = Status.LOADING
                 ioExecutor.execute(FetchTask(this, rewsRequest, nextOffset, 3))
             }
         }
