@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.askinfo.RELikeDialogFragment
+import app.posting.PostingViewHolder2
 import com.bumptech.glide.Glide
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FavoritePostingFragment
@@ -103,6 +104,28 @@ class FavoritesTest {
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { favorites.adapter!!.itemCount == 1 }
         assertEquals(liked - unliked, listOf(price(cardAt(favorites, 0))))
+    }
+
+    /** The heart's drawable, ic_favorite_on for a favourite. */
+    private fun heart(card: View) = shadowOf(card.findViewById<View>(R.id.btnFavorite)!!.background).createdFromResId
+
+    @Test
+    fun aHeartFillsWhenTappedAndStaysFilledWhileItsUnlikeIsAsked() {
+        start(signedIn = true)
+        val list = results()
+        val card = cardAt(list, 2)
+        card.findViewById<View>(R.id.btnFavorite)!!.performClick()
+        assertEquals(R.drawable.ic_favorite_on, heart(card))
+
+        waitFor { standIn.userList(device.email, "favorites").size == 1 }
+        repeat(20) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        cardAt(list, 2).findViewById<View>(R.id.btnFavorite)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (list.findViewHolderForAdapterPosition(2) as PostingViewHolder2).fragmentManager.findFragmentByTag("dialog") as RELikeDialogFragment
+        assertEquals(R.drawable.ic_favorite_on, heart(cardAt(list, 2)))
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.ic_favorite_on, heart(cardAt(list, 2)))
     }
 
     @Test
