@@ -270,4 +270,41 @@ class ResultsTest {
         assertTrue(texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")))
         assertEquals(4, (shown() as HomeFragment).viewModel.filterLive.value!!.sortOption!!.locations.size)
     }
+
+    /** A second area drawn over the one applied replaces it. */
+    @Test
+    fun aSecondAreaDrawnReplacesTheFirst() {
+        start()
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        (shown() as HomeFragment).binding.searchButton.performClick()
+        waitFor { shown() is FiltersFragment }
+        val filters = shown() as FiltersFragment
+        fun draw(): DrawLocationFragment {
+            androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.drawLocationFragment)
+            waitFor { (shown() as? DrawLocationFragment)?.view?.isLaidOut == true }
+            val drawing = shown() as DrawLocationFragment
+            var googleMap: GoogleMap? = null
+            (drawing.childFragmentManager.findFragmentById(R.id.map_search) as SupportMapFragment).getMapAsync { googleMap = it }
+            waitFor { googleMap != null }
+            googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-34.5889, -58.43), 14f))
+            val overlay = drawing.requireView().findViewById<View>(R.id.lytDrawMap)!!
+            val (x, y) = overlay.width / 2f to overlay.height / 2f
+            listOf(MotionEvent.ACTION_DOWN to (x - 40 to y - 40), MotionEvent.ACTION_MOVE to (x + 40 to y - 40),
+                MotionEvent.ACTION_MOVE to (x + 40 to y + 40), MotionEvent.ACTION_UP to (x - 40 to y + 40)).forEachIndexed { i, (action, at) ->
+                overlay.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, at.first, at.second, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return drawing
+        }
+        draw().btnApply.performClick()
+        waitFor { shown() === filters }
+
+        val again = draw()
+        assertTrue(again.btnApply.isShown)
+        again.btnApply.performClick()
+        waitFor { shown() === filters }
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment && texts(listing().recyclerView).contains("1 resultados") }
+        assertEquals(4, (shown() as HomeFragment).viewModel.filterLive.value!!.sortOption!!.locations.size)
+    }
 }
