@@ -307,4 +307,21 @@ class ResultsTest {
         waitFor { shown() is HomeFragment && texts(listing().recyclerView).contains("1 resultados") }
         assertEquals(4, (shown() as HomeFragment).viewModel.filterLive.value!!.sortOption!!.locations.size)
     }
+
+    /** Back on the feed's list page, the map's area button goes. */
+    @Test
+    fun theFeedsAreaButtonShowsOnlyOnTheMapPage() {
+        start(leftOnPalermo)
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.feedFragment)
+        waitFor { shown() is FeedFragment }
+        val feed = shown() as FeedFragment
+        feed.binding.mapLabel.performClick()
+        val map = { feed.childFragmentManager.fragments.firstOrNull { it is MapListingsFragment && it.view?.isShown == true } }
+        waitFor { map() != null }
+        drag(map()!!.requireView())
+        waitFor { feed.binding.button.isShown }
+        feed.binding.listLabel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(feed.binding.button.isShown)
+    }
 }
