@@ -324,4 +324,16 @@ class ResultsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(feed.binding.button.isShown)
     }
+
+    /** A tap on the results' map tab swaps the map button for the list button. */
+    @Test
+    fun theMapTabShowsTheListButton() {
+        start()
+        val home = shown() as HomeFragment
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        home.binding.tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.binding.filterButton.isShown)
+        assertFalse(home.binding.mapButton.isShown)
+    }
 }
