@@ -336,4 +336,18 @@ class ResultsTest {
         assertTrue(home.binding.filterButton.isShown)
         assertFalse(home.binding.mapButton.isShown)
     }
+
+    /** Without the location permission, "Mi ubicación" asks for it. */
+    @Test
+    fun myLocationAsksForThePermissionItLacks() {
+        start()
+        val home = shown() as HomeFragment
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        home.binding.mapButton.performClick()
+        waitFor { home.childFragmentManager.fragments.any { it is MapListingsFragment && it.view?.isShown == true } }
+        val map = home.childFragmentManager.fragments.first { it is MapListingsFragment }
+        map.requireView().findViewById<View>(R.id.locationButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+    }
 }
