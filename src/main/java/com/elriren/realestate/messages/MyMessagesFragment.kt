@@ -1,5 +1,6 @@
 package com.elriren.realestate.messages
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -113,7 +115,11 @@ class MyMessagesFragment : BaseFragment(), Injectable, BackPressHandler {
             if (messageUri.host == "www.property-portal.example") {
                 return false
             }
-            context.startActivity(Intent(Intent.ACTION_VIEW, messageUri))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, messageUri))
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, context.getString(R.string.error_message), Toast.LENGTH_LONG).show()
+            }
             return true
         }
     }
