@@ -96,6 +96,23 @@ class StartTest {
         assertTrue((shown(activity) as ListingFragment).binding.noResultsView.isShown)
     }
 
+    @Test
+    fun leavingTheSplashWhileItWaitsEndsTheWait() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().apply { clear(); putBoolean("first_run", false) }.commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val splash = shown(controller.get()) as SplashFragment
+        var waits = 0
+        while (splash.viewModel.activity.value == null && waits++ < 200) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNotNull(splash.viewModel.activity.value)
+        // The user leaves within the splash's 2 s.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
     /** Launches the app on a device in the given state; returns the class of the screen the splash routes to. */
     private fun launch(state: String, prefs: android.content.SharedPreferences.Editor.() -> Unit): String {
         val app = RuntimeEnvironment.getApplication()
