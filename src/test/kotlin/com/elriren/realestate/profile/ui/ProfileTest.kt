@@ -1,6 +1,7 @@
 package com.elriren.realestate.profile.ui
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.Glide
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Jobs 23 to 25: the signed-in user opens the profile from the bottom bar, edits the personal data,
@@ -84,6 +86,16 @@ class ProfileTest {
     }
 
     @Test
+    fun anInvalidEmailStaysUnsavableAfterAPhoneEdit() {
+        profileView(R.id.txtPersonalData).performClick()
+        app.runUntil { (app.shown() as? PersonalDataFragment)?.view?.findViewById<TextView>(R.id.name)?.text?.toString() == "Lucía" }
+        val screen = app.shown()!!.requireView()
+        screen.requireViewById<TextView>(R.id.etxtEmail).text = "lucia@"
+        screen.requireViewById<TextView>(R.id.etxtPhone).text = "4555-1234"
+        assertTrue(!screen.requireViewById<View>(R.id.btnSave).isEnabled)
+    }
+
+    @Test
     fun changeThePasswordAndLogInWithTheNewOne() {
         profileView(R.id.txtChangePassword).performClick()
         app.runUntil { app.shown() is ChangePasswordFragment }
@@ -112,6 +124,23 @@ class ProfileTest {
         screen.requireViewById<View>(R.id.btnChangePassword).performClick()
         app.runUntil { ShadowDialog.getLatestDialog() != null }
         assertEquals("The current password is wrong", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun aNewPasswordTheRepeatDoesNotMatchIsNotSent() {
+        profileView(R.id.txtChangePassword).performClick()
+        app.runUntil { app.shown() is ChangePasswordFragment }
+        val stored = app.standIn.user("lucia@example.com")!!["password"]
+        val screen = app.shown()!!.requireView()
+        screen.requireViewById<TextView>(R.id.etxtActualPassword).text = "clave-lucia-1"
+        screen.requireViewById<TextView>(R.id.etxtNewPassword).text = "clave-lucia-2"
+        screen.requireViewById<TextView>(R.id.etxtRepeatPassword).text = "clave-lucia-3"
+        screen.requireViewById<View>(R.id.btnChangePassword).performClick()
+        repeat(30) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(stored, app.standIn.user("lucia@example.com")!!["password"])
     }
 
     /** The token the app logged out with is refused after (401), as is a deleted user's. */
