@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
@@ -64,6 +65,17 @@ class PublisherTest {
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
         assertEquals("image/*", chooser.intent.type)
+    }
+
+    @Test
+    fun aLinkNoAppOpensShowsTheErrorInstead() {
+        val activity = start.launch()
+        tapPublish(activity)
+        start.runUntil { start.shown(activity) is PublisherFragment && start.shown(activity)!!.view != null }
+        val webView = start.shown(activity)!!.requireView().requireViewById<WebView>(R.id.publisher)
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://help.example/faq"))
+        assertEquals("No pudimos cargar la página, intenta nuevamente", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
