@@ -130,7 +130,7 @@ object AlertPreferences {
 
     /** Whether a saved search was made an alert. */
     var alertSaved: Boolean = false
-    // The filters screens (job 4): what the last search applied, and the values analytics reports
+    // The filters screens: what the last search applied, and the values analytics reports
     // for each of its filters (FilterKey), set by the filters that choose them.
     var filtersChanged: Boolean = false
     var searchUpdated: Boolean = false

@@ -489,7 +489,7 @@ class FilterViewModel(
         editor.apply()
     }
 
-    // The filters screens (job 4): the operation chosen, the search shown, its results count.
+    // The filters screens: the operation chosen, the search shown, its results count.
 
     fun setFilter(type: SearchType) = setSearchType(type)
 
@@ -504,7 +504,7 @@ class FilterViewModel(
             ?: MutableLiveData()
     }
 
-    // The quick filters (job 7): each choice edits the search being built.
+    // The quick filters: each choice edits the search being built.
 
     /** The locations the search being built looks in. */
     val locationLive: LiveData<List<BSRELocation>> = filterState.map { (it?.locationFilter as? MultipleLocationFilter)?.locations.orEmpty() }

@@ -101,7 +101,7 @@ class SearchViewModel (val repository: ListingRepository, onboardingRepository: 
         _filterLive.value?.let { setFilter(it.copy(sortOption = area)) }
     }
 
-    /** A quick filter's search (job 7) becomes the results' search. */
+    /** A quick filter's search becomes the results' search. */
     fun applyFilterDraft(draft: SearchFilter) = setFilter(draft)
 
     fun setFilters(filters: SearchFilter) {

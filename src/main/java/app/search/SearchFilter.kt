@@ -43,7 +43,7 @@ data class SearchFilter(
         .withEntry("$key.from", range?.first?.toString())
         .withEntry("$key.until", range?.second?.toString()))
 
-    /** The bounds of the key as "from-until", a side left empty when unset (the quick filters, job 7). */
+    /** The bounds of the key as "from-until", a side left empty when unset (the quick filters). */
     fun range(key: String) = parameters["$key.from"].orEmpty() + "-" + parameters["$key.until"].orEmpty()
 
     /** The same search with each tag once. */

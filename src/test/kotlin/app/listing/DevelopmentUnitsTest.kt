@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9, a development's units: the development opened from the results shows its units in its
+ * A development's units: the development opened from the results shows its units in its
  * detail, grouped by UnitSummaryMapper (flats by their rooms, other types by the type's plural) in
  * UnitDevelopmentAdapter's rows; a unit's tap opens the unit's own detail.
  */

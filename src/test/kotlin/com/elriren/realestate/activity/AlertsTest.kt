@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 16: a signed-in user makes the search on screen an alert, sees it among the alerts, changes
+ * A signed-in user makes the search on screen an alert, sees it among the alerts, changes
  * its frequency, turns its e-mail off and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +86,7 @@ class AlertsTest {
     /** From the results of a search with all an alert needs, "Crear alerta" with the frequency chosen. */
     private fun createAlert(frequency: String) {
         val home = shown() as HomeFragment
-        // The search the filters (job 4) build: price, operation, property type and location.
+        // The search the filters build: price, operation, property type and location.
         home.viewModel.setFilter(SearchFilter(SearchType.FOR_SALE, mapOf("price.from" to "100000", "location" to "V1-C-1"), features = listOf("1")))
         home.binding.listBinding.button1.performClick()
         waitFor { (shown() as? CreateAlertFragment)?.binding?.rvAlertMailOptions?.childCount == 3 }
@@ -121,7 +121,7 @@ class AlertsTest {
         createAlert("Semanal")
         val list = openAlerts()
         assertEquals(1, list.childCount)
-        // Its search reads as the filters show it, as the recent searches do (job 20).
+        // Its search reads as the filters show it, as the recent searches do.
         assertEquals(listOf("Venta", "Precio desde 100.000, Departamento", "E-mail activado"), texts(list.getChildAt(0)).take(3))
         assertEquals("Semanal", checkedFrequency(list.getChildAt(0)))
 
@@ -247,7 +247,7 @@ class AlertsTest {
         start()
         waitFor { shown() is HomeFragment }
         val home = shown() as HomeFragment
-        // A search kept in serialized_filter, opened by its id as the recent searches (job 20) open it.
+        // A search kept in serialized_filter, opened by its id as the recent searches open it.
         val saved = SearchFilter(SearchType.FOR_RENT, mapOf("price.until" to "900", "location" to "V1-C-1"), features = listOf("1"))
         val db = home.viewModel.repository.database
         Thread { db.serializedFilterDao().insert(SerializedFilter(7, "Alquiler", null, saved.serialized())) }.apply { start() }.join()

@@ -24,7 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 19: the bottom bar's activity tab opens the hub, whose contacted entry lists the postings the
+ * The bottom bar's activity tab opens the hub, whose contacted entry lists the postings the
  * user contacted; the viewed list shows those the user opened.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import state.ListingScreen
 
 /**
- * Job 18: a posting discarded as the detail's gallery discards it leaves the results and shows in the
+ * A posting discarded as the detail's gallery discards it leaves the results and shows in the
  * discarded list; recovered there, it is back in the results.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 17: a card's heart marks the posting a favourite at the API, the favourites list shows those
+ * A card's heart marks the posting a favourite at the API, the favourites list shows those
  * marked, and a heart tapped there asks before it unmarks one; a guest's heart asks for the login.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 4: from the results a signed-in user opens the filters, builds a search and applies it; the
+ * From the results a signed-in user opens the filters, builds a search and applies it; the
  * results are then the stand-in's for that search.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -402,7 +402,7 @@ class FiltersTest {
         return alerts.childFragmentManager.fragments.first { it is RecentFiltersFragment } as RecentFiltersFragment
     }
 
-    /** Job 20: the searches applied are the recent searches, newest first, and one reopens. */
+    /** The searches applied are the recent searches, newest first, and one reopens. */
     @Test
     fun theRecentSearchesListTheAppliedOnesAndReopenOne() {
         start()
@@ -432,7 +432,7 @@ class FiltersTest {
         waitFor { texts(resultsList()).contains("2 resultados") }
         assertEquals("5", (shown() as HomeFragment).viewModel.filterLive.value!!.searchType.id)
 
-        // Saving one as an alert goes to the alert creation (job 16).
+        // Saving one as an alert goes to the alert creation.
         val again = recentSearches().binding.list
         waitFor { again.childCount == 2 }
         val route = try {

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import state.ListingScreen
 
 /**
- * Job 2: a signed-in user's start lands on the results list of the search (for sale, 22 postings
+ * A signed-in user's start lands on the results list of the search (for sale, 22 postings
  * at the stand-in), with its count; the list pages as it scrolls. A card's tap, which opens its posting, is
  * the detail tests' way in (PostingRoute.tapCard).
  */

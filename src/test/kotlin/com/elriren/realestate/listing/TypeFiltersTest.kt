@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4, the per-type filters of auctions, developments and transfers: from the results a signed-in user opens
+ * The per-type filters of auctions, developments and transfers: from the results a signed-in user opens
  * the filters, chooses the operation, sets the filter's own parameters and applies them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +121,7 @@ class TypeFiltersTest {
         applyAndSee(1, "USD 180.000")
     }
 
-    /** Job 9 from the developments' results: a card's contact button opens the development's detail, with its units. */
+    /** From the developments' results: a card's contact button opens the development's detail, with its units. */
     @Test
     fun aDevelopmentCardsContactButtonOpensItsDetail() {
         typeFilter<FilterDevelopmentFragment>(R.id.btn_tue)

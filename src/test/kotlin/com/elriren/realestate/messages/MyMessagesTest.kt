@@ -18,7 +18,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 27 from a signed-in start: the messages inbox, a web page of the API for the user's session.
+ * From a signed-in start: the messages inbox, a web page of the API for the user's session.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMessagesTest {

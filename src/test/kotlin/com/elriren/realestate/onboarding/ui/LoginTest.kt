@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 21 from a signed-out start: the splash routes to the login, where the user logs in by e-mail,
+ * From a signed-out start: the splash routes to the login, where the user logs in by e-mail,
  * Google or Facebook, or asks for a password reset.
  */
 @RunWith(RobolectricTestRunner::class)

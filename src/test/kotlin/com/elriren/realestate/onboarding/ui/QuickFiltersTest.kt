@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 7: a quick filter's choices become the results' search. No built screen opens the quick
+ * A quick filter's choices become the results' search. No built screen opens the quick
  * filters, so the tests open their destinations as an entry would.
  */
 @RunWith(RobolectricTestRunner::class)

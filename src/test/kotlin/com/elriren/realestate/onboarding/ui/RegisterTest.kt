@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 22 from a signed-out start: from the login, "Regístrate" opens the register screen.
+ * From a signed-out start: from the login, "Regístrate" opens the register screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {

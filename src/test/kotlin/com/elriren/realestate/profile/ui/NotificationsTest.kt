@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 26 from a signed-in start: the notification settings and their subscription at the API, the
+ * From a signed-in start: the notification settings and their subscription at the API, the
  * push token, and the daily "new listings" notification that opens its search.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Jobs 23 to 25: the signed-in user opens the profile from the bottom bar, edits the personal data,
+ * The signed-in user opens the profile from the bottom bar, edits the personal data,
  * changes the password, logs out and deletes the account.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
- * Job 29: publishing a property opens the publisher's site, signed in as the user.
+ * Publishing a property opens the publisher's site, signed in as the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublisherTest {

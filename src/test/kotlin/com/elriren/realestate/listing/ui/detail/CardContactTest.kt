@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 11, 13, 14 from a card (PostingCardAdapter): "Contactar" opens the posting's detail, "Llamar" the call
+ * From a card (PostingCardAdapter): "Contactar" opens the posting's detail, "Llamar" the call
  * dialog with the publisher's phones (the call lead sent, a tap dials), "WhatsApp" the e-mail dialog, which sends
  * the WhatsApp lead and opens WhatsApp; in the results, for sale and for rent, and in the favourites.
  */

@@ -14,9 +14,9 @@ import org.robolectric.shadows.ShadowLog
 import com.bumptech.glide.Glide
 
 /**
- * Job 11: the detail's e-mail contact (the contact bar's "E-mail", PostingActionClickListener kind 1
+ * The detail's e-mail contact (the contact bar's "E-mail", PostingActionClickListener kind 1
  * as PostingDetailObserver sets it) opens the publisher's contact, then the form; the lead reaches the
- * stand-in and the confirmation shows. Job 15: the rating prompt follows the first lead only.
+ * stand-in and the confirmation shows. The rating prompt follows the first lead only.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactFormTest {

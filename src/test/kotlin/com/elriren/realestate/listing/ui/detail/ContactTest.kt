@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 13: the contact bar's "Contactar" (PostingActionClickListener kind 3, set by
+ * The contact bar's "Contactar" (PostingActionClickListener kind 3, set by
  * PostingDetailObserver) opens the call dialog with the publisher's phones, sends the call lead and
  * dials the phone chosen; the detail's call button sends a call lead with the user's e-mail.
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9's full screen, its contact bar (FullScreenGalleryObserver, ObserverDispatcher's kind 5): a posting
+ * The full-screen gallery's contact bar (FullScreenGalleryObserver, ObserverDispatcher's kind 5): a posting
  * with its own contact text shows only its contact button, which offers the publisher's contact; the e-mail
  * lead reaches the stand-in. Another posting shows "Contactar" and "Ver más", which goes back to the detail.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 9, the media: the gallery of the posting's photos in the detail's header, full screen, its like and discard (job 18); floor plans and 360 views. */
+/** The media: the gallery of the posting's photos in the detail's header, full screen, its like and discard; floor plans and 360 views. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
     private val standIn = PostingRoute.standIn

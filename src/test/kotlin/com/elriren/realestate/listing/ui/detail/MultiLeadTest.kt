@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 11's multi-lead: after an e-mail lead the stand-in offers other publishers' postings; the
+ * The multi-lead: after an e-mail lead the stand-in offers other publishers' postings; the
  * offer sends each the same lead, the confirmation shows, and the back key returns to the results
  * (the `last_listing_screen` tab); going back from the offer sends nothing more.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 12: the contact bar's question (PostingActionClickListener kind 4) opens the question dialog
+ * The contact bar's question (PostingActionClickListener kind 4) opens the question dialog
  * on the question the detail keeps (MESSAGEQUESTION); sending it puts the question, with its
  * prefix, in an e-mail lead and shows the confirmation.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 30: the publisher's ratings page, opened from a posting's detail. */
+/** The publisher's ratings page, opened from a posting's detail. */
 @RunWith(RobolectricTestRunner::class)
 class RatingsTest {
     private val standIn = PostingRoute.standIn

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 17 from a posting's recommendations (RecommendationAdapter, whose heart is
+ * From a posting's recommendations (RecommendationAdapter, whose heart is
  * RecommendationLikeClickListener): a signed-in user's like is kept as a favourite; a guest's asks
  * for the login.
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import com.bumptech.glide.Glide
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28: a posting reported from its detail, with a reason and a comment. */
+/** A posting reported from its detail, with a reason and a comment. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9: the vertical gallery, opened by a long press on a results card's photos with the card's
+ * The vertical gallery, opened by a long press on a results card's photos with the card's
  * posting, lists the posting's photos; its back key goes back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14: the contact bar's WhatsApp button (PostingActionClickListener kind 2, set by
+ * The contact bar's WhatsApp button (PostingActionClickListener kind 2, set by
  * PostingDetailObserver for a publisher who takes WhatsApp) opens the WhatsApp dialog; its button
  * sends the WhatsApp lead and opens WhatsApp on the publisher's phone. A guest gives the e-mail first.
  */
