@@ -26,7 +26,7 @@ class MapPostingsBoundaryCallback(
 ) : PagingBoundaryCallback<PostingMiniForMap>() {
 
     /**
-     * An end item at index 99 asks for offset 199.
+     * An end item at index 99 asks for offset 100.
      */
     private val PAGE_SIZE = 100
 
@@ -43,7 +43,7 @@ class MapPostingsBoundaryCallback(
     override fun onZeroItemsLoaded() {
         val rewsRequest = REWSRequest(url = url, selector = responseParser)
         if (statusLiveData.value != Status.LOADING) {
-            statusLiveData.postValue(Status.LOADING)
+            statusLiveData.value = Status.LOADING
             ioExecutor.execute(FetchTask(this, rewsRequest, 0, 3))
         }
     }
@@ -51,7 +51,7 @@ class MapPostingsBoundaryCallback(
     override fun onItemAtFront(itemAtFront: PostingMiniForMap) = Unit
 
     override fun onItemAtEnd(itemAtEnd: PostingMiniForMap) {
-        val nextOffset = itemAtEnd.index + PAGE_SIZE
+        val nextOffset = itemAtEnd.index + 1
         // A missing paging total counts as 0, so nothing beyond the first page loads until a
         // response has set paging.
         val isNeedToFetch = (paging?.total ?: 0) > nextOffset
@@ -61,7 +61,7 @@ class MapPostingsBoundaryCallback(
             // If a load is already running, this boundary hit is dropped, not queued.
             val isStatusLiveDataAlreadyPostchecked = statusLiveData.value == Status.LOADING
             if (!isStatusLiveDataAlreadyPostchecked) {
-                statusLiveData.postValue(Status.LOADING)
+                statusLiveData.value = Status.LOADING
                 ioExecutor.execute(FetchTask(this, rewsRequest, nextOffset, 3))
             }
         }

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import state.ListingScreen
 
 /**
- * Job 2: a signed-in user's start lands on the results list of the search (for sale, 22 postings
+ * A signed-in user's start lands on the results list of the search (for sale, 22 postings
  * at the stand-in), with its count; the list pages as it scrolls. A card's tap, which opens its posting, is
  * the detail tests' way in (PostingRoute.tapCard).
  */
@@ -269,5 +269,85 @@ class ResultsTest {
         waitFor { shown() is HomeFragment && texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")) }
         assertTrue(texts(listing().recyclerView).containsAll(listOf("1 resultados", "USD 145.000")))
         assertEquals(4, (shown() as HomeFragment).viewModel.filterLive.value!!.sortOption!!.locations.size)
+    }
+
+    /** A second area drawn over the one applied replaces it. */
+    @Test
+    fun aSecondAreaDrawnReplacesTheFirst() {
+        start()
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        (shown() as HomeFragment).binding.searchButton.performClick()
+        waitFor { shown() is FiltersFragment }
+        val filters = shown() as FiltersFragment
+        fun draw(): DrawLocationFragment {
+            androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.drawLocationFragment)
+            waitFor { (shown() as? DrawLocationFragment)?.view?.isLaidOut == true }
+            val drawing = shown() as DrawLocationFragment
+            var googleMap: GoogleMap? = null
+            (drawing.childFragmentManager.findFragmentById(R.id.map_search) as SupportMapFragment).getMapAsync { googleMap = it }
+            waitFor { googleMap != null }
+            googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-34.5889, -58.43), 14f))
+            val overlay = drawing.requireView().findViewById<View>(R.id.lytDrawMap)!!
+            val (x, y) = overlay.width / 2f to overlay.height / 2f
+            listOf(MotionEvent.ACTION_DOWN to (x - 40 to y - 40), MotionEvent.ACTION_MOVE to (x + 40 to y - 40),
+                MotionEvent.ACTION_MOVE to (x + 40 to y + 40), MotionEvent.ACTION_UP to (x - 40 to y + 40)).forEachIndexed { i, (action, at) ->
+                overlay.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, at.first, at.second, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return drawing
+        }
+        draw().btnApply.performClick()
+        waitFor { shown() === filters }
+
+        val again = draw()
+        assertTrue(again.btnApply.isShown)
+        again.btnApply.performClick()
+        waitFor { shown() === filters }
+        filters.binding.btnResults.performClick()
+        waitFor { shown() is HomeFragment && texts(listing().recyclerView).contains("1 resultados") }
+        assertEquals(4, (shown() as HomeFragment).viewModel.filterLive.value!!.sortOption!!.locations.size)
+    }
+
+    /** Back on the feed's list page, the map's area button goes. */
+    @Test
+    fun theFeedsAreaButtonShowsOnlyOnTheMapPage() {
+        start(leftOnPalermo)
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.feedFragment)
+        waitFor { shown() is FeedFragment }
+        val feed = shown() as FeedFragment
+        feed.binding.mapLabel.performClick()
+        val map = { feed.childFragmentManager.fragments.firstOrNull { it is MapListingsFragment && it.view?.isShown == true } }
+        waitFor { map() != null }
+        drag(map()!!.requireView())
+        waitFor { feed.binding.button.isShown }
+        feed.binding.listLabel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(feed.binding.button.isShown)
+    }
+
+    /** A tap on the results' map tab swaps the map button for the list button. */
+    @Test
+    fun theMapTabShowsTheListButton() {
+        start()
+        val home = shown() as HomeFragment
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        home.binding.tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.binding.filterButton.isShown)
+        assertFalse(home.binding.mapButton.isShown)
+    }
+
+    /** Without the location permission, "Mi ubicación" asks for it. */
+    @Test
+    fun myLocationAsksForThePermissionItLacks() {
+        start()
+        val home = shown() as HomeFragment
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        home.binding.mapButton.performClick()
+        waitFor { home.childFragmentManager.fragments.any { it is MapListingsFragment && it.view?.isShown == true } }
+        val map = home.childFragmentManager.fragments.first { it is MapListingsFragment }
+        map.requireView().findViewById<View>(R.id.locationButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
     }
 }

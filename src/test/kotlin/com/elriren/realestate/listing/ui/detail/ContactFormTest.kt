@@ -12,12 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import com.bumptech.glide.Glide
-import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 11: the detail's e-mail contact (the contact bar's "E-mail", PostingActionClickListener kind 1
+ * The detail's e-mail contact (the contact bar's "E-mail", PostingActionClickListener kind 1
  * as PostingDetailObserver sets it) opens the publisher's contact, then the form; the lead reaches the
- * stand-in and the confirmation shows. Job 15: the rating prompt follows the first lead only.
+ * stand-in and the confirmation shows. The rating prompt follows the first lead only.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactFormTest {
@@ -75,12 +74,13 @@ class ContactFormTest {
     }
 
     @Test
-    fun theServersRefusalOfABlankMessageKeepsTheForm() {
+    fun aBlankMessageIsRefusedAndKeepsTheForm() {
         val activity = PostingRoute.launchSignedIn()
         val form = PostingRoute.openContactForm(activity, "1009")
         PostingRoute.sendContactForm(form, "Marta Ruiz", "marta.ruiz@example.com", "1155550101", "   ")
-        PostingRoute.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("No pudimos enviar tu mensaje. Intentá de nuevo.", ShadowToast.getTextOfLatestToast())
+        PostingRoute.waitFor { false }
+        assertTrue(form.binding.msgInputError.isShown)
+        assertEquals("Escribí un mensaje", form.binding.msgInputError.text.toString())
         assertTrue(PostingRoute.shown(activity) is ContactFormFragment)
         assertTrue(form.binding.buttonContactsents.isEnabled)
         assertTrue(standIn.records("leads").none { it["posting_id"] == "1009" })

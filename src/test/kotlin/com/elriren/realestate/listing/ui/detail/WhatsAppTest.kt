@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14: the contact bar's WhatsApp button (PostingActionClickListener kind 2, set by
+ * The contact bar's WhatsApp button (PostingActionClickListener kind 2, set by
  * PostingDetailObserver for a publisher who takes WhatsApp) opens the WhatsApp dialog; its button
  * sends the WhatsApp lead and opens WhatsApp on the publisher's phone. A guest gives the e-mail first.
  */
@@ -84,6 +84,20 @@ class WhatsAppTest {
         assertEquals("luis.paz@example.com", lead["email"])
         assertEquals(null, lead["user_id"])
         assertWhatsAppOpened("5491155550178")
+    }
+
+    @Test
+    fun aUserWithAStoredNameAndPhoneSendsOneLeadAtOnce() {
+        val activity = PostingRoute.launchSignedIn()
+        RuntimeEnvironment.getApplication().getSharedPreferences("${activity.packageName}_preferences", 0).edit()
+            .putString("socialFirstName", "Ana").putString("cellphoneUser", "1155550101").commit()
+        val detail = PostingRoute.openPosting(activity, "1015")
+        PostingRoute.waitFor { detail.binding.contactBar.btnWhatsapp.hasOnClickListeners() }
+        PostingRoute.tap(detail.requireView(), "WhatsApp")
+        PostingRoute.waitFor { standIn.records("leads").any { it["posting_id"] == "1015" } }
+        PostingRoute.waitFor { false }
+        assertEquals(1, standIn.records("leads").count { it["posting_id"] == "1015" })
+        assertWhatsAppOpened("5491155550180")
     }
 
     @Test
