@@ -420,13 +420,7 @@ class HomeFragment : BaseFragment(), Injectable {
                 // A tab change can change whether the floating button shows, because its
                 // visibility depends on the selected tab.
                 updateFabVisibility()
-                if (binding.tabs.selectedTabPosition == 1) {
-                    binding.filterButton.visibility = View.VISIBLE
-                    binding.mapButton.visibility = View.GONE
-                } else {
-                    binding.filterButton.visibility = View.GONE
-                    binding.mapButton.visibility = View.VISIBLE
-                }
+                updateTabVisibility()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {

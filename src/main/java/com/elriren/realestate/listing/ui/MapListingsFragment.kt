@@ -257,11 +257,10 @@ class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(
         binding.locationButton.setOnClickListener {
             // mapLoaded becomes true only after a last-known location was returned in onMapReady
             // or after the permission grant. Until then this button only requests a missing permission.
-            if (mapLoaded || (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)) {
-                if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+            val lacksPermission = ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED
-                ) {
+            if (mapLoaded || lacksPermission) {
+                if (lacksPermission) {
                     // Before API 23 location permission is granted at install, so there is nothing
                     // to request. Request code 1 must match onRequestPermissionsResult.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
