@@ -246,21 +246,7 @@ class ResultsTest {
         home.binding.searchButton.performClick()
         waitFor { shown() is FiltersFragment }
         val filters = shown() as FiltersFragment
-        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.drawLocationFragment)
-        waitFor { (shown() as? DrawLocationFragment)?.view?.isLaidOut == true }
-        val drawing = shown() as DrawLocationFragment
-        var googleMap: GoogleMap? = null
-        (drawing.childFragmentManager.findFragmentById(R.id.map_search) as SupportMapFragment).getMapAsync { googleMap = it }
-        waitFor { googleMap != null }
-        // The user brings Palermo close up and draws a square around its middle.
-        googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-34.5889, -58.43), 14f))
-        val overlay = drawing.requireView().findViewById<View>(R.id.lytDrawMap)!!
-        val (x, y) = overlay.width / 2f to overlay.height / 2f
-        listOf(MotionEvent.ACTION_DOWN to (x - 40 to y - 40), MotionEvent.ACTION_MOVE to (x + 40 to y - 40),
-            MotionEvent.ACTION_MOVE to (x + 40 to y + 40), MotionEvent.ACTION_UP to (x - 40 to y + 40)).forEachIndexed { i, (action, at) ->
-            overlay.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, at.first, at.second, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        val drawing = drawASquareOverPalermo()
         assertTrue(drawing.btnApply.isShown)
         drawing.btnApply.performClick()
         waitFor { shown() === filters }
@@ -271,6 +257,25 @@ class ResultsTest {
         assertEquals(4, (shown() as HomeFragment).viewModel.filterLive.value!!.sortOption!!.locations.size)
     }
 
+    /** Opens the area drawing; the user brings Palermo close up and draws a square around its middle. */
+    private fun drawASquareOverPalermo(): DrawLocationFragment {
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.drawLocationFragment)
+        waitFor { (shown() as? DrawLocationFragment)?.view?.isLaidOut == true }
+        val drawing = shown() as DrawLocationFragment
+        var googleMap: GoogleMap? = null
+        (drawing.childFragmentManager.findFragmentById(R.id.map_search) as SupportMapFragment).getMapAsync { googleMap = it }
+        waitFor { googleMap != null }
+        googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-34.5889, -58.43), 14f))
+        val overlay = drawing.requireView().findViewById<View>(R.id.lytDrawMap)!!
+        val (x, y) = overlay.width / 2f to overlay.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to (x - 40 to y - 40), MotionEvent.ACTION_MOVE to (x + 40 to y - 40),
+            MotionEvent.ACTION_MOVE to (x + 40 to y + 40), MotionEvent.ACTION_UP to (x - 40 to y + 40)).forEachIndexed { i, (action, at) ->
+            overlay.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, at.first, at.second, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return drawing
+    }
+
     /** A second area drawn over the one applied replaces it. */
     @Test
     fun aSecondAreaDrawnReplacesTheFirst() {
@@ -279,27 +284,10 @@ class ResultsTest {
         (shown() as HomeFragment).binding.searchButton.performClick()
         waitFor { shown() is FiltersFragment }
         val filters = shown() as FiltersFragment
-        fun draw(): DrawLocationFragment {
-            androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.drawLocationFragment)
-            waitFor { (shown() as? DrawLocationFragment)?.view?.isLaidOut == true }
-            val drawing = shown() as DrawLocationFragment
-            var googleMap: GoogleMap? = null
-            (drawing.childFragmentManager.findFragmentById(R.id.map_search) as SupportMapFragment).getMapAsync { googleMap = it }
-            waitFor { googleMap != null }
-            googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-34.5889, -58.43), 14f))
-            val overlay = drawing.requireView().findViewById<View>(R.id.lytDrawMap)!!
-            val (x, y) = overlay.width / 2f to overlay.height / 2f
-            listOf(MotionEvent.ACTION_DOWN to (x - 40 to y - 40), MotionEvent.ACTION_MOVE to (x + 40 to y - 40),
-                MotionEvent.ACTION_MOVE to (x + 40 to y + 40), MotionEvent.ACTION_UP to (x - 40 to y + 40)).forEachIndexed { i, (action, at) ->
-                overlay.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, at.first, at.second, 0))
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-            return drawing
-        }
-        draw().btnApply.performClick()
+        drawASquareOverPalermo().btnApply.performClick()
         waitFor { shown() === filters }
 
-        val again = draw()
+        val again = drawASquareOverPalermo()
         assertTrue(again.btnApply.isShown)
         again.btnApply.performClick()
         waitFor { shown() === filters }

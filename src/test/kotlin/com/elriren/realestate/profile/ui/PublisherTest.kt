@@ -50,12 +50,16 @@ class PublisherTest {
         publish.performClick()
     }
 
+    private fun openThePublishersPage(activity: MainActivity): WebView {
+        tapPublish(activity)
+        start.runUntil { start.shown(activity) is PublisherFragment && start.shown(activity)!!.view != null }
+        return start.shown(activity)!!.requireView().requireViewById(R.id.publisher)
+    }
+
     @Test
     fun thePublishersSiteOpensSignedInAsTheUser() {
         val activity = start.launch()
-        tapPublish(activity)
-        start.runUntil { start.shown(activity) is PublisherFragment && start.shown(activity)!!.view != null }
-        val webView = start.shown(activity)!!.requireView().requireViewById<WebView>(R.id.publisher)
+        val webView = openThePublishersPage(activity)
         start.runUntil { shadowOf(webView).lastLoadedUrl != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith(standIn.url + "autologin?token="))
         assertTrue(URL(shadowOf(webView).lastLoadedUrl).readText().contains("<p>${start.email}</p>"))
@@ -70,9 +74,7 @@ class PublisherTest {
     @Test
     fun aLinkNoAppOpensShowsTheErrorInstead() {
         val activity = start.launch()
-        tapPublish(activity)
-        start.runUntil { start.shown(activity) is PublisherFragment && start.shown(activity)!!.view != null }
-        val webView = start.shown(activity)!!.requireView().requireViewById<WebView>(R.id.publisher)
+        val webView = openThePublishersPage(activity)
         shadowOf(activity.application).checkActivities(true)
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://help.example/faq"))
         assertEquals("No pudimos cargar la página, intenta nuevamente", ShadowToast.getTextOfLatestToast())
