@@ -30,6 +30,14 @@ class PhonesDialog(
     val phonesByType: Map<String, String>
 ) : DialogFragment() {
 
+    // For the system, which creates the dialog again without the values above: it then closes.
+    constructor() : this(emptyList(), "", null, null, null, null, "", null, null, null, null, null, "", "", emptyMap())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(contactName)

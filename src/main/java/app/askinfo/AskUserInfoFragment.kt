@@ -149,7 +149,14 @@ class AskUserInfoFragment : BaseDialogFragment(), Injectable {
         val background = ColorResources.getDrawable(requireContext(), R.drawable.button_red_bg)
         binding.continueButton.background = background
         binding.continueButton.setOnClickListener {
-            submitLead(
+            // Every field is checked, so each one left empty or wrong shows its error; the lead goes
+            // only when all pass.
+            val valid = listOf(
+                binding.firstNameInput.validateField(binding.requiredNameErrorText),
+                binding.cellphoneInput.validateField(binding.requiredPhoneErrorText),
+                validateEmail()
+            )
+            if (valid.all { it }) submitLead(
                 getString(R.string.ask_info_message_for_cronut)
             )
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
@@ -29,8 +30,12 @@ import javax.inject.Inject
 /**
  * ConfirmClickListener kind 0 stores postingIdAdater under "FLATPOSTINGID".
  */
-class PostingQuestionDialogFragment(val postingIdAdater: String) :
+class PostingQuestionDialogFragment(postingIdAdater: String = "") :
     BaseDialogFragment(), Injectable {
+
+    // Kept in the arguments, which the system gives back when it creates the dialog again.
+    val postingIdAdater get() = arguments?.getString("posting_id").orEmpty()
+    init { arguments = bundleOf("posting_id" to postingIdAdater) }
 
     private lateinit var binding: PostingQuestionBinding
 

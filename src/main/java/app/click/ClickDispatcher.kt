@@ -236,8 +236,8 @@ class ClickDispatcher(
                     holder.favoriteButton.setBackgroundResource(2131231178)
                     holder.favoriteButton.startAnimation(AnimationUtils.loadAnimation(holder.view?.context, 2130772024))
                 }
-                // Id and favorite flag are captured before the toggle call, and the background
-                // below uses this pre-click flag.
+                // Id and favorite flag are captured before the toggle call. A toggle being sent
+                // keeps the filled background; with only a login asked, the pre-click flag shows.
                 val postingId = item.id
                 val favorite = item.favorite
                 if (holder.isLogged) {
@@ -247,7 +247,7 @@ class ClickDispatcher(
                     ListingState.pendingFavoriteId = postingId
                     (holder.activity as? MainActivity)?.requestUserLogin(holder.getItemString(2132017663), PostingAction.FAVORITE)
                 }
-                val backgroundResId = if (favorite) {
+                val backgroundResId = if (favorite || holder.isLogged) {
                     2131231178
                 } else {
                     2131231177

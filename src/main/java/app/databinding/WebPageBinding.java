@@ -26,15 +26,15 @@ public final class WebPageBinding extends WebViewBinding  {
     }
 
     public WebPageBinding(View root) {
+        // The base receives 0, root and null, an argument order unlike the other bindings. The
+        // casts below still throw for a wrong view type.
+        super(0, root, null);
         Object[] objs = f0.d_2.W(root, 5, null, viewIdToIndex);
         // Type checks on views the base binding does not keep
         AppBarLayout appBar = (AppBarLayout) objs[1];
         ImageView image = (ImageView) objs[4];
         TextView titleText = (TextView) objs[2];
         WebView webView = (WebView) objs[3];
-        // The base receives 0, root and null, an argument order unlike the other bindings. The
-        // casts above still throw for a wrong view type.
-        super(0, root, null);
 
         ((CoordinatorLayout) objs[0]).setTag(null);
         Y(root);

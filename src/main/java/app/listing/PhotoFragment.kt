@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import app.base.BaseFragment
 import app.binding.PhotoFragmentBinding
 import com.bumptech.glide.Glide
@@ -21,7 +22,10 @@ import com.elriren.realestate.db.Picture
  * Shows one picture in a zoomable PhotoView. A null picture, or one without a size URL, shows the
  * placeholder.
  */
-class PhotoFragment(val picture: Picture?) : BaseFragment() {
+class PhotoFragment(picture: Picture? = null) : BaseFragment() {
+    // Kept in the arguments, which the system gives back when it creates the fragment again.
+    val picture get() = arguments?.getSerializable("picture") as Picture?
+    init { arguments = bundleOf("picture" to picture) }
     lateinit var binding: PhotoFragmentBinding
     val useSizeList = true
 

@@ -8,8 +8,7 @@ class SendRequestCoroutine(val viewModel: ApiStatusViewModel, val postingId: Str
         try {
             val response = viewModel.repository.fetchContactInfo(postingId, viewPhone)
             try {
-                // A failed response sets ERROR and keeps the previous response value. Exceptions
-                // change neither status nor response.
+                // A failed response or call sets ERROR and keeps the previous response value.
                 if (response.isSuccessful) {
                     // The body is set before SUCCESS, so status observers read the new response.
                     viewModel.mutableResponse.value = response.body()
@@ -20,6 +19,7 @@ class SendRequestCoroutine(val viewModel: ApiStatusViewModel, val postingId: Str
             } catch (e: Exception) {
             }
         } catch (e: Exception) {
+            viewModel.mutableStatus.value = Status.ERROR
         }
     }
 }

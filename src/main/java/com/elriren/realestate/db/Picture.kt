@@ -8,7 +8,7 @@ data class Picture(
     val order: Int?,
     val sizes: List<PictureSize>?,
     @Json(name = "multimedia_type") val multimediaType: MultimediaType?
-) {
+) : java.io.Serializable {
     /** The address of the picture's first size. */
     fun imageUrl(): String? = sizes?.firstOrNull()?.url
 }

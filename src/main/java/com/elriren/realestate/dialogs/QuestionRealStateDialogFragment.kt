@@ -104,6 +104,15 @@ class QuestionRealStateDialogFragment(
 	// Style resource applied to this dialog
 	override fun getLayoutId() = 2132083295
 
+	// For the system, which creates the dialog again without the values above: it then closes.
+	constructor() : this("", BSREPostingFromApi(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null),
+		"", "", "", "", "", "", "", "", "", "", "", "", false)
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		if (savedInstanceState != null) dismiss()
+	}
+
 	/**
 	 * onActivityCreated runs after onCreateView, so viewLifecycleOwner already exists when
 	 * setupObservers uses it.

@@ -394,9 +394,9 @@ class FiltersTest {
         waitFor { texts(resultsList()).contains("4 resultados") }
     }
 
-    /** The activity tab's recent area opens the alerts screen, whose second page is the recent searches. */
+    /** The activity tab's alerts button opens the alerts screen, whose second page is the recent searches. */
     private fun recentSearches(): RecentFiltersFragment {
-        val alerts = device.openFromTheActivityTab(activity) { it.binding.layoutRecent } as AlertsFragment
+        val alerts = device.openFromTheActivityTab(activity) { it.binding.btnAlerts } as AlertsFragment
         alerts.binding.viewPager.currentItem = 1
         waitFor { alerts.childFragmentManager.fragments.any { it is RecentFiltersFragment && it.isResumed } }
         return alerts.childFragmentManager.fragments.first { it is RecentFiltersFragment } as RecentFiltersFragment

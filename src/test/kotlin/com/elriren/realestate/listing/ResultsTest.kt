@@ -123,6 +123,18 @@ class ResultsTest {
     }
 
     @Test
+    fun theFeedStaysTheFeedWhenTheDeviceTurns() {
+        start()
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.feedFragment)
+        waitFor { shown() is FeedFragment && shown().childFragmentManager.fragments.size == 2 }
+        activity = device.launched.recreate().get()
+        waitFor { shown() is FeedFragment && shown().childFragmentManager.fragments.all { it.view != null } }
+        val pages = shown().childFragmentManager.fragments
+        assertTrue(pages.filterIsInstance<ListingFragment>().single().showFeed)
+        assertEquals(View.VISIBLE, pages.first { it is MapListingsFragment }.requireView().findViewById<View>(R.id.feedView)!!.visibility)
+    }
+
+    @Test
     fun theFeedsAreaButtonSearchesTheAreaItsMapShows() {
         start(leftOnPalermo)
         androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.feedFragment)
@@ -234,6 +246,13 @@ class ResultsTest {
         waitFor { googleMap!!.cameraPosition.target == LatLng(-34.6158, -58.4333) }
         assertEquals(LatLng(-34.6158, -58.4333), googleMap!!.cameraPosition.target)
         assertTrue(googleMap!!.cameraPosition.zoom >= 13f)
+
+        // The area drawing's my-location button goes there too.
+        val (drawing, drawingMap) = openTheDrawing()
+        shadowOf(Looper.getMainLooper()).idle()
+        drawing.requireView().findViewById<View>(R.id.myLocationFab)!!.performClick()
+        waitFor { drawingMap.cameraPosition.target == LatLng(-34.6158, -58.4333) }
+        assertEquals(LatLng(-34.6158, -58.4333), drawingMap.cameraPosition.target)
     }
 
     @Test
@@ -257,15 +276,21 @@ class ResultsTest {
         assertEquals(4, (shown() as HomeFragment).viewModel.filterLive.value!!.sortOption!!.locations.size)
     }
 
-    /** Opens the area drawing; the user brings Palermo close up and draws a square around its middle. */
-    private fun drawASquareOverPalermo(): DrawLocationFragment {
+    /** Opens the area drawing and its map. */
+    private fun openTheDrawing(): Pair<DrawLocationFragment, GoogleMap> {
         androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.drawLocationFragment)
         waitFor { (shown() as? DrawLocationFragment)?.view?.isLaidOut == true }
         val drawing = shown() as DrawLocationFragment
         var googleMap: GoogleMap? = null
         (drawing.childFragmentManager.findFragmentById(R.id.map_search) as SupportMapFragment).getMapAsync { googleMap = it }
         waitFor { googleMap != null }
-        googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-34.5889, -58.43), 14f))
+        return drawing to googleMap!!
+    }
+
+    /** Opens the area drawing; the user brings Palermo close up and draws a square around its middle. */
+    private fun drawASquareOverPalermo(): DrawLocationFragment {
+        val (drawing, googleMap) = openTheDrawing()
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-34.5889, -58.43), 14f))
         val overlay = drawing.requireView().findViewById<View>(R.id.lytDrawMap)!!
         val (x, y) = overlay.width / 2f to overlay.height / 2f
         listOf(MotionEvent.ACTION_DOWN to (x - 40 to y - 40), MotionEvent.ACTION_MOVE to (x + 40 to y - 40),

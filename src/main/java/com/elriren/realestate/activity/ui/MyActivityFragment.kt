@@ -63,7 +63,7 @@ class MyActivityFragment : Fragment(), Injectable {
         // Build-time flags. When a flag is off, its views get no click listener.
         if (BuildConfig.SHOW_RECENT) {
             binding.layoutRecent.setOnClickListener {
-                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.action_profileFragment_to_alertsFragment, null, null)
+                FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.action_global_favoritesFragment, null, null)
             }
 
             binding.btnRecent.setOnClickListener {
@@ -84,7 +84,7 @@ class MyActivityFragment : Fragment(), Injectable {
         }
 
         binding.btnAlerts.setOnClickListener {
-            FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.action_global_favoritesFragment, null, null)
+            FragmentUtils.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.action_profileFragment_to_alertsFragment, null, null)
         }
         // The listener is attached even when SHOW_ALERT hides the button.
         binding.btnAlerts.visibility = if (BuildConfig.SHOW_ALERT) View.VISIBLE else View.GONE

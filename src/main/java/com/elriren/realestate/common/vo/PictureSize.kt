@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter=true)
 data class PictureSize(
     val url: String
-)
+) : java.io.Serializable

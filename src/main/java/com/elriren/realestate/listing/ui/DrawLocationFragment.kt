@@ -8,6 +8,7 @@ import app.credentials.DrawnAreaObserver
 import app.search.SearchFilter
 import app.search.SortOption
 import databinding.FragmentMapBinding
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -122,6 +123,11 @@ class DrawLocationFragment : BaseFragment(), Injectable, OnMapReadyCallback, Goo
         mMap = googleMap
         mMap.clear()
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(userConfig.defaultLocation, 4f))
+        // The device's last known place, where the my-location button goes. Without the location
+        // permission the task fails and currentLocation stays null.
+        LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation.addOnSuccessListener { location ->
+            location?.let { currentLocation = LatLng(it.latitude, it.longitude) }
+        }
         // Registered only once the map exists. LiveData keeps the latest value, so a location
         // posted earlier is still delivered here. A null or empty list leaves the camera at the
         // zoom 4 overview.

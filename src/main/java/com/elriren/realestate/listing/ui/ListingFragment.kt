@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
@@ -44,7 +45,10 @@ import javax.inject.Inject
  * showFeed picks the HOME or LISTING site section and decides whether publication_date is added to
  * the filter from last_search_date or removed from it.
  */
-class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectable {
+class ListingFragment(showFeed: Boolean = false) : BaseFragment(), Injectable {
+    // Kept in the arguments, which the system gives back when it creates the fragment again.
+    val showFeed get() = arguments?.getBoolean("show_feed") == true
+    init { arguments = bundleOf("show_feed" to showFeed) }
     lateinit var binding: ListingBinding
     lateinit var noResultsView: NestedScrollView
 
@@ -122,6 +126,7 @@ class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectabl
             24
         )
         recyclerView.adapter = adapter
+        viewModel.searchState.observe(viewLifecycleOwner, LiveDataObserver(9, StateCallback(this, 29)))
 
         // The filter is rewritten only when one already exists. On the first launch the flag is
         // just cleared and the filter is not set again.
@@ -234,6 +239,5 @@ class ListingFragment(val showFeed: Boolean = false) : BaseFragment(), Injectabl
                 viewModel.setFilter(filter)
             }
         }
-        viewModel.searchState.observe(viewLifecycleOwner, LiveDataObserver(9, StateCallback(this, 29)))
     }
 }

@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -67,7 +68,10 @@ import app.util.AppUtils
 import app.util.AppUtils.setClearedListener
 import kotlin.math.roundToInt
 
-class MapListingsFragment(private val fromFeed: Boolean = false) : BaseFragment(), OnMapReadyCallback, Injectable, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener {
+class MapListingsFragment(fromFeed: Boolean = false) : BaseFragment(), OnMapReadyCallback, Injectable, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener {
+    // Kept in the arguments, which the system gives back when it creates the fragment again.
+    private val fromFeed get() = arguments?.getBoolean("from_feed") == true
+    init { arguments = bundleOf("from_feed" to fromFeed) }
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var userConfig: UserConfig

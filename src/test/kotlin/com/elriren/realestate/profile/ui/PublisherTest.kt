@@ -44,7 +44,7 @@ class PublisherTest {
 
     /** The empty favourites list's button, from the activity tab. */
     private fun tapPublish(activity: MainActivity) {
-        val favourites = start.openFromTheActivityTab(activity) { it.binding.btnAlerts } as FavoritePostingFragment
+        val favourites = start.openFromTheActivityTab(activity) { it.binding.btnRecent } as FavoritePostingFragment
         val publish = favourites.requireView().requireViewById<View>(R.id.action)
         start.runUntil { publish.isShown }
         publish.performClick()

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -32,9 +33,13 @@ class SignedInStart(val standIn: ApiStandIn, val email: String = "ana@example.co
         }.commit()
     }
 
+    /** The launched app, to turn the device or restore the process as the system does. */
+    lateinit var launched: ActivityController<MainActivity>
+
     /** Launches the app and lets the splash route it to the results. */
     fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        launched = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val activity = launched.get()
         runUntil { shown(activity) != null && shown(activity) !is SplashFragment }
         return activity
     }

@@ -149,6 +149,16 @@ class GalleryTest {
     }
 
     @Test
+    fun aFullScreenPhotoStaysWhenTheDeviceTurns() {
+        val device = PostingRoute.signedInDevice()
+        val full = PostingRoute.openFullScreen(PostingRoute.launchSignedIn(device), "1001")
+        PostingRoute.waitFor { full.childFragmentManager.findFragmentByTag("f0") != null }
+        val url = (full.childFragmentManager.findFragmentByTag("f0") as PhotoFragment).picture?.sizes!![0].url
+        val turned = PostingRoute.shown(device.launched.recreate().get())
+        assertEquals(url, (turned.childFragmentManager.findFragmentByTag("f0") as PhotoFragment).picture?.sizes!![0].url)
+    }
+
+    @Test
     fun aDiscardFromTheGalleryIsAskedThenSent() {
         val activity = PostingRoute.launchSignedIn()
         val app = RuntimeEnvironment.getApplication()

@@ -39,9 +39,12 @@ object PostingRoute {
 
     private var users = 0
 
-    /** Starts the app on a device where a new user of the API stand-in is signed in. */
-    fun launchSignedIn(): MainActivity {
-        val activity = SignedInStart(standIn, "ana${++users}@example.com").launch()
+    /** A device where a new user of the API stand-in is signed in. */
+    fun signedInDevice() = SignedInStart(standIn, "ana${++users}@example.com")
+
+    /** Starts the app on the device (one where a new user of the API stand-in is signed in). */
+    fun launchSignedIn(device: SignedInStart = signedInDevice()): MainActivity {
+        val activity = device.launch()
         waitFor { shown(activity) is HomeFragment }
         return activity
     }

@@ -9,6 +9,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.PostingDetailFromApi
 import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
+import com.elriren.realestate.profile.ui.SignedInStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +30,8 @@ class QuestionTest {
     fun tearDown() = Glide.tearDown()
     private val standIn = PostingRoute.standIn
 
-    private fun openQuestion(postingId: String, question: String): Pair<PostingDetailFragment, QuestionRealStateDialogFragment> {
-        val activity = PostingRoute.launchSignedIn()
+    private fun openQuestion(postingId: String, question: String, device: SignedInStart = PostingRoute.signedInDevice()): Pair<PostingDetailFragment, QuestionRealStateDialogFragment> {
+        val activity = PostingRoute.launchSignedIn(device)
         val detail = PostingRoute.openPosting(activity, postingId)
         PostingRoute.waitFor { detail.binding.telButton.isShown }
         detail.sharedPreferences.edit().putString("MESSAGEQUESTION", question).commit()
@@ -81,5 +82,22 @@ class QuestionTest {
         PostingRoute.waitFor { false }
         assertTrue(dialog.isAdded)
         assertTrue(standIn.records("leads").none { it["posting_id"] == "1013" })
+    }
+
+    @Test
+    fun aTurnClosesTheQuestionAndKeepsItsAnswer() {
+        val device = PostingRoute.signedInDevice()
+        openQuestion("1016", "¿Acepta mascotas?", device)
+        var detail = PostingRoute.shown(device.launched.recreate().get()) as PostingDetailFragment
+        PostingRoute.waitFor { detail.binding.telButton.isShown }
+        assertEquals(null, detail.parentFragmentManager.findFragmentByTag("dialog"))
+        val posting = BSREPostingFromApi("1016", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+        PostingActionClickListener(detail, PostingDetailFromApi(posting), 4).onClick(null)
+        PostingRoute.waitFor { (detail.parentFragmentManager.findFragmentByTag("dialog") as? QuestionRealStateDialogFragment)?.view?.isShown == true }
+        fill(detail.parentFragmentManager.findFragmentByTag("dialog")!!.requireView(), "Julia Vera", "1155550199", "julia.vera@example.com")
+        PostingRoute.waitFor { detail.parentFragmentManager.findFragmentByTag("questionRealStateSuccessfullDialogFragment") != null }
+        detail = PostingRoute.shown(device.launched.recreate().get()) as PostingDetailFragment
+        val answer = detail.parentFragmentManager.findFragmentByTag("questionRealStateSuccessfullDialogFragment") as PostingQuestionDialogFragment
+        assertEquals("1016", answer.postingIdAdater)
     }
 }
