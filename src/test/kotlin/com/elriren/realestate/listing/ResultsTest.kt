@@ -66,6 +66,16 @@ class ResultsTest {
 
     private fun shown(): Fragment = device.shown(activity)!!
 
+    /** Starts the app as start does and opens the results' map page. */
+    private fun openTheMap(prefs: android.content.SharedPreferences.Editor.() -> Unit = {}): Fragment {
+        start(prefs)
+        val home = shown() as HomeFragment
+        waitFor { texts(listing().recyclerView).contains("22 resultados") }
+        home.binding.mapButton.performClick()
+        waitFor { home.childFragmentManager.fragments.any { it is MapListingsFragment && it.view?.isShown == true } }
+        return home.childFragmentManager.fragments.first { it is MapListingsFragment }
+    }
+
     /** Runs the main looper until done, while the API answers on other threads. */
     private fun waitFor(done: () -> Boolean) = device.runUntil(done)
 
@@ -187,12 +197,8 @@ class ResultsTest {
 
     @Test
     fun theMapShowsMarkersAndSearchesTheAreaItShows() {
-        start(leftOnPalermo)
+        val map = openTheMap(leftOnPalermo)
         val home = shown() as HomeFragment
-        waitFor { texts(listing().recyclerView).contains("22 resultados") }
-        home.binding.mapButton.performClick()
-        waitFor { home.childFragmentManager.fragments.any { it is MapListingsFragment && it.view?.isShown == true } }
-        val map = home.childFragmentManager.fragments.first { it is MapListingsFragment }
         val mapView = map.childFragmentManager.findFragmentById(R.id.fragment_map)!!.requireView() as ViewGroup
         fun markers() = (0 until mapView.childCount).map { mapView.getChildAt(it) }.filter { it.tag is Marker }
         // A marker for each of the search's 22 places, the second page's too.
@@ -232,12 +238,7 @@ class ResultsTest {
                 time = System.currentTimeMillis()
             })
         }
-        start()
-        val home = shown() as HomeFragment
-        waitFor { texts(listing().recyclerView).contains("22 resultados") }
-        home.binding.mapButton.performClick()
-        waitFor { home.childFragmentManager.fragments.any { it is MapListingsFragment && it.view?.isShown == true } }
-        val map = home.childFragmentManager.fragments.first { it is MapListingsFragment }
+        val map = openTheMap()
         var googleMap: GoogleMap? = null
         (map.childFragmentManager.findFragmentById(R.id.fragment_map) as SupportMapFragment).getMapAsync { googleMap = it }
         waitFor { googleMap != null }
@@ -353,12 +354,7 @@ class ResultsTest {
     /** Without the location permission, "Mi ubicación" asks for it. */
     @Test
     fun myLocationAsksForThePermissionItLacks() {
-        start()
-        val home = shown() as HomeFragment
-        waitFor { texts(listing().recyclerView).contains("22 resultados") }
-        home.binding.mapButton.performClick()
-        waitFor { home.childFragmentManager.fragments.any { it is MapListingsFragment && it.view?.isShown == true } }
-        val map = home.childFragmentManager.fragments.first { it is MapListingsFragment }
+        val map = openTheMap()
         map.requireView().findViewById<View>(R.id.locationButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
